@@ -1,0 +1,154 @@
+package fr.zenrilin.athanor.api;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.TypeTag;
+import unnamed.b8;
+import unnamed.Serializable;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.k20;
+import unnamed.Lazy;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.GeneratedSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.rn2;
+import unnamed.Deprecated;
+import unnamed.DecoderUtils;
+import unnamed.wh3;
+
+/**
+ * Wrapper for one required list under the key "papiers". It has no default, so input without that
+ * key is rejected.
+ */
+@Serializable
+public final class Papiers {
+
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Slot 0 lines up with element 0 of the descriptor. The list serializer is built on first use,
+     * not at class load.
+     */
+    public static final Lazy[] $childSerializers = {k20.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeTag((byte) 1))};
+    public final List papiers;
+
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer<Papiers> {
+
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The element count of 1 must match the number of addElement calls below.
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("fr.zenrilin.athanor.api.Papiers", INSTANCE, 1);
+            // false marks the element as required, which is why the constructor tests bit 0.
+            classDescriptorBuilder.addElement("papiers", false);
+            descriptor = classDescriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) Papiers.$childSerializers[0].getValue()};
+        }
+
+        @Override
+        public final Papiers deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            Lazy[] serializers = Papiers.$childSerializers;
+            List list = null;
+            boolean reading = true;
+            int seenMask = 0;
+            // Keys are read in the order the input gives until the decoder returns -1 for the end
+            // of the structure.
+            while (reading) {
+                int index = composite.decodeElementIndex(desc);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    if (index != 0) {
+                        DecoderUtils.throwUnknownField(index);
+                        return null;
+                    }
+                    // The list read so far is passed back in, so a repeated key hands the format
+                    // the earlier value.
+                    list = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), list);
+                    seenMask |= 1;
+                }
+            }
+            // The structure is closed before the object is built, so the required-field check runs
+            // after the decoder is finished.
+            composite.endStructure(desc);
+            return new Papiers(seenMask, list);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Papiers papiers) {
+            SerialDescriptor desc = descriptor;
+            b8 composite = encoder.beginStructure(desc);
+            // Always written, since the field has no default that could be skipped.
+            composite.encodeSerializableElement(desc, 0, (KSerializer) Papiers.$childSerializers[0].getValue(), papiers.papiers);
+            composite.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return wh3.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<Papiers> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // i is the bit mask of the fields read by the serializer
+    public Papiers(int i, List list) {
+        // A mask of 0 means the key was absent and raises a missing-field error. A mask of 1
+        // passes.
+        if (1 != (i & 1)) {
+            rn2.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.papiers = list;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Papiers)) {
+            return false;
+        }
+        // Equality rests on the list alone, the same field that hashCode uses.
+        return k20.areEqual(this.papiers, ((Papiers) other).papiers);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.papiers.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Papiers(papiers=" + this.papiers + ")";
+    }
+}

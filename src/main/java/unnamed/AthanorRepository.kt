@@ -1,0 +1,149 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.webkit.CookieManager
+import fr.zenrilin.athanor.Athanor
+import fr.zenrilin.athanor.api.ApiClient
+import fr.zenrilin.athanor.api.Moi
+import fr.zenrilin.athanor.api.PageFil
+import fr.zenrilin.athanor.donnees.ContentStore
+import fr.zenrilin.athanor.donnees.FileStore
+import java.io.File
+import java.util.Objects
+
+class AthanorRepository(val athanor: Athanor) {
+
+  var linkedTask: LinkedTask? = null
+  var listsCache: Pair<Long, List<*>>? = null
+
+  /**
+   * The supervisor job keeps one failing child from cancelling the other launched tasks.
+   */
+  val scope: WorkScope = Scopes.create(CoroutineSupport.combine(Jobs.supervisor(), MainDispatcherHolder.instance.immediate))
+  val json: JsonCodec = JsonCodecs.create(ConfigLambdas(27))
+  @Volatile
+  var baseUrl: String = "https://api.example"
+  val httpClient: HttpClient = run {
+    val dispatcher = RequestDispatcher()
+    val builder = HttpClientBuilder()
+    builder.dispatcher = dispatcher
+    builder.connectTimeoutMillis = Durations.toMillis(15L)
+    builder.readTimeoutMillis = Durations.toMillis(30L)
+    builder.callTimeoutMillis = Durations.toMillis(90L)
+    builder.interceptors.add(ClientInterceptors(4))
+    HttpClient(builder)
+  }
+  val authClient: AuthClient = AuthClient(athanor, SessionCookies(athanor), httpClient)
+  val api: ApiClient = ApiClient(httpClient, json, SessionTask(this, null), RepositoryCallbacks(this, 0))
+  /**
+   * requireNonNull makes construction fail immediately when there is no cache directory.
+   */
+  val diskCache: DiskCache = DiskCache(Objects.requireNonNull(athanor.cacheDir), json)
+  val settings: ReaderSettings = run {
+    val settings = ReaderSettings()
+    settings.prefs = athanor.getSharedPreferences("lecture", 0)
+    // A missing or unknown stored name falls back to Normale below.
+    val size = TicketSize.entries.firstOrNull {
+      it.name == (settings.prefs as SharedPreferences).getString("taille_billets", null)
+    }
+    val sizeFlow = ValueFlows.create(size ?: TicketSize.Normale)
+    settings.ticketSize = sizeFlow
+    settings.ticketSizeState = CoroutineSupport.readOnly(sizeFlow)
+    val inkFlow = ValueFlows.create((settings.prefs as SharedPreferences).getBoolean("encre", false))
+    settings.ink = inkFlow
+    settings.inkState = CoroutineSupport.readOnly(inkFlow)
+    // The global ink mode is seeded once from the stored flag here.
+    InkMode.enabled.value = inkFlow.value as Boolean
+    settings
+  }
+  val contentStore: ContentStore = ContentStore(athanor, json)
+  val updates: UpdateManager = UpdateManager(ContextLambdas(athanor, 24), File(athanor.cacheDir, "mises-a-jour"), scope)
+  val feed: FeedRepository = FeedRepository(api, diskCache, scope)
+  val loading: MutableValueFlow = ValueFlows.create(false)
+  /**
+   * Starts from the "moi" entry last written by loadMe, before any network call.
+   */
+  val meFlow: MutableValueFlow = ValueFlows.create(diskCache.read("moi", Moi.serializer()))
+  val me: ValueFlow = CoroutineSupport.readOnly(meFlow)
+  val sync: SyncController = SyncController(
+    scope,
+    Presence::active,
+    RepositoryCallbacks(this, 1),
+    SyncTask(this, null, 1),
+    RepositoryCallbacks(this, 2),
+    RepositoryCallbacks(this, 3),
+  )
+  val downloads: DownloadRepository =
+    DownloadRepository(api, FileStore(Objects.requireNonNull(athanor.filesDir), json), RepositoryCallbacks(this, 4))
+
+  /**
+   * Initializers run in declaration order, so every property above is set before startup launches.
+   */
+  init {
+    Launcher.launch(scope, null, null, StartupTask(this, null, 0), 3)
+  }
+
+  /** Signs out, then clears the cached feed, cache files, cookies and account. */
+  suspend fun logout() {
+    try {
+      Presence.leave(this)
+    } catch (e: Throwable) {
+      // Best effort: sign-out goes on regardless.
+    }
+    authClient.signOut()
+    val feed = this.feed
+    feed.state.value = FeedPage(255, null, null)
+    feed.cache.write("fil", PageFil.serializer(), PageFil())
+    // listFiles returns null when the directory is missing or unreadable. Only plain files and
+    // empty subdirectories are removed.
+    val files = (diskCache.directory as File).listFiles()
+    if (files != null) {
+      for (file in files) {
+        file.delete()
+      }
+    }
+    linkedTask?.stop()
+    val cookies = CookieManager.getInstance()
+    // The removal runs asynchronously; flush persists the cookie store.
+    cookies.removeAllCookies(null)
+    cookies.flush()
+    // The account is cleared last, so observers see the sign-out after the caches are emptied.
+    meFlow.value = null
+  }
+
+  /** Returns the lists, reusing the last result for ten minutes and falling back to it on failure. */
+  suspend fun lists(): List<*> {
+    val cached = listsCache
+    if (cached != null) {
+      val time = cached.first
+      val lists = cached.second
+      // 600000 ms is ten minutes.
+      if (System.currentTimeMillis() - time < 600000L) {
+        return lists
+      }
+    }
+    // Any failure becomes null. The stale entry keeps its old time, so the next call fetches
+    // again.
+    val fetched = runCatching { api.fetchLists() as List<*>? }.getOrNull()
+    if (fetched != null) {
+      listsCache = Pair(System.currentTimeMillis(), fetched)
+      return fetched
+    }
+    return listsCache?.second ?: emptyList<Any?>()
+  }
+
+  fun startBackgroundWork() {
+    Launcher.launch(scope, null, null, BackgroundTask(this, null, 15), 3)
+  }
+
+  suspend fun loadMe(): Moi {
+    val moi = api.fetchMe() as Moi
+    meFlow.value = moi
+    diskCache.write("moi", Moi.serializer(), moi)
+    // A paused account does not start sync; this code never stops a sync that is already running.
+    if (!moi.paused) {
+      sync.start()
+    }
+    return moi
+  }
+}

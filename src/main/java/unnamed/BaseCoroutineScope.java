@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Everything comes from ButtonHelper.
+ */
+public abstract class BaseCoroutineScope extends ButtonHelper {
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import fr.zenrilin.athanor.api.Billet
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class BilletFetcher(
+    private val app: AthanorRepository,
+    private val billetId: String,
+    private val billetState: StateHolder<Billet?>,
+    private val errorState: StateHolder<String?>,
+    private val doneState: StateHolder<Boolean>,
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase2(2, completion), BinaryOp {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Failures are caught here, so they end up in errorState rather than escaping the
+        // coroutine.
+        val result = runCatching { app.api.fetchBillet(billetId) }
+        result.onSuccess {
+            billetState.value = it
+            // Only a successful fetch is cached, under the key built from "billet-" and the id.
+            app.cacheStore.put(UrlBuilder.build("billet-", billetId), Billet.Companion.serializer(), it)
+        }
+        result.exceptionOrNull()?.let { errorState.value = it.message }
+        // Set after both outcomes, so done never by itself means billetState holds a value.
+        doneState.value = true
+    }
+}

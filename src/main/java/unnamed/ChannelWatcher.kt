@@ -1,0 +1,46 @@
+package unnamed
+
+class ChannelWatcher(
+    private val scope: ch0,
+    private val sink: gk4,
+    completion: sf0?,
+) : ym3(2, completion), ij1 {
+    private var receiver: Any? = null
+
+    /**
+     * Starts a fresh copy with the received value as its event source.
+     */
+    override fun i(first: Any?, second: Any?): Any? {
+        (o(second as sf0, first) as ChannelWatcher).q(jp4.a)
+        return dh0.COROUTINE_SUSPENDED
+    }
+
+    override fun o(sf: sf0, k: Any?): sf0 {
+        val watcher = ChannelWatcher(this.scope, this.sink, sf)
+        watcher.receiver = k
+        return watcher
+    }
+
+    override fun q(o: Any?): Any? {
+        val events = this.receiver as v84
+        // Waits for events without end; only the first change of type 2 is looked at
+        while (true) {
+            // A suspended read returns here, and the loop picks up again on resume.
+            val result = events.b(lb3.Main, this)
+            if (result === dh0.COROUTINE_SUSPENDED) {
+                return result
+            }
+            val event = result as kb3
+            // Type 4 launches a HoverTask and type 5 calls the sink directly; other types are
+            // ignored.
+            if ((event.a.get(0) as rb3).i == 2) {
+                val type = event.f
+                if (type == 4) {
+                    ow.A(this.scope, null, null, HoverTask(this.sink, null, 2.toByte()), 3)
+                } else if (type == 5) {
+                    this.sink.a()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextAction implements Callback {
+    public final byte kind;
+    public final Context context;
+    public final AthanorRepository model;
+
+    public ContextAction(byte kind, AthanorRepository model, Context context) {
+        this.kind = kind;
+        this.context = context;
+        this.model = model;
+    }
+
+    /**
+     * Both kinds do the same thing: schedule the repository's updater with this context.
+     */
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        AthanorRepository model = this.model;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                UiSupport.schedule(context, model.updater);
+                return unit;
+            default:
+                UiSupport.schedule(context, model.updater);
+                return unit;
+        }
+    }
+}

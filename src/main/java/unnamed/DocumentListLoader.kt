@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class DocumentListLoader(
+    private val loading: MutableState<Boolean>,
+    private val app: AthanorRepository,
+    private val storageKey: StorageKey,
+    private val items: MutableState<List<Any>>,
+    private val error: MutableState<String?>,
+    private val done: MutableState<Boolean>,
+    private val mode: Byte,
+) {
+    suspend fun load() {
+        loading.value = true
+        // mode 0 loads the billets, any other mode the papiers
+        val result = runCatching {
+            if (mode == 0.toByte()) app.api.fetchBillets() else app.api.fetchPapiers()
+        }
+        result.onSuccess { list ->
+            items.value = list
+            app.cacheStore.save(if (mode == 0.toByte()) "billets" else "papiers", storageKey, list)
+            error.value = null
+        }
+        // On failure the previous items and cache stay as they were; only the error message
+        // changes.
+        result.exceptionOrNull()?.let { error.value = it.message }
+        // Runs after success and failure alike, so loading always ends and done is set.
+        loading.value = false
+        done.value = true
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface InstanceProvider {
+    /**
+     * Built once, when the interface is initialised.
+     */
+    public static final InstanceHolder instance = createInstance();
+
+    Object resolve(sf0 continuation);
+
+    public static InstanceHolder createInstance() {
+        // read before the holder is built so that Defaults is initialised first
+        Defaults defaults = Defaults.INSTANCE;
+        return new InstanceHolder();
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.io.FileNotFoundException;
+import java.nio.file.FileSystemException;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.NoSuchFileException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.nio.file.attribute.FileTime;
+
+public final class NioFileSystem extends m22 {
+    /**
+     * Zero epoch milliseconds is treated as no time recorded: 0 gives null, and 1500 gives 1500.
+     */
+    public static Long toMillisOrNull(FileTime time) {
+        long millis = time.toMillis();
+        Long result = millis;
+        if (millis == 0) {
+            result = null;
+        }
+        return result;
+    }
+
+    @Override
+    public final void move(i83 source, i83 target) {
+        try {
+            target.getClass();
+            try {
+                Path sourcePath = Paths.get(source.a.s());
+                sourcePath.getClass();
+                Path targetPath = Paths.get(target.a.s());
+                targetPath.getClass();
+                // The move is atomic and replaces an existing target. A missing source surfaces as
+                // FileNotFoundException.
+                Files.move(sourcePath, targetPath, StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+            } catch (NoSuchFileException e) {
+                throw new FileNotFoundException(e.getMessage());
+            } catch (UnsupportedOperationException e2) {
+                Preconditions.j("atomic move not supported");
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, is rethrown unchanged without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final String toString() {
+        return "NioSystemFileSystem";
+    }
+
+    @Override
+    public final ga1 metadata(i83 file) {
+        try {
+            file.getClass();
+            Path path = Paths.get(file.a.s());
+            path.getClass();
+            BasicFileAttributes basicFileAttributes;
+            try {
+                // NOFOLLOW_LINKS describes a symlink itself, not what it points to. Any
+                // FileSystemException, including a missing file, returns null instead of throwing.
+                basicFileAttributes = Files.readAttributes(path, BasicFileAttributes.class, new LinkOption[]{LinkOption.NOFOLLOW_LINKS});
+            } catch (FileSystemException e) {
+                return null;
+            }
+
+            Path symlinkPath = null;
+            if (basicFileAttributes.isSymbolicLink()) {
+                // The link target is read as stored and may be relative.
+                symlinkPath = Files.readSymbolicLink(path);
+            }
+            
+            boolean isRegularFile = basicFileAttributes.isRegularFile();
+            boolean isDirectory = basicFileAttributes.isDirectory();
+            i83 symlinkTarget = null;
+            if (symlinkPath != null) {
+                String pathConstant = i83.b;
+                symlinkTarget = pd2.v(symlinkPath.toString());
+            }
+
+            // For a symlink, this is the size of the link itself.
+            Long size = basicFileAttributes.size();
+            
+            FileTime fileTime = basicFileAttributes.creationTime();
+            Long createdAt = null;
+            if (fileTime != null) {
+                createdAt = toMillisOrNull(fileTime);
+            }
+
+            FileTime fileTime2 = basicFileAttributes.lastModifiedTime();
+            Long lastModifiedAt = null;
+            if (fileTime2 != null) {
+                lastModifiedAt = toMillisOrNull(fileTime2);
+            }
+
+            FileTime fileTime3 = basicFileAttributes.lastAccessTime();
+            Long lastAccessedAt = null;
+            if (fileTime3 != null) {
+                lastAccessedAt = toMillisOrNull(fileTime3);
+            }
+
+            return new ga1(isRegularFile, isDirectory, symlinkTarget, size, createdAt, lastModifiedAt, lastAccessedAt);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked because of erasure, so the original throwable propagates. The
+        // method never returns normally; the RuntimeException return type lets callers write
+        // throw.
+        throw (T) thrown;
+    }
+}

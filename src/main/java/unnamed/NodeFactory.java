@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a node for obj from a measure scope and lookahead constraints.
+ */
+public interface NodeFactory {
+    CreatedNode create(Object obj, MeasureContext measureScope, ConstraintSet lookaheadConstraints);
+}

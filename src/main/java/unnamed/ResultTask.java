@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Runs one plan and hands its outcome to the connector while the plan is still in flight. */
+public final class ResultTask extends NamedTask {
+
+    public final RoutePlan source;
+
+    public final FallbackConnector sink;
+
+    public ResultTask(String name, RoutePlan source, FallbackConnector sink) {
+        super(name, true);
+        this.source = source;
+        this.sink = sink;
+    }
+
+    @Override
+    public long runOnce() {
+        try {
+            RoutePlan r = this.source;
+            PlanOutcome result;
+
+            try {
+                result = r.connect();
+            } catch (Throwable t) {
+                // A throw from connect becomes an outcome with code 2 instead of ending the task.
+                result = new PlanOutcome(r, t, 2);
+            }
+
+            FallbackConnector connector = this.sink;
+
+            // The outcome is queued only while the plan is still in flight; otherwise it is
+            // dropped.
+            if (connector.inFlight.contains(r)) {
+                connector.results.put(result);
+            }
+
+            return -1;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

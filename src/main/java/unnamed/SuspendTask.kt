@@ -1,0 +1,37 @@
+package unnamed
+
+class SuspendTask(
+    private val repository: AthanorRepository,
+    completion: sf0?,
+    private val variant: Byte,
+) : p84(1, completion), ej1 {
+    /**
+     * The fresh instance keeps the same variant; any value other than 0, 1 or 2 acts as 3.
+     */
+    override fun e(creator: Any?): Any? {
+        if (this.variant.toInt() == 0) {
+            return SuspendTask(this.repository, creator as sf0, 0.toByte()).q(jp4.a)
+        }
+        return if (this.variant.toInt() == 1) {
+            SuspendTask(this.repository, creator as sf0, 1.toByte()).q(jp4.a)
+        } else if (this.variant.toInt() == 2) {
+            SuspendTask(this.repository, creator as sf0, 2.toByte()).q(jp4.a)
+        } else {
+            SuspendTask(this.repository, creator as sf0, 3.toByte()).q(jp4.a)
+        }
+    }
+
+    override fun q(o: Any?): Any? {
+        if (this.variant.toInt() == 0) {
+            return this.repository.getCachedTickets(this)
+        }
+        return if (this.variant.toInt() == 1) {
+            // Variant 1 waits on DelayProvider and yields jp4.a once it completes; variants 0, 2
+            // and 3 read the cached tickets.
+            val result = DelayProvider.instance.run(this.repository, this)
+            if (result === dh0.COROUTINE_SUSPENDED) result else jp4.a
+        } else {
+            this.repository.getCachedTickets(this)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class WebViewLoadEffect extends SuspendLambdaBase2 implements Callback {
+    public final CarouselState pager;
+    public final IndexRange savedPosition;
+    public final String anchor;
+    public final int historyIndex;
+    public final cp2 restored;
+
+    public WebViewLoadEffect(CarouselState pager, IndexRange savedPosition, String anchor, int historyIndex, cp2 restored, sf0 continuation) {
+        this.pager = pager;
+        this.savedPosition = savedPosition;
+        this.anchor = anchor;
+        this.historyIndex = historyIndex;
+        this.restored = restored;
+        super(2, continuation);
+    }
+
+    @Override
+    public final sf0 create(sf0 continuation, Object value) {
+        int historyIndex = this.historyIndex;
+        cp2 restored = this.restored;
+        return new WebViewLoadEffect(this.pager, this.savedPosition, this.anchor, historyIndex, restored, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ch0 coroutineScope = (ch0) scope;
+        WebViewLoadEffect effect = (WebViewLoadEffect) create((sf0) continuation, coroutineScope);
+        jp4 unit = jp4.a;
+        // invokeSuspend is run directly and unit is returned. The body never suspends.
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUnwrapper.throwOnFailure(result);
+        CarouselState pager = this.pager;
+        int count = pager.content.size();
+        jp4 unit = jp4.a;
+        // With no content nothing happens and restored stays false, so a later run that finds
+        // content can still restore.
+        if (count != 0) {
+            LocalKey local = WebViewLocals.local;
+            cp2 restored = this.restored;
+            // Restore the saved position only once
+            if (!(Boolean) restored.getValue()) {
+                restored.setValue(Boolean.TRUE);
+                IndexRange position = this.savedPosition;
+                // first is the page index and second is read as a float offset.
+                pager.scrollTo(((Number) position.first).intValue(), ((Number) position.second).floatValue());
+                String anchor = this.anchor;
+                if (!StringOps.isBlank(anchor)) {
+                    int historyIndex = this.historyIndex;
+                    // A positive historyIndex navigates with index minus one and true. Zero or a
+                    // negative value uses 0 and false. For example, 3 gives 2 and true.
+                    pager.navigate(anchor, historyIndex > 0 ? historyIndex - 1 : 0, historyIndex > 0);
+                }
+            }
+        }
+        return unit;
+    }
+}
