@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
+import fr.zenrilin.athanor.R;
+
 /**
  * Forwards to the platform default delegate and adds handling for the clickable-span accessibility
  * action.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ch0
+import unnamed.AnyContinuation as sf0
+
 class ActionRunner(
     private val callback: ij1,
     private val argument: Any?,

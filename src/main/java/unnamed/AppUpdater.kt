@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AppUpdater(
-    private val context: AppContext,
+    private val context: ContextLambdas,
     private val cacheDir: File,
     private val scope: CoroutineScope,
 ) {

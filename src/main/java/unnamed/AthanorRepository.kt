@@ -3,13 +3,30 @@ package unnamed
 import android.content.SharedPreferences
 import android.webkit.CookieManager
 import fr.zenrilin.athanor.Athanor
-import fr.zenrilin.athanor.api.ApiClient
+import fr.zenrilin.athanor.api.AthanorApi as ApiClient
 import fr.zenrilin.athanor.api.Moi
 import fr.zenrilin.athanor.api.PageFil
-import fr.zenrilin.athanor.donnees.ContentStore
+import fr.zenrilin.athanor.donnees.PendingSendStore as ContentStore
+import fr.zenrilin.athanor.donnees.BrouillonStorage
 import fr.zenrilin.athanor.donnees.FileStore
 import java.io.File
 import java.util.Objects
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import okhttp3.Dispatcher as RequestDispatcher
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import unnamed.AppUpdater as UpdateManager
+import unnamed.AuthSessionManager as AuthClient
+import unnamed.SecureStore as SessionCookies
 
 class AthanorRepository(val athanor: Athanor) {
 
@@ -19,19 +36,19 @@ class AthanorRepository(val athanor: Athanor) {
   /**
    * The supervisor job keeps one failing child from cancelling the other launched tasks.
    */
-  val scope: WorkScope = Scopes.create(CoroutineSupport.combine(Jobs.supervisor(), MainDispatcherHolder.instance.immediate))
-  val json: JsonCodec = JsonCodecs.create(ConfigLambdas(27))
+  val scope: WorkScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+  val json: Json = Json(builderAction = ConfigLambdas(27))
   @Volatile
-  var baseUrl: String = "https://api.example"
+  var baseUrl: String = AthanorConfig.adresse("https://api.example")
   val httpClient: HttpClient = run {
     val dispatcher = RequestDispatcher()
     val builder = HttpClientBuilder()
-    builder.dispatcher = dispatcher
-    builder.connectTimeoutMillis = Durations.toMillis(15L)
-    builder.readTimeoutMillis = Durations.toMillis(30L)
-    builder.callTimeoutMillis = Durations.toMillis(90L)
-    builder.interceptors.add(ClientInterceptors(4))
-    HttpClient(builder)
+    builder.dispatcher(dispatcher)
+    builder.connectTimeout(15L, TimeUnit.SECONDS)
+    builder.readTimeout(30L, TimeUnit.SECONDS)
+    builder.callTimeout(90L, TimeUnit.SECONDS)
+    builder.addInterceptor(ClientInterceptors(4))
+    builder.build()
   }
   val authClient: AuthClient = AuthClient(athanor, SessionCookies(athanor), httpClient)
   val api: ApiClient = ApiClient(httpClient, json, SessionTask(this, null), RepositoryCallbacks(this, 0))
@@ -46,12 +63,12 @@ class AthanorRepository(val athanor: Athanor) {
     val size = TicketSize.entries.firstOrNull {
       it.name == (settings.prefs as SharedPreferences).getString("taille_billets", null)
     }
-    val sizeFlow = ValueFlows.create(size ?: TicketSize.Normale)
+    val sizeFlow = MutableStateFlow(size ?: TicketSize.Normale)
     settings.ticketSize = sizeFlow
-    settings.ticketSizeState = CoroutineSupport.readOnly(sizeFlow)
-    val inkFlow = ValueFlows.create((settings.prefs as SharedPreferences).getBoolean("encre", false))
+    settings.ticketSizeState = sizeFlow.asStateFlow()
+    val inkFlow = MutableStateFlow((settings.prefs as SharedPreferences).getBoolean("encre", false))
     settings.ink = inkFlow
-    settings.inkState = CoroutineSupport.readOnly(inkFlow)
+    settings.inkState = inkFlow.asStateFlow()
     // The global ink mode is seeded once from the stored flag here.
     InkMode.enabled.value = inkFlow.value as Boolean
     settings
@@ -59,12 +76,12 @@ class AthanorRepository(val athanor: Athanor) {
   val contentStore: ContentStore = ContentStore(athanor, json)
   val updates: UpdateManager = UpdateManager(ContextLambdas(athanor, 24), File(athanor.cacheDir, "mises-a-jour"), scope)
   val feed: FeedRepository = FeedRepository(api, diskCache, scope)
-  val loading: MutableValueFlow = ValueFlows.create(false)
+  val loading = MutableStateFlow(false)
   /**
    * Starts from the "moi" entry last written by loadMe, before any network call.
    */
-  val meFlow: MutableValueFlow = ValueFlows.create(diskCache.read("moi", Moi.serializer()))
-  val me: ValueFlow = CoroutineSupport.readOnly(meFlow)
+  val meFlow = MutableStateFlow(diskCache.read("moi", Moi.serializer()))
+  val me: StateFlow<Moi?> = meFlow.asStateFlow()
   val sync: SyncController = SyncController(
     scope,
     Presence::active,
@@ -76,11 +93,26 @@ class AthanorRepository(val athanor: Athanor) {
   val downloads: DownloadRepository =
     DownloadRepository(api, FileStore(Objects.requireNonNull(athanor.filesDir), json), RepositoryCallbacks(this, 4))
 
+  /** Réglages de l'application : les notifications sur ce téléphone. */
+  @JvmField
+  val preferences: Preferences = Preferences(athanor)
+  /** Dit si cette version peut servir, et quelle version est publiée. */
+  @JvmField
+  val updateChecker: UpdateChecker = UpdateChecker(httpClient, json)
+  /** L'inscription de ce téléphone aux notifications. */
+  @JvmField
+  val pushRegistration: InscriptionAppareil = InscriptionAppareil(this)
+  /** La même inscription, que les travaux relancent et dont ils lisent l'état. */
+  @JvmField
+  val activeWatcher: InscriptionAppareil = pushRegistration
+  /** Les brouillons gardés sur ce téléphone, compte par compte. */
+  val fileRepository: DraftRepository = DraftRepository(api, BrouillonStorage(athanor.filesDir, json))
+
   /**
    * Initializers run in declaration order, so every property above is set before startup launches.
    */
   init {
-    Launcher.launch(scope, null, null, StartupTask(this, null, 0), 3)
+    scope.launch(block = StartupTask(this, null, 0))
   }
 
   /** Signs out, then clears the cached feed, cache files, cookies and account. */
@@ -90,9 +122,9 @@ class AthanorRepository(val athanor: Athanor) {
     } catch (e: Throwable) {
       // Best effort: sign-out goes on regardless.
     }
-    authClient.signOut()
+    authClient.logout()
     val feed = this.feed
-    feed.state.value = FeedPage(255, null, null)
+    feed.state.value = FeedPage()
     feed.cache.write("fil", PageFil.serializer(), PageFil())
     // listFiles returns null when the directory is missing or unreadable. Only plain files and
     // empty subdirectories are removed.
@@ -124,7 +156,7 @@ class AthanorRepository(val athanor: Athanor) {
     }
     // Any failure becomes null. The stale entry keeps its old time, so the next call fetches
     // again.
-    val fetched = runCatching { api.fetchLists() as List<*>? }.getOrNull()
+    val fetched = runCatching { api.fetchCibles() as List<*>? }.getOrNull()
     if (fetched != null) {
       listsCache = Pair(System.currentTimeMillis(), fetched)
       return fetched
@@ -133,15 +165,15 @@ class AthanorRepository(val athanor: Athanor) {
   }
 
   fun startBackgroundWork() {
-    Launcher.launch(scope, null, null, BackgroundTask(this, null, 15), 3)
+    scope.launch(block = BackgroundTask(this, null, 15) as suspend CoroutineScope.() -> Unit)
   }
 
   suspend fun loadMe(): Moi {
-    val moi = api.fetchMe() as Moi
+    val moi = api.fetchMoi()
     meFlow.value = moi
     diskCache.write("moi", Moi.serializer(), moi)
     // A paused account does not start sync; this code never stops a sync that is already running.
-    if (!moi.paused) {
+    if (moi.contributeur) {
       sync.start()
     }
     return moi

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class AttachLifecycleListener implements View.OnAttachStateChangeListener {
    public RequestHandle host;
    public Job slot;
@@ -19,15 +26,15 @@ public final class AttachLifecycleListener implements View.OnAttachStateChangeLi
       RequestLoader loader = delegate.loader;
       ImageRequestSpec request = delegate.request;
       // Re-run the request on the loader's scope and dispatcher, and bind the new job to it.
-      RequestJobs.setJob(request, Coroutines.launch(loader.scope, (DispatcherContext) loader.settings.dispatcher.getValue(),
-            new ExecuteRequestLambda(loader, request, null, (byte) 0), 2));
+      RequestJobs.setJob(request, BuildersKt.launch(loader.scope, (CoroutineDispatcher) loader.settings.dispatcher.getValue(),
+            CoroutineStart.DEFAULT, new ExecuteRequestLambda(loader, request, null, (byte) 0)));
    }
 
    @Override
    public void onViewDetachedFromWindow(View view) {
       RequestDelegate delegate = this.binding;
       if (delegate != null) {
-         ObserverRegistry lifecycle = delegate.lifecycle;
+         Lifecycle lifecycle = delegate.lifecycle;
          // Detaching cancels the job first, then removes the target observer before the delegate
          // itself. Nothing is removed when there is no lifecycle.
          delegate.job.cancel(null);

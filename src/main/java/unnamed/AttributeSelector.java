@@ -1,16 +1,20 @@
 package unnamed;
 
+import java.util.regex.Pattern;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.select.Evaluator;
+
 import org.jsoup.nodes.Element;
 
-public final class AttributeSelector extends ElementMatcher {
+public final class AttributeSelector extends Evaluator {
     public final String key;
-    public final ValuePattern matcher;
+    public final Pattern matcher;
 
     /**
      * The key is normalised once here, so matches looks up the normalised name.
      */
-    public AttributeSelector(String str, ValuePattern pattern) {
-        this.key = TextNormalizer.normalize(str);
+    public AttributeSelector(String str, Pattern pattern) {
+        this.key = Normalizer.lowerCase(str.trim());
         this.matcher = pattern;
     }
 
@@ -26,7 +30,7 @@ public final class AttributeSelector extends ElementMatcher {
     @Override
     public final boolean matches(Element root, Element element) {
         String str = this.key;
-        return element.hasAttr(str) && this.matcher.match(element.attr(str)).find();
+        return element.hasAttr(str) && this.matcher.matcher(element.attr(str)).find();
     }
 
     @Override

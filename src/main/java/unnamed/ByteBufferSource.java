@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import okio.Source;
+import okio.Timeout;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -12,7 +15,7 @@ import java.nio.ByteBuffer;
  * A source that reads the bytes of a slice of a {@link ByteBuffer}, from its current position up to
  * its capacity.
  */
-public final class ByteBufferSource implements i34 {
+public final class ByteBufferSource implements Source {
   public final ByteBuffer buffer;
   public final int capacity;
 
@@ -25,7 +28,7 @@ public final class ByteBufferSource implements i34 {
     capacity = this.buffer.capacity();
   }
 
-  @Override public long read(long limit, ByteSink sink) {
+  @Override public long read(okio.Buffer sink, long limit) {
     // If the buffer is exhausted, return -1.
     if (buffer.position() == capacity) return -1L;
     // Clamp limit so we don't attempt to read past the end of the buffer.
@@ -34,8 +37,8 @@ public final class ByteBufferSource implements i34 {
     return sink.write(buffer);
   }
 
-  @Override public TimeoutPolicy timeout() {
-    return TimeoutPolicy.d;
+  @Override public Timeout timeout() {
+    return Timeout.NONE;
   }
 
   @Override public void close() {

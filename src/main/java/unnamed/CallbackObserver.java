@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The referenced value is the upstream Disposable. DisposableHelper.DISPOSED marks this observer
  * as terminated or disposed.
  */
-public final class CallbackObserver extends AtomicReference implements ReactiveObserver, Disposable, ReactiveSubscriber {
+public final class CallbackObserver extends AtomicReference implements Observer, Disposable, CompletableObserver {
     public final byte kind;
     public final Object consumer;
 
@@ -62,7 +71,7 @@ public final class CallbackObserver extends AtomicReference implements ReactiveO
             try {
                 // A null error is replaced by a NullPointerException. If reporting throws, a
                 // non-fatal failure is reported together with the original error.
-                ErrorPlugins.onError(new ErrorWrapper(
+                ErrorPlugins.onError(new OnErrorNotImplementedException(
                         e != null ? e.getMessage() : null,
                         e != null ? e : new NullPointerException()));
             } catch (Throwable t) {
@@ -79,7 +88,7 @@ public final class CallbackObserver extends AtomicReference implements ReactiveO
     public void onNext(final Object t) {
         if (!this.isDisposed()) {
             try {
-                ((ValueConsumer) consumer).accept(t);
+                ((Consumer) consumer).accept(t);
             } catch (Throwable e) {
                 // Fatal throwables propagate. Otherwise the upstream is disposed before the error
                 // is reported, so no further values arrive.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancellableOnce extends ContinuationBase {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobNode;
+
+public final class CancellableOnce extends JobNode {
     /**
      * Field offset for the compare-and-swap; the flag only moves from 0 to 1.
      */
@@ -22,15 +26,15 @@ public final class CancellableOnce extends ContinuationBase {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void onCancel(Throwable exception) {
+    public final void invoke(Throwable exception) {
         // only the first cancellation is forwarded
         if(UnsafeHolder.UNSAFE.compareAndSwapInt(this, INVOKED_OFFSET, 0, 1)) {
-            this.continuation.resumeWithException(exception);
+            this.continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 

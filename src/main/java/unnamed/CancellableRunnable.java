@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadWorker;
+
 public final class CancellableRunnable implements Disposable, Runnable {
 
     public final Runnable task;
-    public final Worker2 canceler;
+    public final Scheduler.Worker canceler;
     public Thread runningThread;
 
     @Override
@@ -11,13 +15,12 @@ public final class CancellableRunnable implements Disposable, Runnable {
         // runningThread is set only while run() executes the task, so this branch is taken when
         // the task disposes itself or run() finishes.
         if (this.runningThread == Thread.currentThread()) {
-            Worker2 worker = this.canceler;
+            Scheduler.Worker worker = this.canceler;
             // Disposing from the worker's own thread only shuts its executor down.
             if (worker instanceof NewThreadWorker) {
                 NewThreadWorker threadWorker = (NewThreadWorker) worker;
-                if (!threadWorker.disposed) {
-                    threadWorker.disposed = true;
-                    threadWorker.executor.shutdown();
+                if (!threadWorker.isDisposed()) {
+                    threadWorker.shutdown();
                 }
                 return;
             }
@@ -46,7 +49,7 @@ public final class CancellableRunnable implements Disposable, Runnable {
         }
     }
 
-    public CancellableRunnable(Runnable task, Worker2 canceler) {
+    public CancellableRunnable(Runnable task, Scheduler.Worker canceler) {
         this.task = task;
         this.canceler = canceler;
     }

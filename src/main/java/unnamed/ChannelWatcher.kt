@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ch0
+import unnamed.AnyContinuation as sf0
+
 class ChannelWatcher(
     private val scope: ch0,
     private val sink: gk4,

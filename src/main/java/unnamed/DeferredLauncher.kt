@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job as Cancellable
+import unnamed.AnyObjectRef as DownloadState2
+import unnamed.SuspendAnyFunction as Callback
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reads the observable state's current value on each call. The locals map is ignored.
  */
-public final class DynamicValueHolder implements ValueSource {
+public final class DynamicValueHolder implements CompositionLocalValue {
     public final ObservableState state;
 
     public DynamicValueHolder(ObservableState state) {

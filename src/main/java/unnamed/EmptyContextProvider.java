@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A stateless singleton whose y() always returns the shared i11.a.
  */
-public final class EmptyContextProvider implements ch0 {
+public final class EmptyContextProvider implements CoroutineScope {
    public static final EmptyContextProvider INSTANCE = new EmptyContextProvider();
 
    @Override
-   public final tg0 y() {
-      return i11.a;
+   public final CoroutineContext getCoroutineContext() {
+      return EmptyCoroutineContext.INSTANCE;
    }
 }

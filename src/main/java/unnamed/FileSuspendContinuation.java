@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.File;
 
 public final class FileSuspendContinuation extends ContinuationBase {
@@ -16,7 +18,7 @@ public final class FileSuspendContinuation extends ContinuationBase {
         return MediaTypeParser.parse(null, null, null, this);
     }
 
-    public FileSuspendContinuation(sf0 continuation) {
+    public FileSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
+import okio.Source;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +14,7 @@ import java.io.IOException;
  * trailers in.
  */
 public interface HttpExchangeCodec {
-    ResponseSource openResponseBody(HttpResponse response);
+    Source openResponseBody(Response response);
 
     void finishRequest();
 
@@ -15,17 +22,17 @@ public interface HttpExchangeCodec {
 
     void cancel();
 
-    RequestSink createRequestBody(HttpRequest request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
-    long reportedLength(HttpResponse response);
+    long reportedLength(Response response);
 
-    ResponseBuilder readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
-    void writeRequestHeaders(HttpRequest request) throws IOException;
+    void writeRequestHeaders(Request request) throws IOException;
 
     void flushRequest();
 
-    HttpConnection getConnection();
+    RealConnection getConnection();
 
-    HeaderSet openTrailers();
+    Headers openTrailers();
 }

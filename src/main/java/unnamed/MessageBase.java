@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+
 import java.io.IOException;
 
 public abstract class MessageBase {
@@ -8,7 +10,7 @@ public abstract class MessageBase {
    /**
     * Subclasses serialize themselves into a CodedOutput, and this may throw IOException.
     */
-   public abstract void writeTo(CodedOutput output) throws IOException;
+   public abstract void writeTo(CodedOutputStream output) throws IOException;
 
    public abstract int measure(MessageSchema schema);
 }

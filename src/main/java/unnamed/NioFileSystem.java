@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+import kotlin.collections.MapsKt;
+import okio.FileMetadata;
+import okio.JvmSystemFileSystem;
+
 import java.io.FileNotFoundException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;
@@ -11,7 +16,7 @@ import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
-public final class NioFileSystem extends m22 {
+public final class NioFileSystem extends JvmSystemFileSystem {
     /**
      * Zero epoch milliseconds is treated as no time recorded: 0 gives null, and 1500 gives 1500.
      */
@@ -25,13 +30,13 @@ public final class NioFileSystem extends m22 {
     }
 
     @Override
-    public final void move(i83 source, i83 target) {
+    public final void atomicMove(okio.Path source, okio.Path target) {
         try {
             target.getClass();
             try {
-                Path sourcePath = Paths.get(source.a.s());
+                Path sourcePath = Paths.get(source.toString());
                 sourcePath.getClass();
-                Path targetPath = Paths.get(target.a.s());
+                Path targetPath = Paths.get(target.toString());
                 targetPath.getClass();
                 // The move is atomic and replaces an existing target. A missing source surfaces as
                 // FileNotFoundException.
@@ -39,7 +44,7 @@ public final class NioFileSystem extends m22 {
             } catch (NoSuchFileException e) {
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException e2) {
-                Preconditions.j("atomic move not supported");
+                throw new IOException("atomic move not supported");
             }
         } catch (Throwable thrown) {
             // Any failure, checked or not, is rethrown unchanged without being wrapped.
@@ -52,10 +57,10 @@ public final class NioFileSystem extends m22 {
     }
 
     @Override
-    public final ga1 metadata(i83 file) {
+    public final FileMetadata metadataOrNull(okio.Path file) {
         try {
             file.getClass();
-            Path path = Paths.get(file.a.s());
+            Path path = Paths.get(file.toString());
             path.getClass();
             BasicFileAttributes basicFileAttributes;
             try {
@@ -74,10 +79,10 @@ public final class NioFileSystem extends m22 {
             
             boolean isRegularFile = basicFileAttributes.isRegularFile();
             boolean isDirectory = basicFileAttributes.isDirectory();
-            i83 symlinkTarget = null;
+            okio.Path symlinkTarget = null;
             if (symlinkPath != null) {
-                String pathConstant = i83.b;
-                symlinkTarget = pd2.v(symlinkPath.toString());
+                String pathConstant = okio.Path.DIRECTORY_SEPARATOR;
+                symlinkTarget = okio.Path.get(symlinkPath.toString());
             }
 
             // For a symlink, this is the size of the link itself.
@@ -101,7 +106,7 @@ public final class NioFileSystem extends m22 {
                 lastAccessedAt = toMillisOrNull(fileTime3);
             }
 
-            return new ga1(isRegularFile, isDirectory, symlinkTarget, size, createdAt, lastModifiedAt, lastAccessedAt);
+            return new FileMetadata(isRegularFile, isDirectory, symlinkTarget, size, createdAt, lastModifiedAt, lastAccessedAt, MapsKt.emptyMap());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

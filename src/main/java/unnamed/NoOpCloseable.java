@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpCloseable implements Closeable2 {
+import java.io.Closeable;
+
+public final class NoOpCloseable implements Closeable {
     @Override // unnamed.Closeable2
     public final void close() {
     }

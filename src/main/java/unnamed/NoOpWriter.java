@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class NoOpWriter implements ByteSink {
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
+public final class NoOpWriter implements Sink {
    @Override
-   public void write(long byteCount, DataBuffer source) {
+   public void write(Buffer source, long byteCount) {
       // The bytes are consumed from the source and discarded, so the source advances as if they
       // had been written.
       source.skip(byteCount);
    }
 
    @Override
-   public WriteTimeout timeout() {
-      return WriteTimeout.NONE;
+   public Timeout timeout() {
+      return Timeout.NONE;
    }
 
    @Override

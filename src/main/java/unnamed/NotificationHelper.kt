@@ -10,6 +10,8 @@ import android.net.Uri
 import fr.zenrilin.athanor.MainActivity
 import fr.zenrilin.athanor.R
 import fr.zenrilin.athanor.api.AthanorApi
+import fr.zenrilin.athanor.api.Commentaire as NotificationCommentaire
+import fr.zenrilin.athanor.api.ReactionPosee
 import fr.zenrilin.athanor.api.CommentaireEtCible
 import fr.zenrilin.athanor.api.ReactionsRecues
 import java.net.URLEncoder
@@ -57,7 +59,7 @@ object NotificationHelper {
         qualifier: String?,
         detail2: String?,
     ): NotificationData? {
-        val base = "https://site.example"
+        val base = AthanorConfig.adresse("https://site.example")
         val mention = kind == "mention"
         val reaction = kind == "reaction"
 
@@ -74,16 +76,16 @@ object NotificationHelper {
             if (reactions.total <= 0) return null // retombée à zéro : étouffée
             val message = api.fetchMessage(id)
             val total = reactions.total
-            val posees = reactions.reactions
-            val noms = reactions.noms
+            val posees = reactions.reactions as List<ReactionPosee>
+            val noms = reactions.noms as List<String>
             // The first name falls back to the first reactor's nom, then to "Quelqu’un".
             val first = noms.firstOrNull() ?: posees.firstOrNull()?.nom ?: "Quelqu’un"
             // Seules comptent les réactions connues du catalogue.
-            val known = posees.filter { ReactionCatalog.byKey.containsKey(it.reaction) }
+            val known = posees.filter { ReactionCatalog.byKey.containsKey(it.type) }
             // The singular wording is used only when there is one reaction in total and it is in
             // the catalogue. Any other case falls back to the summary form.
             val title = if (total <= 1 && known.size == 1) {
-                val label = ReactionCatalog.byKey.getValue(known[0].reaction).label.lowercase(Locale.ROOT)
+                val label = ReactionCatalog.byKey.getValue(known[0].type).label.lowercase(Locale.ROOT)
                 "$first a posé un $label sur votre message"
             } else {
                 val head = when {
@@ -97,7 +99,7 @@ object NotificationHelper {
                 // For example, 2 reactions of a key labelled "Bravo" plus 1 labelled "Merci" give
                 // "2 bravos, 1 merci".
                 val counts = ReactionCatalog.byKey.mapNotNull { (key, value) ->
-                    val count = known.count { it.reaction == key }
+                    val count = known.count { it.type == key }
                     if (count > 0) {
                         "$count ${value.label.lowercase(Locale.ROOT)}" + (if (count > 1) "s" else "")
                     } else {
@@ -109,9 +111,9 @@ object NotificationHelper {
             return NotificationData(
                 channel = "reactions",
                 title = title,
-                text = TextFormatter.excerpt(ContentFormatter.plainText(message.text, message)),
+                text = TextFormatter.excerpt(ContentFormatter.plainText(message.texte, message)),
                 subtitle = "Réaction",
-                url = "$base/fil/${message.messageId}",
+                url = "$base/fil/${message.id}",
                 group = "fil",
                 external = false,
             )
@@ -120,8 +122,8 @@ object NotificationHelper {
         return when (type) {
             "fil" -> {
                 val message = api.fetchMessage(id)
-                val author = message.author.name
-                val plain = ContentFormatter.plainText(message.text, message)
+                val author = message.auteur?.name
+                val plain = ContentFormatter.plainText(message.texte, message)
                 val channel = if (mention) "mentions" else "fil"
                 val title = if (mention) {
                     TextFormatter.headline(author, "vous a mentionné", "Vous avez été mentionné")
@@ -130,7 +132,7 @@ object NotificationHelper {
                 }
                 val text = if (mention) TextFormatter.mentionExcerpt(plain, detail2) else TextFormatter.excerpt(plain)
                 val subtitle = if (mention) "Mention" else "Fil"
-                NotificationData(channel, title, text, subtitle, "$base/fil/${message.messageId}", "fil", false)
+                NotificationData(channel, title, text, subtitle, "$base/fil/${message.id}", "fil", false)
             }
             "papier" -> {
                 val papier = api.fetchPapier(id)
@@ -215,7 +217,7 @@ object NotificationHelper {
                             val message = api.fetchMessage(cibleId)
                             // The message counts as "votre message" only when a qualifier is given
                             // and it equals the author's id.
-                            val own = qualifier != null && message.author.id == qualifier
+                            val own = qualifier != null && message.auteur?.id == qualifier
                             if (own) "votre message" else "un message du Fil"
                         }
                         "billet" -> "« ${api.fetchBillet(cibleId).titre} »"

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.SuspendFunctionBase as SuspendLambdaBase2
+import unnamed.SuspendAnyFunction as BinaryOp
+import unnamed.CollectorStep as ProcessFunction
+import unnamed.ProcessingCollector as Stage
+
 import kotlin.coroutines.Continuation
 
 class PipelineStep(

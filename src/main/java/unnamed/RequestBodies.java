@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.internal._UtilCommonKt;
+
 import java.nio.charset.Charset;
 
 /*
@@ -7,18 +11,18 @@ import java.nio.charset.Charset;
  */
 public final class RequestBodies {
 
-    public static ByteArrayRequestBody createRequestBody(String content, ih2 type) {
+    public static ByteArrayRequestBody createRequestBody(String content, MediaType type) {
         // A null content fails here, before any charset work.
         content.getClass();
-        Charset defaultCharset = i30.a;
+        Charset defaultCharset = Charsets.UTF_8;
         if (type != null) {
-            Charset javaCharset = ih2.a(type);
+            Charset javaCharset = type.charset(null);
             // If the type names no charset, "; charset=utf-8" is appended. If that cannot be
             // parsed, the body is sent with no media type.
             if (javaCharset == null) {
                 String withCharset = type + "; charset=utf-8";
                 try {
-                    type = MediaTypeParser.parse(withCharset);
+                    type = MediaType.get(withCharset);
                 } catch (IllegalArgumentException e) {
                     type = null;
                 }
@@ -31,7 +35,7 @@ public final class RequestBodies {
         bytes.getClass();
         int l = bytes.length;
         long offset = 0L;
-        RangeChecks.checkRange((long) bytes.length, offset, l);
+        _UtilCommonKt.checkOffsetAndCount((long) bytes.length, offset, l);
 
         return new ByteArrayRequestBody(type, l, bytes);
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-/** Runs one plan and hands its outcome to the connector while the plan is still in flight. */
-public final class ResultTask extends NamedTask {
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.connection.RoutePlanner;
 
-    public final RoutePlan source;
+/** Runs one plan and hands its outcome to the connector while the plan is still in flight. */
+public final class ResultTask extends Task {
+
+    public final RoutePlanner.Plan source;
 
     public final FallbackConnector sink;
 
-    public ResultTask(String name, RoutePlan source, FallbackConnector sink) {
+    public ResultTask(String name, RoutePlanner.Plan source, FallbackConnector sink) {
         super(name, true);
         this.source = source;
         this.sink = sink;
@@ -16,14 +19,14 @@ public final class ResultTask extends NamedTask {
     @Override
     public long runOnce() {
         try {
-            RoutePlan r = this.source;
-            PlanOutcome result;
+            RoutePlanner.Plan r = this.source;
+            RoutePlanner.ConnectResult result;
 
             try {
-                result = r.connect();
+                result = r.connectTcp();
             } catch (Throwable t) {
                 // A throw from connect becomes an outcome with code 2 instead of ending the task.
-                result = new PlanOutcome(r, t, 2);
+                result = new RoutePlanner.ConnectResult(r, null, t);
             }
 
             FallbackConnector connector = this.sink;

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public Object L$0;
     public final SuspendingHandler this$0;
 
     public ResumeContinuation(SuspendingHandler owner, Continuation completion) {
-        this.this$0 = owner;
         super(completion);
+        this.this$0 = owner;
     }
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class RetryFilterFlow extends ScopedTask {
-    public RetryFilterFlow(Resumable continuation, TaskContext taskContext) {
+    public RetryFilterFlow(Continuation continuation, CoroutineContext taskContext) {
         super(continuation, taskContext);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class RetryingContinuation extends ContinuationBase {
    public Mutex caller;
    public Object pendingResult;
@@ -13,7 +15,7 @@ public final class RetryingContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.pendingResult = result;
       // The sign bit marks this call as a resumption, so execute continues from its saved state
       // instead of starting afresh.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -17,13 +19,13 @@ public final class SequentialExecutor implements Executor {
     public final Executor delegate;
 
     public SequentialExecutor(Executor delegate) {
-        Guards.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        Guards.checkNotNull(runnable);
+        Preconditions.checkNotNull(runnable);
         long runCount;
         QueuedTask task;
         synchronized (this.queue) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 /** Calls [StateTarget.activate] on [target] when [kind] is 0, else [StateTarget.deactivate]. */
 class StateDelayer(
   private val target: StateTarget,

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation extends ContinuationBase {
-    public ScopeHandle scope;
-    public StateSlot receiver;
-    public Cancellable job;
+    public FlowCollector scope;
+    public Object receiver;
+    public Job job;
     public Object first;
     public Object second;
     public int stateLabel;
     public Object result;
-    public final StateStore owner;
+    public final Flow owner;
 
-    public SuspendContinuation(StateStore stateStore, Resumable continuation) {
+    public SuspendContinuation(Flow stateStore, Continuation continuation) {
         super(continuation);
         this.owner = stateStore;
     }
@@ -20,7 +25,7 @@ public final class SuspendContinuation extends ContinuationBase {
      * collect with this continuation.
      */
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateLabel |= Integer.MIN_VALUE;
         this.owner.collect(null, this);

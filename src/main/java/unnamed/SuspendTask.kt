@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyContinuation as sf0
+
 class SuspendTask(
     private val repository: AthanorRepository,
     completion: sf0?,

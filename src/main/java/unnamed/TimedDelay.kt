@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.SuspendFunctionBase as SuspendLambdaBase2
+import unnamed.SuspendScopeBlock as BinaryOp
+import unnamed.CollectorStep as ProcessFunction
+import unnamed.ProcessingCollector as Scheduler
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.StringUtil;
+
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -31,11 +33,11 @@ public final class ValueMapper implements Function {
    public final Object apply(Object value) {
       switch (this.kind) {
          case 0: {
-            org.jsoup.nodes.w node = (org.jsoup.nodes.w)value;
+            org.jsoup.nodes.Node node = (org.jsoup.nodes.Node)value;
             // The builder is handed back through release, whose result is the mapped value.
-            StringBuilder builder = BuilderPool.borrow();
-            node.v(OutputWrapper.wrap(builder));
-            return BuilderPool.release(builder);
+            StringBuilder builder = StringUtil.borrowBuilder();
+            node.outerHtml(builder);
+            return StringUtil.releaseBuilder(builder);
          }
          case 1: {
             Collection collection = (Collection)value;

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SuspendFunctionBase as SuspendLambdaBase2
+import unnamed.SuspendScopeBlock as BinaryOp
+
 import androidx.work.CoroutineWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -17,8 +17,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
-import unnamed.MediaType
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -33,6 +33,7 @@ import unnamed.MajPapier
 import unnamed.ProgressionListener
 import unnamed.SuspensionException
 import unnamed.TokenProvider
+import unnamed.ValidationException
 
 /**
  * Client HTTP de l'API v1 d'Athanor.
@@ -674,6 +675,8 @@ class AthanorApi(
         if (code == 403 && erreur != null && "droits de contributeur sont suspendus" in erreur) {
             throw SuspensionException(403, erreur)
         }
+        // A 422 carries the server's reason for refusing the content.
+        if (code == 422 && erreur != null) throw ValidationException(erreur)
         // A 401 reaches this line when no token was sent or the replay failed too.
         throw ApiException(code, erreur ?: if (code == 401) "Connexion requise" else "Erreur $code")
     }

@@ -17,11 +17,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaTypeParser;
 import unnamed.NodeFilter;
 import unnamed.ObjectUtils;
@@ -291,7 +291,7 @@ public final class BrouillonServeur {
      */
     public final void serialize(Encoder encoder, BrouillonServeur value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      BaseEncoder output = encoder.beginStructure(descriptor);
+      BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
       LazySerializer[] serializers = BrouillonServeur.serializers;
       String slug = value.slug;
       String base = value.base;

@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.OptionLambda;
@@ -138,7 +138,7 @@ public final class Brouillons {
     public final void serialize(Encoder encoder, Brouillons value) {
       List brouillons = value.brouillons;
       SerialDescriptor descriptor = $serializer.descriptor;
-      BaseEncoder output = encoder.beginStructure(descriptor);
+      BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
       LazySerializer[] serializers = Brouillons.serializers;
       // An empty EmptyList that is omitted here comes back on decode, because the constructor
       // restores EmptyList when bit 1 is unset.

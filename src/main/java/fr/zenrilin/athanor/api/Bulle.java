@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.MediaTypeParser;
@@ -229,7 +229,7 @@ public final class Bulle {
 
     public final void serialize(Encoder encoder, Bulle value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      BaseEncoder output = encoder.beginStructure(descriptor);
+      BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
       String cle = value.cle;
       String fiche = value.fiche;
       String lien = value.lien;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
@@ -138,7 +138,7 @@ public final class Cible {
 
     public final void serialize(Encoder encoder, Cible value) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      BaseEncoder output = encoder.beginStructure(descriptor);
+      BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
       String slug = value.slug;
       String titre = value.titre;
       // slug is written unconditionally as element 0, because decoding requires it.

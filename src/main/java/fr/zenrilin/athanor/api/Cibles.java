@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.InternalSerializer;
@@ -127,7 +127,7 @@ public final class Cibles {
         public final void serialize(Encoder encoder, Cibles cibles) {
             List list = cibles.cibles;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             SerializerLazy[] serializers = Cibles.$childSerializers;
             // An empty list is written only when the encoder asks for every element; otherwise it
             // is left out.

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.FloatSerializer;
 import unnamed.GeneratedDescriptor;
@@ -237,7 +237,7 @@ public final class Ciel {
 
         public final void serialize(Encoder encoder, Ciel ciel) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             SerializerLazy[] serializers = Ciel.serializers;
             float width = ciel.width;
             DernierBillet lastTicket = ciel.lastTicket;

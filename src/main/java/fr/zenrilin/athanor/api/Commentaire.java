@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BaseEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
@@ -370,7 +370,7 @@ public final class Commentaire implements Referenced {
 
         public final void serialize(Encoder encoder, Commentaire commentaire) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             SerializerLazy[] serializers = Commentaire.serializers;
             String id = commentaire.id;
             Map mentions = commentaire.mentions;

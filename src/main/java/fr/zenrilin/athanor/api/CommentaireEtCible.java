@@ -61,7 +61,7 @@ public final class CommentaireEtCible {
             int index = 0; Commentaire field0 = null; String field1 = null; String field2 = null; String field3 = null;
             boolean negative = true;
             SerialDescriptor descriptor = getDescriptor();
-            StructureReader dec = decoder.beginStructure(descriptor);
+            StructureReader dec = StructureReader.of(decoder.beginStructure(descriptor));
             // Elements may arrive in any order. The loop stops only when nextIndex returns -1.
             while (negative) {
                 int t = dec.nextIndex(descriptor);
@@ -102,7 +102,7 @@ public final class CommentaireEtCible {
 
         public final void serialize(Encoder encoder, CommentaireEtCible value) {
             SerialDescriptor descriptor = getDescriptor();
-            BaseEncoder enc = encoder.beginStructure(descriptor);
+            BaseEncoder enc = BaseEncoder.of(encoder.beginStructure(descriptor));
             boolean flag = false; String check = null;
             enc.writeSerializableElement(descriptor, 0, Commentaire.$serializer.INSTANCE, value.commentaire);
             enc.writeStringElement(descriptor, 1, value.genre);

@@ -48,7 +48,7 @@ public final class Depose {
             int index = 0; String field0 = null; String field1 = null;
             boolean negative = true;
             SerialDescriptor descriptor = getDescriptor();
-            StructureReader dec = decoder.beginStructure(descriptor);
+            StructureReader dec = StructureReader.of(decoder.beginStructure(descriptor));
             while (negative) {
                 int t = dec.nextIndex(descriptor);
                 switch (t) {
@@ -77,7 +77,7 @@ public final class Depose {
 
         public final void serialize(Encoder encoder, Depose value) {
             SerialDescriptor descriptor = getDescriptor();
-            BaseEncoder enc = encoder.beginStructure(descriptor);
+            BaseEncoder enc = BaseEncoder.of(encoder.beginStructure(descriptor));
             boolean flag = false; String check = null;
             enc.writeStringElement(descriptor, 0, value.id);
             // Url is left out only when it equals "" and the encoder is not asking for every

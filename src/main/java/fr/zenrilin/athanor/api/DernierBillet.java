@@ -53,7 +53,7 @@ public final class DernierBillet {
             int index = 0; String field0 = null; String field1 = null; String field2 = null;
             boolean negative = true;
             SerialDescriptor descriptor = getDescriptor();
-            StructureReader dec = decoder.beginStructure(descriptor);
+            StructureReader dec = StructureReader.of(decoder.beginStructure(descriptor));
             while (negative) {
                 int t = dec.nextIndex(descriptor);
                 switch (t) {
@@ -91,7 +91,7 @@ public final class DernierBillet {
          */
         public final void serialize(Encoder encoder, DernierBillet value) {
             SerialDescriptor descriptor = getDescriptor();
-            BaseEncoder enc = encoder.beginStructure(descriptor);
+            BaseEncoder enc = BaseEncoder.of(encoder.beginStructure(descriptor));
             enc.writeStringElement(descriptor, 0, value.slug);
             enc.writeStringElement(descriptor, 1, value.titre);
             enc.writeStringElement(descriptor, 2, value.date);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BaseEncoder;
 import unnamed.BooleanCodec;
 import unnamed.ButtonHelper;
-import unnamed.FormBody;
+import kotlinx.serialization.json.JsonObject;
 import unnamed.FormBuilder;
 import unnamed.FormHelpers;
 import unnamed.FormValue;
@@ -84,7 +84,7 @@ public final class Ecriture {
             int index = 0; String field0 = null; String field1 = null; List field2 = null; String field3 = null; boolean field4 = false; String field5 = null; String field6 = null;
             boolean negative = true;
             SerialDescriptor descriptor = getDescriptor();
-            StructureReader dec = decoder.beginStructure(descriptor);
+            StructureReader dec = StructureReader.of(decoder.beginStructure(descriptor));
             while (negative) {
                 int t = dec.nextIndex(descriptor);
                 switch (t) {
@@ -141,7 +141,7 @@ public final class Ecriture {
 
         public final void serialize(Encoder encoder, Ecriture value) {
             SerialDescriptor descriptor = getDescriptor();
-            BaseEncoder enc = encoder.beginStructure(descriptor);
+            BaseEncoder enc = BaseEncoder.of(encoder.beginStructure(descriptor));
             boolean flag = false; String check = null;
             enc.writeStringElement(descriptor, 0, value.titre);
             enc.writeStringElement(descriptor, 1, value.corps);
@@ -265,7 +265,7 @@ public final class Ecriture {
      * Builds the form fields for this object. Modele is always added, brouillon only when it is
      * non-null. A non-null slug is sent under the key "base".
      */
-    public final FormBody toFormData(String slug) {
+    public final JsonObject toFormData(String slug) {
         FormBuilder form = new FormBuilder((byte) 0);
         form.add(FormValue.of(titre), "titre");
         form.add(FormValue.of(corps), "corps");
@@ -282,7 +282,7 @@ public final class Ecriture {
             form.add(FormValue.of(brouillon), "brouillon");
         if (slug != null)
             form.add(FormValue.of(slug), "base");
-        return new FormBody(form.entries);
+        return new JsonObject(form.entries);
     }
 
     public static final Companion Companion = new Companion();

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
@@ -131,7 +131,7 @@ public final class Enregistre {
 
         public final void serialize(Encoder encoder, Enregistre value) {
             SerialDescriptor desc = descriptor;
-            BaseEncoder output = encoder.beginStructure(desc);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(desc));
             String slug = value.slug;
             String modifie = value.modifie;
             String base = value.base;

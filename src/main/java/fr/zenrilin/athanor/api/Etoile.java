@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FloatSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectUtils;
@@ -124,7 +124,7 @@ public final class Etoile {
 
         public final void serialize(Encoder encoder, Etoile value) {
             SerialDescriptor desc = descriptor;
-            BaseEncoder output = encoder.beginStructure(desc);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(desc));
             String id = value.id;
             float x = value.x;
             float y = value.y;

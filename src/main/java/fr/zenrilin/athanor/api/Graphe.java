@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
@@ -116,7 +116,7 @@ public final class Graphe {
             List edges = value.edges;
             List nodes = value.nodes;
             SerialDescriptor desc = descriptor;
-            BaseEncoder output = encoder.beginStructure(desc);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(desc));
             Lazy[] lazySerializers = serializers;
             // The locals are read edges first, but output order is fixed by these writes: nodes as
             // element 0, then edges as element 1.

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
@@ -102,7 +102,7 @@ public final class Lien {
 
         public final void serialize(Encoder encoder, Lien value) {
             SerialDescriptor desc = descriptor;
-            BaseEncoder output = encoder.beginStructure(desc);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(desc));
             String href = value.href;
             String titre = value.titre;
             output.writeStringElement(desc, 0, href);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BaseEncoder;
 import unnamed.BooleanCodec;
 import unnamed.CompilerGenerated;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.GeneratedDescriptor;
 import unnamed.HasReferences;
@@ -95,7 +95,7 @@ public final class Marge implements HasReferences {
          */
         public final void serialize(Encoder encoder, Marge margeValue) {
             SerialDescriptor desc = descriptor;
-            BaseEncoder output = encoder.beginStructure(desc);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(desc));
             LazyValue[] lazySerializers = Marge.serializers;
             String id = margeValue.id;
             Map mentions = margeValue.mentions;
@@ -149,7 +149,7 @@ public final class Marge implements HasReferences {
         @Override
         public final Marge deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(desc));
             LazyValue[] lazySerializers = Marge.serializers;
             Map mentions = null;
             List ouvrages = null;

@@ -54,7 +54,7 @@ public final class Membre {
 
         public final void serialize(Encoder encoder, Membre membreValue) {
             SerialDescriptor desc = descriptor;
-            BaseEncoder output = encoder.beginStructure(desc);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(desc));
             String id = membreValue.id;
             String photo = membreValue.photo;
             output.encodeStringElement(desc, 0, id);
@@ -76,7 +76,7 @@ public final class Membre {
         @Override
         public final Membre deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(desc));
             String id = null;
             boolean reading = true;
             String photo = null;

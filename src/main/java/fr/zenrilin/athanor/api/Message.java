@@ -12,14 +12,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BaseEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ButtonHelper;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HiddenDeclaration;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaTypeParser;
 import unnamed.MissingFieldErrors;
 import unnamed.ObjectUtils;
@@ -362,7 +362,7 @@ public final class Message implements RichContent {
         public final Message deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructureDecoder composite = decoder.beginStructure(desc);
+            StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(desc));
             Lazy[] serializers2 = Message.serializers;
             Map mentions = null;
             List ouvrages = null;
@@ -465,7 +465,7 @@ public final class Message implements RichContent {
             encoder.getClass();
             message.getClass();
             SerialDescriptor desc = descriptor;
-            BaseEncoder composite = encoder.beginStructure(desc);
+            BaseEncoder composite = BaseEncoder.of(encoder.beginStructure(desc));
             Lazy[] serializers2 = Message.serializers;
             composite.writeStringElement(desc, 0, message.id);
             composite.writeStringElement(desc, 1, message.texte);

@@ -178,7 +178,7 @@ public final class Moi {
             // an empty structure yields mask 0 and a Moi holding only defaults.
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            StructureDecoder composite = StructureDecoder.of(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             boolean contributeur = false;
@@ -245,7 +245,7 @@ public final class Moi {
             encoder.getClass();
             self.getClass();
             SerialDescriptor desc = descriptor;
-            BaseEncoder composite = encoder.beginStructure(desc);
+            BaseEncoder composite = BaseEncoder.of(encoder.beginStructure(desc));
             if (composite.shouldWriteElement(desc) || self.id != null) {
                 composite.writeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.id);
             }

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
@@ -130,7 +130,7 @@ public final class Noeud {
 			encoder.getClass();
 			noeud.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			BaseEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+			BaseEncoder beginStructure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
 			String id = noeud.id;
 			double y = noeud.y;
 			double x = noeud.x;

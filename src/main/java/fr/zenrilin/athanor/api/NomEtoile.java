@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
@@ -92,7 +92,7 @@ public final class NomEtoile {
 			encoder.getClass();
 			nomEtoile.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			BaseEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+			BaseEncoder beginStructure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
 			// Both fields are always written because neither has a default to skip.
 			beginStructure.writeStringElement(serialDescriptor, 0, nomEtoile.title);
 			beginStructure.writeStringElement(serialDescriptor, 1, nomEtoile.url);

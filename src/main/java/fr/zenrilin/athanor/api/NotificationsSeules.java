@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
@@ -84,7 +84,7 @@ public final class NotificationsSeules {
 			encoder.getClass();
 			notificationsSeules.getClass();
 			SerialDescriptor serialDescriptor = descriptor;
-			BaseEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+			BaseEncoder beginStructure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
 			// The nested settings are always written, with no default check.
 			beginStructure.writeSerializableElement(serialDescriptor, 0, ReglagesNotif.$serializer.INSTANCE, notificationsSeules.notifications);
 			beginStructure.onStructureStart(serialDescriptor);

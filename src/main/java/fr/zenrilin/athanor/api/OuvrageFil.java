@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
 import unnamed.Category;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
@@ -195,7 +195,7 @@ public final class OuvrageFil {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] serializers = OuvrageFil.serializers;
 
             String cle = obj.cle;

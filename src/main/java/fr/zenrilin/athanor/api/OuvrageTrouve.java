@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
 import unnamed.Category;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
@@ -181,7 +181,7 @@ public final class OuvrageTrouve {
             encoder.getClass();
             result.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] serializers = OuvrageTrouve.serializers;
 
 

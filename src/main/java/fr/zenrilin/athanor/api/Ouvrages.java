@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.Category;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
@@ -102,7 +102,7 @@ public final class Ouvrages {
             encoder.getClass();
             result.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] serializers = Ouvrages.serializers;
 
 

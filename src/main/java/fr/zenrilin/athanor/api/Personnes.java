@@ -12,10 +12,10 @@ import unnamed.b8;
 import unnamed.Serializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.k20;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.rn2;
 import unnamed.Deprecated;
 import unnamed.DecoderUtils;
@@ -101,7 +101,7 @@ public final class Personnes {
         @Override
         public final void serialize(Encoder encoder, Personnes personnes) {
             SerialDescriptor desc = descriptor;
-            b8 composite = encoder.beginStructure(desc);
+            b8 composite = b8.of(encoder.beginStructure(desc));
             // Always written, since the field has no default that could be skipped.
             composite.encodeSerializableElement(desc, 0, (KSerializer) Personnes.$childSerializers[0].getValue(), personnes.personnes);
             composite.endStructure(desc);

@@ -12,7 +12,7 @@ import unnamed.k20;
 import unnamed.GeneratedSerializer;
 import unnamed.UrlBuilder;
 import unnamed.StringSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.rn2;
 import unnamed.Deprecated;
 import unnamed.DecoderUtils;
@@ -94,7 +94,7 @@ public final class Publie {
         @Override
         public final void serialize(Encoder encoder, Publie publie) {
             SerialDescriptor desc = descriptor;
-            b8 composite = encoder.beginStructure(desc);
+            b8 composite = b8.of(encoder.beginStructure(desc));
             String slug = publie.slug;
             String url = publie.url;
             // The slug has no default, so it is always written.

@@ -12,7 +12,7 @@ import unnamed.k20;
 import unnamed.GeneratedSerializer;
 import unnamed.UrlBuilder;
 import unnamed.StringSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.rn2;
 import unnamed.Deprecated;
 import unnamed.DecoderUtils;
@@ -94,7 +94,7 @@ public final class ReactionPosee {
         @Override
         public final void serialize(Encoder encoder, ReactionPosee reactionPosee) {
             SerialDescriptor desc = descriptor;
-            b8 composite = encoder.beginStructure(desc);
+            b8 composite = b8.of(encoder.beginStructure(desc));
             // Both fields are always written, since neither has a default that could be skipped.
             composite.encodeStringElement(desc, 0, reactionPosee.nom);
             composite.encodeStringElement(desc, 1, reactionPosee.type);

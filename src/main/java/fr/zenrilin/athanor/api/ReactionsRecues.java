@@ -11,13 +11,13 @@ import unnamed.TypeTag;
 import unnamed.b8;
 import unnamed.Serializable;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.GeneratedSerializer;
 import unnamed.UrlBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.k20;
@@ -117,7 +117,7 @@ public final class ReactionsRecues {
         @Override
         public final void serialize(Encoder encoder, ReactionsRecues reactionsRecues) {
             SerialDescriptor desc = descriptor;
-            b8 composite = encoder.beginStructure(desc);
+            b8 composite = b8.of(encoder.beginStructure(desc));
             List noms = reactionsRecues.noms;
             List reactions = reactionsRecues.reactions;
             int i = reactionsRecues.total;

@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
@@ -167,7 +167,7 @@ public final class Reglages {
 
         public final void serialize(Encoder encoder, Reglages value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] serializers = listSerializers;
             output.encodeSerializableElement(descriptor, 0, ReglagesNotif.$serializer.INSTANCE, value.notifications);
             // The device list is written only when not empty or when defaults are encoded

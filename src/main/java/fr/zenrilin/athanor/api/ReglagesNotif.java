@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.Generated;
@@ -240,7 +240,7 @@ public final class ReglagesNotif {
 
         public final void serialize(Encoder encoder, ReglagesNotif value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             // A setting is written only when it is off or when defaults are encoded
             if (output.shouldEncodeElementDefault(descriptor) || !value.fil) {
                 output.encodeBooleanElement(descriptor, 0, value.fil);

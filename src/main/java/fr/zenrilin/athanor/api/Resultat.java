@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BaseEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorHelper;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
@@ -314,7 +314,7 @@ public final class Resultat {
 
         public final void serialize(Encoder encoder, Resultat resultat) {
             SerialDescriptor descriptor = Resultat.$serializer.descriptor;
-            BaseEncoder baseEncoder = encoder.beginStructure(descriptor);
+            BaseEncoder baseEncoder = BaseEncoder.of(encoder.beginStructure(descriptor));
 
             KSerializer strSer = StringSerializer.INSTANCE;
 

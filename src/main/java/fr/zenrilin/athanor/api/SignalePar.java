@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorHelper;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeParser;
@@ -131,7 +131,7 @@ public final class SignalePar {
 
         public final void serialize(Encoder encoder, SignalePar signalePar) {
             SerialDescriptor descriptor = SignalePar.$serializer.descriptor;
-            BaseEncoder baseEncoder = encoder.beginStructure(descriptor);
+            BaseEncoder baseEncoder = BaseEncoder.of(encoder.beginStructure(descriptor));
 
             KSerializer strSer = StringSerializer.INSTANCE;
             // A null name is written only when shouldWriteElement asks for it. Otherwise the

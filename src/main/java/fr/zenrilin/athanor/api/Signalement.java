@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorHelper;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
@@ -292,7 +292,7 @@ public final class Signalement {
 
         public final void serialize(Encoder encoder, Signalement signalement) {
             SerialDescriptor descriptor = Signalement.$serializer.descriptor;
-            BaseEncoder baseEncoder = encoder.beginStructure(descriptor);
+            BaseEncoder baseEncoder = BaseEncoder.of(encoder.beginStructure(descriptor));
 
             baseEncoder.writeStringElement(descriptor, 0, signalement.id);
             baseEncoder.writeStringElement(descriptor, 1, signalement.genre);

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorHelper;
 import unnamed.GeneratedSerializer;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
@@ -128,7 +128,7 @@ public final class Signalements {
 
         public final void serialize(Encoder encoder, Signalements signalements) {
             SerialDescriptor descriptor = Signalements.$serializer.descriptor;
-            BaseEncoder baseEncoder = encoder.beginStructure(descriptor);
+            BaseEncoder baseEncoder = BaseEncoder.of(encoder.beginStructure(descriptor));
             KSerializer listSerializer = (KSerializer) Signalements.serializers[0].getValue();
             // Written every time because the element is required and has no default to compare
             // against.

@@ -10,8 +10,8 @@ import unnamed.Serializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StabilityInferred;
 import unnamed.UnknownIndexExceptionKt;
 import unnamed.MediaTypeParser;
@@ -114,7 +114,7 @@ public final class UnPapier {
 
       public final void serialize(Encoder encoder, UnPapier value) {
          SerialDescriptor serialDesc = descriptor;
-         BaseEncoder output = encoder.beginStructure(serialDesc);
+         BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDesc));
          // No seen mask on output: papier is required and always written.
          output.encodeSerializableElement(serialDesc, 0, Papier.$serializer.INSTANCE, value.papier);
          output.endStructure(serialDesc);

@@ -10,8 +10,8 @@ import unnamed.Serializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StabilityInferred;
 import unnamed.UnknownIndexExceptionKt;
 import unnamed.MediaTypeParser;
@@ -117,7 +117,7 @@ public final class UnSignalement {
 
       public final void serialize(Encoder encoder, UnSignalement value) {
          SerialDescriptor serialDesc = descriptor;
-         BaseEncoder output = encoder.beginStructure(serialDesc);
+         BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDesc));
          output.encodeSerializableElement(serialDesc, 0, Signalement.$serializer.INSTANCE, value.signalement);
          output.endStructure(serialDesc);
       }

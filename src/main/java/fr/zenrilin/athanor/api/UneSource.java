@@ -10,8 +10,8 @@ import unnamed.Serializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StabilityInferred;
 import unnamed.UnknownIndexExceptionKt;
 import unnamed.MediaTypeParser;
@@ -116,7 +116,7 @@ public final class UneSource {
 
       public final void serialize(Encoder encoder, UneSource value) {
          SerialDescriptor serialDesc = descriptor;
-         BaseEncoder output = encoder.beginStructure(serialDesc);
+         BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDesc));
          output.encodeSerializableElement(serialDesc, 0, SourceBillet.$serializer.INSTANCE, value.billet);
          output.endStructure(serialDesc);
       }

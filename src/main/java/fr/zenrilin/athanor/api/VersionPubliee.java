@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
@@ -205,7 +205,7 @@ public final class VersionPubliee {
 
         public final void serialize(Encoder encoder, VersionPubliee publiee) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder structure = encoder.beginStructure(descriptor);
+            BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(descriptor));
             int versionCode = publiee.versionCode;
             String notes = publiee.notes;
             String sha256 = publiee.sha256;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
@@ -149,7 +149,7 @@ public final class Vues {
 
         public final void serialize(Encoder encoder, Vues vues) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder structure = encoder.beginStructure(descriptor);
+            BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(descriptor));
             int nombre = vues.vues;
             String fin = vues.fin;
             String debut = vues.debut;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BaseEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCodes;
@@ -356,7 +356,7 @@ public final class BrouillonLocal {
 
         public final void serialize(Encoder encoder, BrouillonLocal local) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder structure = encoder.beginStructure(descriptor);
+            BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(descriptor));
             String slug = local.slug;
             EnCours enCours = local.enCours;
             long modifie = local.modifie;

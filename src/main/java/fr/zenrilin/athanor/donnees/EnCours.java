@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.LongSerializer;
 import unnamed.ObjectUtils;
@@ -166,7 +166,7 @@ public final class EnCours {
 
         public final void serialize(Encoder encoder, EnCours value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             output.encodeSerializableElement(descriptor, 0, Ecriture.$serializer.INSTANCE, value.ecriture);
             output.encodeStringElement(descriptor, 1, value.cle);
             // The default value is only written when defaults are encoded

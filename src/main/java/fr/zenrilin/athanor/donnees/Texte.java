@@ -13,7 +13,7 @@ import unnamed.BooleanSerializer;
 import unnamed.CharSequences;
 import unnamed.CollectionSizer;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -184,7 +184,7 @@ public final class Texte {
             String corps = value.corps;
             String titre = value.titre;
             SerialDescriptor descriptor = $serializer.descriptor;
-            BaseEncoder output = encoder.beginStructure(descriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(descriptor));
             // Fields are only written when they differ from their default, unless defaults are encoded
             if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(titre, "")) {
                 output.encodeStringElement(descriptor, 0, titre);

@@ -11,7 +11,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import fr.zenrilin.athanor.Athanor
-import unnamed.MessageDeliveryUtils
+import unnamed.EnvoisFil
 
 class TravailEnvois(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
@@ -19,15 +19,15 @@ class TravailEnvois(context: Context, parameters: WorkerParameters) :
     override suspend fun doWork(): Result {
         val repositoryConteneur = (applicationContext as Athanor).getContainer()
         val userId = try {
-            repositoryConteneur.api.fetchMoi().userId
+            repositoryConteneur.api.fetchMoi().id
         } catch (e: Exception) {
             return Result.retry()
         } ?: return Result.success()
-        val uploaded = MessageDeliveryUtils.uploadPendingMessages(
-            repositoryConteneur.localDataStore,
+        val uploaded = EnvoisFil.uploadPendingMessages(
+            repositoryConteneur.contentStore,
             repositoryConteneur.api,
             userId,
-            repositoryConteneur.repository::accueillir,
+            repositoryConteneur.feed::accueillir,
         )
         return if (uploaded) Result.success() else Result.retry()
     }

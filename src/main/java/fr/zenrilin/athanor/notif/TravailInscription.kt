@@ -25,7 +25,7 @@ class TravailInscription(context: Context, parameters: WorkerParameters) :
         // A false update state makes the work end as successful, so it is not retried.
         if (!repositoryConteneur.updateChecker.state.flow.value) return Result.success()
         return try {
-            repositoryConteneur.refreshMoi()
+            repositoryConteneur.loadMe()
             // If watch returns null there is no job to wait for and the status is read at once.
             // Otherwise join suspends until the job completes, so the status checked next is the
             // one it left.

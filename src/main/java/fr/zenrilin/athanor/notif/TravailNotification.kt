@@ -13,7 +13,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import fr.zenrilin.athanor.Athanor
 import fr.zenrilin.athanor.api.AthanorApi
-import unnamed.ErreurHttp
+import unnamed.ApiException as ErreurHttp
 import unnamed.FiltreNotifications
 import unnamed.NotificationHelper
 import java.util.concurrent.CancellationException
@@ -45,11 +45,11 @@ class TravailNotification(context: Context, parameters: WorkerParameters) :
         return try {
             val api: AthanorApi = repositoryConteneur.api
             val moi = api.fetchMoi()
-            if (!moi.contributor) return Result.success()
+            if (!moi.contributeur) return Result.success()
             val cibleUserId = entrees.getString("destinataire")
             // A null destinataire lets the event through for any user; an id other than the
             // current user's drops it.
-            if (cibleUserId != null && cibleUserId != moi.userId) return Result.success()
+            if (cibleUserId != null && cibleUserId != moi.id) return Result.success()
 
             val reglages = api.fetchReglages()
             if (!FiltreNotifications.autorise(reglages.notifications, raison, genre)) return Result.success()
@@ -66,14 +66,14 @@ class TravailNotification(context: Context, parameters: WorkerParameters) :
 
             val cible = entrees.getString("cible")
             val payload = NotificationHelper.buildPayload(
-                api, raison, genre, id, cible, moi.userId, moi.pseudo
+                api, raison, genre, id, cible, moi.id, moi.pseudo
             ) ?: return Result.success()
 
             NotificationHelper.showNotification(applicationContext, payload, groupKey, estDejaNotif)
 
             // Only "fil" events also refresh the repository, after the notification is shown.
             if (genre == "fil") {
-                repositoryConteneur.repository.refresh()
+                repositoryConteneur.feed.refresh()
             }
 
             Result.success()

@@ -10,7 +10,7 @@ import unnamed.Serializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StringSerializer;
 import unnamed.MissingFields;
 import unnamed.Generated;
@@ -121,7 +121,7 @@ public final class BrouillonCalame {
 
         public final void serialize(Encoder encoder, BrouillonCalame calame) {
             SerialDescriptor descriptor = BrouillonCalame.$serializer.descriptor;
-            BaseEncoder composite = encoder.beginStructure(descriptor);
+            BaseEncoder composite = BaseEncoder.of(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, calame.session);
             composite.encodeStringElement(descriptor, 1, calame.adresse);
             composite.encodeSerializableElement(descriptor, 2, DessinCalame.$serializer.INSTANCE, calame.dessin);

@@ -14,7 +14,7 @@ import unnamed.ObjectUtils;
 import unnamed.LazySerializer;
 import unnamed.LazyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Generated;
 import unnamed.MissingFields;
 import unnamed.DoubleSerializer;
@@ -161,7 +161,7 @@ public final class DessinCalame {
 
         public final void serialize(Encoder encoder, DessinCalame calame) {
             SerialDescriptor descriptor = DessinCalame.$serializer.descriptor;
-            BaseEncoder composite = encoder.beginStructure(descriptor);
+            BaseEncoder composite = BaseEncoder.of(encoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = DessinCalame.serializers;
             composite.encodeDoubleElement(descriptor, 0, calame.largeur);
             composite.encodeDoubleElement(descriptor, 1, calame.hauteur);

@@ -11,7 +11,7 @@ import unnamed.ButtonHelper;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectUtils;
 import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.IntSerializer;
 import unnamed.StringSerializer;
 import unnamed.MissingFields;
@@ -142,7 +142,7 @@ public final class ReponseCalame {
 
         public final void serialize(Encoder encoder, ReponseCalame calame) {
             SerialDescriptor descriptor = ReponseCalame.$serializer.descriptor;
-            BaseEncoder composite = encoder.beginStructure(descriptor);
+            BaseEncoder composite = BaseEncoder.of(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, calame.session);
             composite.encodeStringElement(descriptor, 1, calame.action);
             if (composite.shouldEncodeDefaults(descriptor) || calame.dessin != null) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.MediaTypeParser;
@@ -177,7 +177,7 @@ public final class RequeteCalame {
 
         public final void serialize(Encoder encoder, RequeteCalame requeteCalame) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             // Every field is written unconditionally and in index order, because none has a
             // default.
             output.writeIntElement(0, requeteCalame.version, serialDescriptor);

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FloatSerializer;
 import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -185,7 +185,7 @@ public final class TraitCalame {
 
         public final void serialize(Encoder encoder, TraitCalame traitCalame) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = TraitCalame.lazySerializers;
             output.writeStringElement(serialDescriptor, 0, traitCalame.couleur);
             output.writeFloatElement(serialDescriptor, 1, traitCalame.epaisseur);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
@@ -129,7 +129,7 @@ public final class VersBillet {
 
         public final void serialize(Encoder encoder, VersBillet versBillet) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             output.writeStringElement(serialDescriptor, 0, versBillet.slug);
             output.endStructure(serialDescriptor);
         }

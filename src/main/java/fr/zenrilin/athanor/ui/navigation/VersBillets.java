@@ -2,8 +2,8 @@ package fr.zenrilin.athanor.ui.navigation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectUtils;
 import unnamed.ProvidedValueFactory;
 import unnamed.Serializable;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
@@ -156,7 +156,7 @@ public final class VersEcrire {
             String image = versEcrire.image;
             String texte = versEcrire.texte;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             // A non-null texte is always written. A null one is written only when
             // shouldWriteElement is true; otherwise it is omitted and decodes back to null.
             if (output.shouldWriteElement(serialDescriptor) || texte != null) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
 import unnamed.ButtonHelper;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.GeneratedSerializer;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
@@ -154,7 +154,7 @@ public final class VersEditeur {
             String brouillon = versEditeur.brouillon;
             String billet = versEditeur.billet;
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             // billet is written when it is non-null or when shouldWriteElement is true. A skipped
             // null decodes back to null, so the value round-trips.
             if (output.shouldWriteElement(serialDescriptor) || billet != null) {

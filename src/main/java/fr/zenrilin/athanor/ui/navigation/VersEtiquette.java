@@ -96,7 +96,7 @@ public final class VersEtiquette {
         @Override
         public final VersEtiquette deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseDecoder structure = decoder.beginStructure(serialDescriptor);
+            BaseDecoder structure = BaseDecoder.of(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean reading = true;
             int i = 0;
@@ -127,7 +127,7 @@ public final class VersEtiquette {
 
         public final void serialize(Encoder encoder, VersEtiquette versEtiquette) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder structure = encoder.beginStructure(serialDescriptor);
+            BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             structure.writeStringElement(serialDescriptor, 0, versEtiquette.nom);
             structure.onStructureStart(serialDescriptor);
         }

@@ -97,7 +97,7 @@ public final class VersLecture {
         @Override
         public final VersLecture deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseDecoder structure = decoder.beginStructure(serialDescriptor);
+            BaseDecoder structure = BaseDecoder.of(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean reading = true;
             int i = 0;
@@ -128,7 +128,7 @@ public final class VersLecture {
 
         public final void serialize(Encoder encoder, VersLecture versLecture) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder structure = encoder.beginStructure(serialDescriptor);
+            BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             structure.writeStringElement(serialDescriptor, 0, versLecture.adresse);
             structure.onStructureStart(serialDescriptor);
         }

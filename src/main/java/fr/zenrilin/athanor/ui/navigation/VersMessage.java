@@ -111,7 +111,7 @@ public final class VersMessage {
         @Override
         public final VersMessage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseDecoder structure = decoder.beginStructure(serialDescriptor);
+            BaseDecoder structure = BaseDecoder.of(decoder.beginStructure(serialDescriptor));
             String str = null;
             String str2 = null;
             boolean reading = true;
@@ -149,7 +149,7 @@ public final class VersMessage {
 
         public final void serialize(Encoder encoder, VersMessage versMessage) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder structure = encoder.beginStructure(serialDescriptor);
+            BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             String str = versMessage.id;
             String str2 = versMessage.commentaire;
             structure.writeStringElement(serialDescriptor, 0, str);

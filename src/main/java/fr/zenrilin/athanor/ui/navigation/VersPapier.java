@@ -96,7 +96,7 @@ public final class VersPapier {
         @Override
         public final VersPapier deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseDecoder structure = decoder.beginStructure(serialDescriptor);
+            BaseDecoder structure = BaseDecoder.of(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean reading = true;
             int i = 0;
@@ -127,7 +127,7 @@ public final class VersPapier {
 
         public final void serialize(Encoder encoder, VersPapier versPapier) {
             SerialDescriptor serialDescriptor = descriptor;
-            BaseEncoder structure = encoder.beginStructure(serialDescriptor);
+            BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             structure.writeStringElement(serialDescriptor, 0, versPapier.id);
             structure.onStructureStart(serialDescriptor);
         }

@@ -220,7 +220,7 @@ public final class FichierRayons {
             // structure is begun.
             encoder.getClass();
             rayons.getClass();
-            BaseEncoder output = encoder.beginStructure(getDescriptor());
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(getDescriptor()));
             SerialDescriptor referenceDescriptor = getDescriptor();
             String reference = rayons.reference;
             // A null reference is skipped unless the encoder asks for defaults. Decoding that
@@ -289,7 +289,7 @@ public final class FichierRayons {
         public FichierRayons deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             // The locals hold null or false until their element appears; the mask records which
             // ones actually arrived.
             int mask = 0;

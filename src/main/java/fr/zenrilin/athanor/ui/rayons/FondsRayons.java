@@ -96,7 +96,7 @@ public final class FondsRayons {
             encoder.getClass();
             rayons.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            BaseEncoder output = encoder.beginStructure(serialDescriptor);
+            BaseEncoder output = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             // Both elements are written unconditionally because there is no default that could be
             // omitted.
             output.encodeStringElement(serialDescriptor, 0, rayons.identifier);
@@ -121,7 +121,7 @@ public final class FondsRayons {
         public FondsRayons deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = StructureDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String identifier = null;
             String name = null;

@@ -1,0 +1,32 @@
+// Stand-in name for kotlin.jvm.functions.Function0 (a Kotlin () -> R lambda), under the name the decompiled code uses.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A Kotlin {@code Function0}. The decompiled implementors name their body invoke, run, create,
+ * provide or get; each of these names defaults to the next one, so a class that defines any one of
+ * them answers to all of them, and Kotlin code sees a plain {@code Function0}.
+ */
+public interface Callback extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return run();
+    }
+
+    default Object run() {
+        return create();
+    }
+
+    default Object create() {
+        return provide();
+    }
+
+    default Object provide() {
+        return get();
+    }
+
+    default Object get() {
+        return invoke();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for WorkManager's generated androidx.work.impl.model.DependencyDao_Impl, under the name the
+// decompiled code uses: the DAO bound to its database.
+package unnamed;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+public final class DependencyAccess {
+    public final WorkDatabase_Impl database;
+
+    public DependencyAccess(WorkDatabase_Impl database) {
+        this.database = database;
+    }
+}

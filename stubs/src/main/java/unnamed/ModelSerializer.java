@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's GeneratedSerializer, under the name the decompiled code uses:
+// the real interface (childSerializers, typeParametersSerializers), nothing added.
+package unnamed;
+
+public interface ModelSerializer<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.work.OutOfQuotaPolicy, under the name the decompiled code uses.
+package unnamed;
+
+public enum OutOfQuotaPolicy {
+    RUN_AS_NON_EXPEDITED_WORK_REQUEST, DROP_WORK_REQUEST
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor, under the name the decompiled
+// code uses: the real descriptor (new(serialName, generatedSerializer, elementsCount), addElement).
+package unnamed;
+
+public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public PluginGeneratedSerialDescriptor(String serialName,
+            kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the static helpers R8 outlined out of Kotlin data classes (hashCode folds and toString
+// builders), under the name the decompiled code uses. Each fold is (hash + value.hashCode()) * factor,
+// as a data class's hashCode does; each builder appends its arguments in order.
+package unnamed;
+
+import java.util.Objects;
+
+public class TextBuilders {
+    public static int hashAdd(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder start(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String finish(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the unknown-index branch of kotlinx.serialization's generated serializers, under the
+// name the decompiled code uses: throws the real kotlinx.serialization.UnknownFieldException.
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public class UnknownFields {
+    public static UnknownFieldException throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static UnknownFieldException raise(int index) {
+        throw new UnknownFieldException(index);
+    }
+}
