@@ -80,7 +80,7 @@ class AthanorRepository(val athanor: Athanor) {
   /**
    * Starts from the "moi" entry last written by loadMe, before any network call.
    */
-  val meFlow = MutableStateFlow(diskCache.read("moi", Moi.serializer()))
+  val meFlow = MutableStateFlow<Moi?>(diskCache.read("moi", Moi.serializer()))
   val me: StateFlow<Moi?> = meFlow.asStateFlow()
   val sync: SyncController = SyncController(
     scope,

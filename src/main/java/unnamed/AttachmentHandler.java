@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -22,7 +24,7 @@ public final class AttachmentHandler implements Invoker {
   public final Object invoke(Object value) {
     byte kind = this.kind;
     PageEditorViewModel editor = this.editor;
-    UnitValue done = UnitValue.INSTANCE;
+    Unit done = Unit.INSTANCE;
     switch(kind) {
       case 0: {
         // Kind 0 inserts a mention: "@" followed by the work id.

@@ -13,10 +13,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
 import javax.crypto.Cipher
@@ -31,8 +34,8 @@ class AuthSessionManager(
     val authService = AuthorizationService(athanor)
 
     val serviceConfig = AuthorizationServiceConfiguration(
-        Uri.parse("https://sso.example/oauth/authorize"),
-        Uri.parse("https://sso.example/oauth/token"),
+        Uri.parse(AthanorConfig.adresse("https://sso.example/oauth/authorize")),
+        Uri.parse(AthanorConfig.adresse("https://sso.example/oauth/token")),
     )
 
     private val authMutex = Mutex()
@@ -151,5 +154,35 @@ class AuthSessionManager(
         }
     }
 
+    /** L'intention qui ouvre la page de connexion (code d'autorisation avec PKCE). */
+    fun authorizationIntent(): Intent {
+        val request = AuthorizationRequest.Builder(
+            serviceConfig,
+            CLIENT_ID,
+            AuthorizationRequest.RESPONSE_TYPE_CODE,
+            Uri.parse(REDIRECT_URI),
+        ).setScope("openid profile").build()
+        return authService.getAuthorizationRequestIntent(request)
+    }
+
+    /** Révoque le jeton de rafraîchissement auprès du serveur de connexion (RFC 7009). */
+    fun revokeRefreshToken(refreshToken: String) {
+        val body = FormBody.Builder()
+            .add("token", refreshToken)
+            .add("token_type_hint", "refresh_token")
+            .add("client_id", CLIENT_ID)
+            .build()
+        val request = Request.Builder().url(AthanorConfig.adresse(REVOKE_URL)).post(body).build()
+        httpClient.newCall(request).execute().close()
+    }
+
     companion object
 }
+
+/** L'application auprès du serveur de connexion. */
+private const val CLIENT_ID = "athanor-android"
+
+/** L'adresse où le serveur de connexion renvoie après la connexion. */
+private const val REDIRECT_URI = "fr.zenrilin.athanor:/connexion"
+
+private const val REVOKE_URL = "https://sso.example/oauth/revoke"

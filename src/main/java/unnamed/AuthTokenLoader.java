@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Runs at most one load job per token and publishes its progress on stateFlow. stateStream is the
  * read-only view of that stream.
@@ -8,17 +17,17 @@ public final class AuthTokenLoader {
     public final Callback clock;
     public final Callback enabledFlag;
     public final CallbackLambda errorSink;
-    public LaunchedJob job;
+    public Job job;
     public long lastFetchTime;
     public String lastToken;
-    public final MutableStateStream stateFlow;
-    public final StateStream stateStream;
-    public final SuspendTask dispatcher;
-    public final ScopeContext scope;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateStream;
+    public final CoroutineDispatcher dispatcher;
+    public final CoroutineScope scope;
     public final Monitor monitor;
     public final CallbackLambda tokenSupplier;
 
-    public AuthTokenLoader(ScopeContext scopeContext, Monitor monitor, CallbackLambda tokenSupplier, SuspendTask suspendTask, CallbackLambda errorSink, CallbackLambda enabledFlag) {
+    public AuthTokenLoader(CoroutineScope scopeContext, Monitor monitor, CallbackLambda tokenSupplier, CoroutineDispatcher suspendTask, CallbackLambda errorSink, CallbackLambda enabledFlag) {
         ClockSource clockSource = ClockSource.SYSTEM;
         this.scope = scopeContext;
         this.monitor = monitor;
@@ -27,7 +36,7 @@ public final class AuthTokenLoader {
         this.errorSink = errorSink;
         this.clock = clockSource;
         this.enabledFlag = enabledFlag;
-        MutableStateStream stream = Await.mutableStreamOf(LoadStateIdle.INSTANCE);
+        MutableStateFlow stream = Await.mutableStreamOf(LoadStateIdle.INSTANCE);
         this.stateFlow = stream;
         this.stateStream = BufferSourceBase.readOnly(stream);
     }
@@ -36,20 +45,20 @@ public final class AuthTokenLoader {
      * Returns the running or newly started job, or null when nothing was started. A null token
      * resets and publishes idle. A false enabled flag resets and publishes disabled.
      */
-    public final synchronized Cancellable fetchToken(boolean force) {
+    public final synchronized Job fetchToken(boolean force) {
         String str = (String) this.tokenSupplier.run();
         if (str != null) {
             this.monitor.check();
             if (Boolean.TRUE) {
                 if (!((Boolean) this.enabledFlag.run()).booleanValue()) {
                     reset();
-                    this.stateFlow.updateState(null, LoadStateDisabled.INSTANCE);
+                    this.stateFlow.setValue(LoadStateDisabled.INSTANCE);
                     return null;
                 }
                 // If the token is unchanged and a job is still active, that job is returned and no
                 // second one starts.
                 if (str.equals(this.lastToken)) {
-                    JobHandle runningJob = this.job;
+                    Job runningJob = this.job;
                     if (runningJob != null && runningJob.isActive()) {
                         return this.job;
                     }
@@ -61,23 +70,23 @@ public final class AuthTokenLoader {
                 }
                 // Only one job runs at a time. The previous job is cancelled before lastToken
                 // changes.
-                JobHandle previousJob = this.job;
+                Job previousJob = this.job;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
                 this.lastToken = str;
                 // Launched lazily and started at once. The method is synchronized, so job and
                 // lastToken are updated together.
-                LaunchedJob launched = Coroutines.launch(this.scope, null, LaunchMode.LAZY, new CoroutineBlock(this, str, null, (byte) 27), 1);
+                Job launched = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBlock(this, str, null, (byte) 27));
                 launched.start();
                 this.job = launched;
                 return launched;
             }
         }
         reset();
-        MutableStateStream mutableStateFlow = this.stateFlow;
+        MutableStateFlow mutableStateFlow = this.stateFlow;
         this.monitor.check();
-        mutableStateFlow.updateState(null, Boolean.TRUE.booleanValue() ? LoadStateIdle.INSTANCE : LoadStateUnavailable.INSTANCE);
+        mutableStateFlow.setValue(Boolean.TRUE.booleanValue() ? LoadStateIdle.INSTANCE : LoadStateUnavailable.INSTANCE);
         return null;
     }
 
@@ -87,7 +96,7 @@ public final class AuthTokenLoader {
      */
     public final void reportFailure(String str, String message) {
         if (Equality.areEqual(this.tokenSupplier.run(), str)) {
-            this.stateFlow.updateState(null, new LoadStateFailed(message));
+            this.stateFlow.setValue(new LoadStateFailed(message));
             this.errorSink.run();
         }
     }
@@ -97,13 +106,13 @@ public final class AuthTokenLoader {
      * a new load.
      */
     public final synchronized void reset() {
-        JobHandle runningJob = this.job;
+        Job runningJob = this.job;
         if (runningJob != null) {
             runningJob.cancel(null);
         }
         this.job = null;
         this.lastToken = null;
         this.lastFetchTime = 0L;
-        this.stateFlow.updateState(null, LoadStateIdle.INSTANCE);
+        this.stateFlow.setValue(LoadStateIdle.INSTANCE);
     }
 }

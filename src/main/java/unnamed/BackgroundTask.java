@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Build;
@@ -35,23 +47,23 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
     public final byte type;
 
     public BackgroundTask(String str, Lifecycle lifecycle, Continuation continuation) {
+        super(2, continuation);
         this.type = (byte) 4;
         this.argument = str;
         this.data = lifecycle;
-        super(2, continuation);
     }
 
     public BackgroundTask(Object obj, Object obj2, Continuation continuation, byte b) {
+        super(2, continuation);
         this.type = b;
         this.data = obj;
         this.argument = obj2;
-        super(2, continuation);
     }
 
     public BackgroundTask(Object obj, Continuation continuation, byte b) {
+        super(2, continuation);
         this.type = b;
         this.argument = obj;
-        super(2, continuation);
     }
 
     @Override

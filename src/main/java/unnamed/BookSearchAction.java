@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import fr.zenrilin.athanor.api.Cible;
 import fr.zenrilin.athanor.ui.rayons.FichierRayons;
 import fr.zenrilin.athanor.ui.rayons.LivreRayons;

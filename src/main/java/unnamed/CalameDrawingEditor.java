@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArrayDeque;
+
 import fr.zenrilin.athanor.ui.calame.DessinCalame;
 import fr.zenrilin.athanor.ui.calame.TraitCalame;
 
@@ -16,13 +20,13 @@ import java.util.ListIterator;
 public final class CalameDrawingEditor {
     public DessinCalame drawing;
     public String colorName;
-    public final Deque undoStack;
+    public final ArrayDeque undoStack;
     public ArrayList pendingPoints;
 
     public CalameDrawingEditor(final DessinCalame drawing) {
         this.drawing = drawing;
         this.colorName = "noir";
-        this.undoStack = new Deque();
+        this.undoStack = new ArrayDeque();
     }
 
     /**
@@ -74,7 +78,7 @@ public final class CalameDrawingEditor {
             return false;
         }
 
-        if (ObjectUtils.equals(CollectionUtils.copy(current), point)) {
+        if (ObjectUtils.equals(CollectionsKt.lastOrNull(current), point)) {
             return false;
         }
 
@@ -92,7 +96,7 @@ public final class CalameDrawingEditor {
         if (pending != null) {
             this.pendingPoints = null;
             if (!pending.isEmpty()) {
-                if (this.undoStack.count == 32) {
+                if (this.undoStack.size() == 32) {
                     this.undoStack.removeFirst();
                 }
 
@@ -187,8 +191,8 @@ public final class CalameDrawingEditor {
 
                     for (Object segObj : segments) {
                         IndexRange seg = (IndexRange) segObj;
-                        List start = (List) seg.start;
-                        List end = (List) seg.end;
+                        List start = (List) seg.first;
+                        List end = (List) seg.second;
                         float x1 = ((Number) start.get(0)).floatValue();
                         float y1 = ((Number) start.get(1)).floatValue();
                         float x2 = ((Number) end.get(0)).floatValue();
@@ -234,9 +238,9 @@ public final class CalameDrawingEditor {
             return false;
         }
 
-        Deque undoStack = editor.undoStack;
+        ArrayDeque undoStack = editor.undoStack;
         // Same 32-entry cap as commitPending; the oldest snapshot is evicted first.
-        if (undoStack.count == 32) {
+        if (undoStack.size() == 32) {
             undoStack.removeFirst();
         }
 

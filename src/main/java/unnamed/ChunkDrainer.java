@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChunkDrainer extends DrainerBase {
     public long pendingOffset;
-    public ChunkNode pendingNode;
+    public Continuation pendingNode;
 
     @Override
     public final boolean tryAcquire(final Chunk chunk) {

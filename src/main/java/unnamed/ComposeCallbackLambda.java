@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeCallbackLambda implements BinaryOp {
     public final ComposableLambda composer;
     public final Callback content;

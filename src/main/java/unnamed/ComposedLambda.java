@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart lambda that renders the content again with updated change flags. */
 public final class ComposedLambda implements BinaryOp {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 public final class ContextAction implements Callback {
@@ -19,7 +21,7 @@ public final class ContextAction implements Callback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AthanorRepository model = this.model;
         Context context = this.context;
         switch (kind) {

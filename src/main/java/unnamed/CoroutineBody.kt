@@ -1,5 +1,46 @@
 package unnamed
 
+import unnamed.AnyContinuation as CoroutineContinuation
+import unnamed.AnyFunction1 as OneArgFunction
+import unnamed.AnyFunction1 as SuspendSupplier
+import unnamed.AnyFunction2 as TwoArgFunction
+import unnamed.AnyFunction3 as ThreeArgFunction
+import unnamed.AnyFunction4 as FourArgFunction
+import unnamed.AnyObjectRef as ObjectRef
+import unnamed.AnyPair as PairValue
+import unnamed.ResultUnwrapper as ResultChecks
+import unnamed.CheckFailures as Failures
+import kotlin.Unit as UnitMarker
+import unnamed.dh0 as CoroutineState
+import unnamed.StdForms as StdHelpers
+import unnamed.StdForms as StreamCopier
+import unnamed.StdForms as Ranges
+import unnamed.newHttpCall as HttpCall
+import okhttp3.Request as HttpRequest
+import unnamed.newHttpRequest as HttpRequest
+import unnamed.PlainRequestBuilder as RequestBuilder
+import okhttp3.RequestBody as RequestBodyRef
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.Response as HttpResponse
+import unnamed.CallAwaitForms as CallAwait
+import unnamed.JsonForms as JsonHelpers
+import kotlinx.serialization.json.JsonObject as JsonObjectRef
+import kotlinx.serialization.json.JsonElement as JsonElementRef
+import kotlinx.serialization.json.JsonNull as JsonNullRef
+import unnamed.FailureBoxes as ResultHelpers
+import unnamed.ContinuationForms as Intercepts
+import unnamed.CancellableWaiter as CancellableContinuationRef
+import unnamed.CollectionForms as MutableCollectionOps
+import unnamed.CollectionForms as CollectionOps
+import unnamed.BuilderForms as FlowFirst
+import unnamed.BuilderForms as Deferreds
+import unnamed.BuilderForms as Launcher
+import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import unnamed.AnyReceiveChannel as ReceiveChannelRef
+import unnamed.AnyChannelIterator as ChannelIteratorRef
+import unnamed.channelIteratorOf as ChannelIteratorRef
+
 import android.content.Context
 import android.widget.Toast
 import fr.zenrilin.athanor.api.AthanorApi

@@ -18,6 +18,8 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import unnamed.ConflitException as ConflictException
+import unnamed.Ebauche as BilletForm
 
 /**
  * Synchronise un brouillon local avec le serveur : sauvegarde locale,
@@ -72,7 +74,7 @@ class DraftSyncManager(
             id,
             "$remoteTitle (autre version)",
             serveur.corps,
-            serveur.etiquettes,
+            serveur.etiquettes.map { it.toString() },
             serveur.categorie,
         )
     }
@@ -381,7 +383,7 @@ class DraftSyncManager(
         // the same id and does not publish twice.
         saveLocal(localDraft.copy(enCours = current))
         try {
-            val publie = api.publishBillet(current.ecriture, current.operationId)
+            val publie = api.createBillet(current.ecriture, current.operationId)
             markPublished()
             return Published(publie.id, false)
         } catch (e: ConflictException) {
@@ -538,7 +540,7 @@ class DraftSyncManager(
                 ecriture.titre.isBlank() || billet.titre.trim() == ecriture.titre
             return body == ecriture.corps.trim() &&
                 hasPublishedRef &&
-                billet.etiquettes.map { it.trim() }.toSet() == ecriture.etiquettes.map { it.trim() }.toSet() &&
+                billet.etiquettes.map { it.trim() }.toSet() == (ecriture.etiquettes as List<String>).map { it.trim() }.toSet() &&
                 billet.genere == ecriture.genere
         }
     }

@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
 
 public final class ElementListSerializer implements KSerializer {
    public static final ElementListSerializer INSTANCE = new ElementListSerializer();
@@ -20,7 +21,7 @@ public final class ElementListSerializer implements KSerializer {
       ElementSerializer elementSerializer = ElementSerializer.INSTANCE;
       List values = (List) new ElementCollectionCodec(elementSerializer, (byte) 0).decode(decoder);
       // The decoded list is wrapped in an ElementList.
-      return new ElementList(values);
+      return new JsonArray(values);
    }
 
    @Override
@@ -30,14 +31,14 @@ public final class ElementListSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      Collection elements = (ElementList)value;
+      Collection elements = (JsonArray)value;
       Coroutines.verifyEncoder(encoder);
       KSerializer elementSerializer = ElementSerializer.INSTANCE;
       ListDescriptor listDescriptor = new ListDescriptor(elementSerializer.getDescriptor(), (byte) 1);
       // The size is read once, and the iterator is advanced exactly that many times. Each element
       // is written at its own index position.
       int size = elements.size();
-      BaseEncoder composite = encoder.n(listDescriptor);
+      BaseEncoder composite = BaseEncoder.of(encoder.beginCollection(listDescriptor, size));
       Iterator iterator = elements.iterator();
 
       for(int index = 0; index < size; ++index) {

@@ -23,7 +23,7 @@ public final class EventRetryTask implements FutureFactory, GuardedAction {
     }
 
     @Override // unnamed.FutureFactory
-    public final ScheduledFuture schedule(AppContext appContext) {
+    public final ScheduledFuture schedule(ScheduledCompleter appContext) {
         byte kind = this.kind;
         Object unit = this.extra;
         long delay = this.delay;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -13,7 +22,7 @@ public final class FileCopier extends SuspendLambdaBase2 implements BinaryOp {
     public final File target;
     public final File source;
 
-    public FileCopier(File target, File source, SuspendContinuation continuation, byte kind) {
+    public FileCopier(File target, File source, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -23,9 +32,9 @@ public final class FileCopier extends SuspendLambdaBase2 implements BinaryOp {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
-        SuspendContinuation continuation = (SuspendContinuation) continuationArg;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             // Kind 0 always returns Unit, whatever the copy step returns.
             case 0: {
@@ -39,7 +48,7 @@ public final class FileCopier extends SuspendLambdaBase2 implements BinaryOp {
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte kind = this.kind;
         File source = this.source;
         File target = this.target;
@@ -69,12 +78,12 @@ public final class FileCopier extends SuspendLambdaBase2 implements BinaryOp {
                             parent.mkdirs();
                         }
                         if (!source.exists()) {
-                            throw new CopyException(source, (File) null, "The source file doesn't exist.");
+                            throw new NoSuchFileException(source, (File) null, "The source file doesn't exist.");
                         }
                         // An existing target must be deleted before writing. If deletion fails,
                         // the exception names both files.
                         if (target.exists() && !target.delete()) {
-                            throw new CopyException(source, target, "Tried to overwrite the destination, but failed to delete it.");
+                            throw new FileAlreadyExistsException(source, target, "Tried to overwrite the destination, but failed to delete it.");
                         }
                         if (!source.isDirectory()) {
                             File targetParent = target.getParentFile();
@@ -86,14 +95,14 @@ public final class FileCopier extends SuspendLambdaBase2 implements BinaryOp {
                             try {
                                 FileOutputStream output = new FileOutputStream(target);
                                 try {
-                                    MediaTypeParser.copy(input, output);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                 } catch (Throwable e) {
-                                    ComposeExtensions.closeFinally(output, e);
+                                    CloseableKt.closeFinally(output, e);
                                     throw e;
                                 }
                                 output.close();
                             } catch (Throwable e) {
-                                ComposeExtensions.closeFinally(input, e);
+                                CloseableKt.closeFinally(input, e);
                                 throw e;
                             }
                             input.close();
@@ -102,7 +111,7 @@ public final class FileCopier extends SuspendLambdaBase2 implements BinaryOp {
                         // For a directory source, only the empty target directory is made and
                         // nothing inside is copied. If mkdirs returns false, that is an error.
                         if (!target.mkdirs()) {
-                            throw new DirectoryCreateException(source, target, "Failed to create target directory.");
+                            throw new FileSystemException(source, target, "Failed to create target directory.");
                         }
                     }
                     return UnitValue.INSTANCE;

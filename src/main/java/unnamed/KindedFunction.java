@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Function selected by a kind code and applied with a bound int argument. */
 public final class KindedFunction implements Invoker {
 

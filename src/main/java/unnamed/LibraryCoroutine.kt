@@ -1,5 +1,28 @@
 package unnamed
 
+import unnamed.AnyContinuation as Resumable
+import unnamed.AnyFunction2 as BiInvokable
+import unnamed.AnyFunction1 as Callback1
+import unnamed.AnyObjectRef as ObjectBox
+import kotlin.jvm.internal.Ref.LongRef as LongBox
+import unnamed.AnyPair as Duo
+import unnamed.AnyResult as Outcome
+import unnamed.FailureBox as OutcomeFailure
+import unnamed.SuspendLambdaBase as SuspendLambdaBase2
+import unnamed.ResultUnwrapper as ResultChecks
+import unnamed.dh0 as SuspendMarker
+import unnamed.CheckFailures as Errors
+import unnamed.BuilderForms as Coroutines
+import unnamed.BuilderForms as CoroutineHelpers
+import unnamed.BuilderForms as Delays
+import unnamed.BuilderForms as FlowOps
+import unnamed.DispatcherForms as MainDispatchers
+import unnamed.DispatcherForms as BackgroundDispatchers
+import unnamed.TextForms as StringOps
+import unnamed.TextForms as StringJoin
+import unnamed.TextForms as StringReplace
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
 import sun.misc.Unsafe;
 
 /**
@@ -8,17 +13,17 @@ import sun.misc.Unsafe;
 public class LockFreeNode extends CompletableJob {
     public final boolean isRoot;
 
-    public LockFreeNode(final Cancellable cancellable) {
+    public LockFreeNode(final Job cancellable) {
         super(true);
         this.attach(cancellable);
 
         boolean root = false;
         Unsafe unsafe = UnsafeAccess.UNSAFE;
         long offset = CompletableJob.PARENT_HANDLE_OFFSET;
-        Handle parentHandle = (Handle) unsafe.getObjectVolatile(this, offset);
-        JobLink link;
-        if (parentHandle instanceof Children) {
-            link = (Children) parentHandle;
+        ChildHandle parentHandle = (ChildHandle) unsafe.getObjectVolatile(this, offset);
+        JobNode link;
+        if (parentHandle instanceof JobNode) {
+            link = (JobNode) parentHandle;
         } else {
             link = null;
         }
@@ -26,16 +31,16 @@ public class LockFreeNode extends CompletableJob {
         // whose isTerminal is true. The walk stops with false at the first handle that is not
         // Children.
         if (link != null) {
-            CompletableJob current = link.getJob();
+            JobSupport current = link.getJob();
             while (true) {
-                if (current.isTerminal()) {
+                if (current.getHandlesException$kotlinx_coroutines_core()) {
                     root = true;
                     break;
                 }
-                Handle next = (Handle) UnsafeAccess.UNSAFE.getObjectVolatile(current, offset);
-                JobLink nextLink;
-                if (next instanceof Children) {
-                    nextLink = (Children) next;
+                ChildHandle next = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(current, offset);
+                JobNode nextLink;
+                if (next instanceof JobNode) {
+                    nextLink = (JobNode) next;
                 } else {
                     nextLink = null;
                 }

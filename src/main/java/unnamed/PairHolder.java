@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Both parts are fixed at construction.
  */
 public final class PairHolder {
     public final Holder first;
-    public final Cancellable second;
+    public final Job second;
 
-    public PairHolder(Holder first, Cancellable second) {
+    public PairHolder(Holder first, Job second) {
         this.first = first;
         this.second = second;
     }

@@ -1,9 +1,42 @@
 package unnamed
 
+import unnamed.AnyContinuation as Resumable
+import unnamed.AnyFunction2 as BinaryFunction
+import unnamed.dh0 as SuspendMarker
+import unnamed.CheckFailures as Diagnostics
+import unnamed.AnyReceiveChannel as EventChannel
+import unnamed.AnyChannelIterator as ChannelCursor
+import unnamed.ChannelResultForms as ChannelResults
+import unnamed.BuilderForms as CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.FailureBox as ResultFailure
+import unnamed.FailureBoxes as ResultErrors
+import unnamed.TextForms as StringTools
+import unnamed.TextForms as StringPrefixes
+import unnamed.CollectionForms as ArrayHelpers
+import kotlinx.serialization.json.JsonElement as JsonValue
+import kotlinx.serialization.json.JsonObject as JsonRecord
+import unnamed.JsonForms as JsonBuilders
+import unnamed.JsonForms as JsonCasts
+import kotlinx.serialization.SerializationException as JsonFormatError
+import unnamed.PlainRequestBuilder as RequestBuilder
+import okhttp3.Request as HttpRequest
+import unnamed.newHttpRequest as HttpRequest
+import okhttp3.Response as HttpResponse
+import unnamed.newHttpCall as HttpCall
+import unnamed.RequestBodyForms as BodyFactory
+import unnamed.AnyObjectRef as RefBox
+import kotlinx.coroutines.Job as JobHandle
+import unnamed.PlainMutex as MutexLock
+import unnamed.CancellableWaiter as CancellableResume
+import unnamed.ContinuationForms as ContinuationHelpers
+import unnamed.IoDispatcherForm as IoDispatcher
+import unnamed.AthanorRepository as AppContainer
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
-import fr.zenrilin.athanor.api.ApiClient
+import fr.zenrilin.athanor.api.AthanorApi as ApiClient
 import fr.zenrilin.athanor.api.Papier
 import fr.zenrilin.athanor.ui.rayons.FichierRayons
 import java.io.Closeable

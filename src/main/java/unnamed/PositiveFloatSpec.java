@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspending predicate that is true only for values strictly above zero. Zero, -0 and NaN give
  * false.

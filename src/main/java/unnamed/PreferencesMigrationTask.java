@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Copies shared preferences into a CategoryMap, adding only keys the target lacks. Values already
  * in the target are never overwritten.

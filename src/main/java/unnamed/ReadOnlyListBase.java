@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.ListIterator;
  * Read-only list. Every index-based mutator throws UnsupportedOperationException, and reads go
  * through size() and the iterators.
  */
-public abstract class ReadOnlyListBase extends CollectionBase implements List {
+public abstract class ReadOnlyListBase extends AbstractCollection implements List {
     public ReadOnlyListBase() {
     }
 

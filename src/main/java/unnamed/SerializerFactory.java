@@ -1,12 +1,16 @@
 package unnamed;
 
+import fr.zenrilin.athanor.api.BilletResume;
+import fr.zenrilin.athanor.api.Bulle;
+import fr.zenrilin.athanor.api.Commentaire;
+import fr.zenrilin.athanor.api.Marge;
+import fr.zenrilin.athanor.api.Message;
 import fr.zenrilin.athanor.api.OuvrageTrouve;
 import fr.zenrilin.athanor.api.Resultat;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 
@@ -48,6 +52,21 @@ public final class SerializerFactory implements Function0<Object> {
             case 25:
                 // Ouvrages.ouvrages
                 return listOf(OuvrageTrouve.$serializer.INSTANCE);
+            case 26:
+                // Billets.billets
+                return listOf(BilletResume.$serializer.INSTANCE);
+            case 27:
+                // Billet.notes: its citation bubbles
+                return listOf(Bulle.$serializer.INSTANCE);
+            case 28:
+                // PageFil.messages
+                return listOf(Message.$serializer.INSTANCE);
+            case 29:
+                // PageCommentaires.commentaires
+                return listOf(Commentaire.$serializer.INSTANCE);
+            case 30:
+                // PageMarges.marges
+                return listOf(Marge.$serializer.INSTANCE);
             default:
                 throw new IllegalStateException("no serializer of kind " + kind);
         }

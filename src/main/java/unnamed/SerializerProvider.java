@@ -9,7 +9,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonElement;
 
 /**
  * The lazily built child serializers of the API data classes (one kind per list or map element, as the

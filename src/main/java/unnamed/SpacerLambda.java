@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpacerLambda implements BinaryOp {
     public final ModifierChain content;
     public final byte changed;

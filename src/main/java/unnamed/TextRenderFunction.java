@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a showText call with stored arguments; arg2 is ignored.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,9 +12,9 @@ public final class g02 extends CancellationException {
      * Transient, so it is null after deserialisation. Every use below treats null as
      * NoJob.INSTANCE.
      */
-    public final transient JobHandle job;
+    public final transient Job job;
 
-    public g02(String str, Throwable th, JobHandle jobHandle) {
+    public g02(String str, Throwable th, Job jobHandle) {
         super(str);
         this.job = jobHandle;
         if (th != null) {

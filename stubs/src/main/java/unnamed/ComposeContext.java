@@ -2,7 +2,7 @@
 // the chain described at the top of Composer.java (the logic is all in Composer).
 package unnamed;
 
-public abstract class ComposeContext extends UiComposer {
+public abstract class ComposeContext extends ak1 {
     protected ComposeContext(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.runtime.Composer (ComposerImpl and its Recomposer), under the name the
 // decompiled code uses. The other names of the same object are empty subclasses in one chain,
-// Composer <- UiComposer <- ComposeContext <- ComposerContext <- ComposerScope <- ak1 <- ComposerImpl,
+// Composer <- UiComposer <- ak1 <- ComposeContext <- ComposerContext <- ComposerScope <- ComposerImpl,
 // and every composer is a ComposerImpl (Composer.create()): casts from Object to any of the names
 // work, and a value of any name passes where a Composer is wanted. All the logic is here.
 //
@@ -148,7 +148,9 @@ public abstract class Composer {
     private static kotlin.coroutines.CoroutineContext mainContext() {
         kotlin.coroutines.CoroutineContext job = SupervisorKt.SupervisorJob(null);
         try {
-            return job.plus(Dispatchers.getMain());
+            kotlinx.coroutines.MainCoroutineDispatcher main = Dispatchers.getMain();
+            main.isDispatchNeeded(EmptyCoroutineContext.INSTANCE);
+            return job.plus(main);
         } catch (Throwable noMainDispatcher) {
             return job.plus(Dispatchers.getDefault());
         }
@@ -157,7 +159,7 @@ public abstract class Composer {
     // ---- root ----
 
     /** Composes content (a composable lambda taking (composer, changed)) as this composition's root. */
-    public void setContent(Object content) {
+    public synchronized void setContent(Object content) {
         this.content = content;
         composeRoot();
         if (!scheduled) {
@@ -265,7 +267,7 @@ public abstract class Composer {
     }
 
     /** Re-runs every invalidated scope still in the composition, outermost first. */
-    public void recompose() {
+    public synchronized void recompose() {
         if (composing) {
             return;
         }
@@ -402,6 +404,11 @@ public abstract class Composer {
         }
         for (int i = g.slots.size() - 1; i >= 0; i--) {
             forget(g.slots.get(i));
+        }
+        if (g.node instanceof NodeInitializer) {
+            for (ModifierNode n : ((NodeInitializer) g.node).nodes) {
+                n.detach();
+            }
         }
         if (g.scope != null) {
             g.scope.release();
@@ -718,6 +725,9 @@ public abstract class Composer {
     /** Creates the node of the group just started (inserting only). */
     public void createNode(Object factory) {
         Object node = invokeFactory(factory);
+        if (node instanceof NodeInitializer) {
+            ((NodeInitializer) node).composer = this;
+        }
         group.node = node;
         nodeCount++;
     }

@@ -2,7 +2,7 @@
 // chain of names described at the top of Composer.java. Make one with Composer.create().
 package unnamed;
 
-public final class ComposerImpl extends ak1 {
+public final class ComposerImpl extends ComposerScope {
     ComposerImpl(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
     }

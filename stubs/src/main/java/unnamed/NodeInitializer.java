@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class NodeInitializer {
+public class NodeInitializer implements Measurable {
     /** A factory of nodes, as the node constructors (ComposeUiNode.Constructor) are. */
     public interface Constructor {
         Object newNode();
@@ -38,8 +38,71 @@ public class NodeInitializer {
         this.measurePolicy = measurePolicy;
     }
 
+    /** The Modifier.Nodes made by the modifier's NodeElements, in chain order. */
+    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    private final ArrayList<Object> nodeElements = new ArrayList<>();
+    /** The composition this node belongs to (set when the composer creates it). */
+    public Composer composer;
+
+    /**
+     * Sets the modifier: each NodeElement gets a node, the node of the same position and element
+     * class is kept (updated when the element differs), other old nodes are detached.
+     */
     public void setModifier(Object modifier) {
         this.modifier = modifier;
+        ArrayList<ModifierNode> oldNodes = new ArrayList<>(nodes);
+        ArrayList<Object> oldElements = new ArrayList<>(nodeElements);
+        nodes.clear();
+        nodeElements.clear();
+        if (modifier instanceof Modifier) {
+            int i = 0;
+            for (Modifier m : ((Modifier) modifier).elements()) {
+                if (!(m instanceof NodeElement)) {
+                    continue;
+                }
+                NodeElement element = (NodeElement) m;
+                ModifierNode node;
+                if (i < oldElements.size() && oldElements.get(i).getClass() == element.getClass() && oldNodes.get(i) != null) {
+                    node = oldNodes.set(i, null);
+                    if (!oldElements.get(i).equals(element)) {
+                        element.update(node);
+                    }
+                } else {
+                    node = element.create();
+                }
+                nodes.add(node);
+                nodeElements.add(element);
+                i++;
+            }
+        }
+        for (ModifierNode old : oldNodes) {
+            if (old != null) {
+                old.detach();
+            }
+        }
+        for (ModifierNode node : nodes) {
+            node.attach(this);
+        }
+    }
+
+    /** The attached nodes of a class (and the delegates of delegating nodes). */
+    public <T> List<T> nodesOf(Class<T> type) {
+        ArrayList<T> out = new ArrayList<>();
+        for (ModifierNode n : nodes) {
+            addNodes(n, type, out);
+        }
+        return out;
+    }
+
+    private static <T> void addNodes(Object n, Class<T> type, List<T> out) {
+        if (type.isInstance(n)) {
+            out.add(type.cast(n));
+        }
+        if (n instanceof DelegatingElement) {
+            for (NodeDelegate d : ((DelegatingElement) n).delegates) {
+                addNodes(d, type, out);
+            }
+        }
     }
 
     public void setCompositionLocalMap(Object locals) {
@@ -67,6 +130,64 @@ public class NodeInitializer {
             }
         }
         return out;
+    }
+
+    /** Pixels per dp used when this node is measured. */
+    public float density = 1.0f;
+    /** The last measured size and the position its parent placed it at. */
+    public int width;
+    public int height;
+    public int x;
+    public int y;
+    public Object parentData;
+
+    /**
+     * Measures the node: its layout-modifier nodes in chain order, then its measure policy with the
+     * child nodes; a node without a policy takes the smallest size allowed.
+     */
+    @Override
+    public Placeable measure(long constraints) {
+        MeasureScope scope = new eh2(density, 1.0f, Context2.Ltr);
+        ArrayList<MeasureModifier> layoutNodes = new ArrayList<>(nodesOf(MeasureModifier.class));
+        MeasureResult result = measureWith(scope, layoutNodes, 0, constraints);
+        width = result.getWidth();
+        height = result.getHeight();
+        result.placeChildren();
+        return new Placeable(this, width, height, constraints);
+    }
+
+    private MeasureResult measureWith(MeasureScope scope, List<MeasureModifier> layoutNodes, int i, long constraints) {
+        if (i < layoutNodes.size()) {
+            Measurable inner = c -> {
+                MeasureResult r = measureWith(scope, layoutNodes, i + 1, c);
+                Placeable p = new Placeable(null, r.getWidth(), r.getHeight(), c);
+                r.placeChildren();
+                return p;
+            };
+            return layoutNodes.get(i).measure(scope, inner, constraints);
+        }
+        if (measurePolicy instanceof MeasurePolicy) {
+            return ((MeasurePolicy) measurePolicy).measure(scope, childNodes(), constraints);
+        }
+        int w = Constraints.minWidth(constraints);
+        int h = Constraints.minHeight(constraints);
+        for (NodeInitializer child : childNodes()) {
+            Placeable p = child.measure(constraints);
+            w = Math.max(w, p.width);
+            h = Math.max(h, p.height);
+        }
+        return scope.layout(Constraints.constrainWidth(constraints, w), Constraints.constrainHeight(constraints, h), java.util.Collections.emptyMap(), null);
+    }
+
+    @Override
+    public Object getParentData() {
+        return parentData;
+    }
+
+    /** Called when the node's parent places it. */
+    public void placedAt(int x, int y) {
+        this.x = x;
+        this.y = y;
     }
 
     @Override

@@ -85,4 +85,9 @@ public final class Strings2 {
     public static String appendToString(StringBuilder sb, Object a, Object b) {
         return sb.append(a).append(b).toString();
     }
+
+    /** a + b + c (R8 outline of a string template). */
+    public static String k(String a, Object b, String c) {
+        return a + b + c;
+    }
 }

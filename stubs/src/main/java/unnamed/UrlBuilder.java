@@ -112,4 +112,9 @@ public final class UrlBuilder {
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
+
+    /** prefix + position (R8 outline of a message template ending in a number). */
+    public static String withPosition(int position, String prefix) {
+        return prefix + position;
+    }
 }

@@ -2,7 +2,7 @@
 // the chain described at the top of Composer.java (the logic is all in Composer).
 package unnamed;
 
-public abstract class ak1 extends ComposerScope {
+public abstract class ak1 extends UiComposer {
     protected ak1(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
     }

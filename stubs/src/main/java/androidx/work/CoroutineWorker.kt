@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker.Result
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,12 +19,18 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) :
 
     open val coroutineContext: CoroutineDispatcher = Dispatchers.Default
 
+    /** The job of the running doWork; cancelled when the work is. */
+    val job: CompletableJob = Job()
+
+    /** The dispatcher doWork runs on. */
+    val dispatcher: CoroutineDispatcher
+        get() = coroutineContext
+
     abstract suspend fun doWork(): Result
 
     final override fun startWork(): ListenableFuture<Result> {
         val future = SettableFuture.create<Result>()
-        val job = Job()
-        CoroutineScope(coroutineContext + job).launch {
+        CoroutineScope(dispatcher + job).launch {
             try {
                 future.set(doWork())
             } catch (e: Throwable) {

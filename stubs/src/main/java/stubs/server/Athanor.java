@@ -905,7 +905,8 @@ final class Athanor {
                 return televerser(r, r.segment(1));
             case "fichiers": {
                 Donnees.Fichier f = r.segment(1) == null ? null : d.fichiers.get(r.segment(1));
-                if (f == null || r.segment(1).startsWith("papier-")) throw new Erreur(404, "Fichier introuvable.");
+                // Only uploads (20 hex digits) are public here; papiers' PDFs and Rayons files have their own doors.
+                if (f == null || !r.segment(1).matches("[0-9a-f]{20}")) throw new Erreur(404, "Fichier introuvable.");
                 return new Reponse(200, f.type(), f.octets());
             }
             case "papiers":
@@ -1069,6 +1070,8 @@ final class Athanor {
         JSONObject o = vueBilletResume(b);
         o.put("texte", b.getString("corps"));
         o.put("html", Fabrique.markdown(b.getString("corps"), this::titreBillet));
+        List<JSONObject> notes = Fabrique.notes(b.getString("corps"));
+        if (!notes.isEmpty()) o.put("notes", notes);
         o.put("modele", b.getString("modele"));
         o.put("modifiable", peutModifier(c, b.getString("auteur")));
         o.put("commentaires", compterCommentaires("billet", b.getString("slug")));

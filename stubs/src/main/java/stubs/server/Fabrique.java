@@ -3,6 +3,8 @@
 // and multipart upload bodies.
 package stubs.server;
 
+import com.alibaba.fastjson2.JSONObject;
+
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -14,8 +16,10 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -206,6 +210,9 @@ final class Fabrique {
      * emphasis, links and [[slug]] links to billets ([titreDe] gives a billet's title, or null).
      */
     static String markdown(String md, Function<String, String> titreDe) {
+        Map<String, Integer> numeros = new HashMap<>();
+        for (JSONObject n : notes(md)) numeros.put(n.getString("cle"), n.getIntValue("numero"));
+        titreDe = appels(titreDe, numeros);
         StringBuilder out = new StringBuilder();
         String liste = null;
         boolean code = false;
@@ -231,7 +238,7 @@ final class Fabrique {
             }
             if (!puce && !numero) liste = fermerListe(out, liste);
             if (t.isEmpty()) continue;
-            if (t.startsWith("<!--")) continue;
+            if (t.startsWith("<!--") || NOTE.matcher(t).matches()) continue;
             if (titre.matches()) {
                 int n = titre.group(1).length();
                 out.append("<h").append(n).append('>').append(enLigne(titre.group(2), titreDe)).append("</h").append(n).append(">\n");
@@ -266,8 +273,39 @@ final class Fabrique {
         return null;
     }
 
+    private static final Pattern NOTE = Pattern.compile("^\\[\\^([^\\]]+)\\]:\\s*(.*)$");
+    private static final Pattern URL = Pattern.compile("https?://\\S+");
+
+    /** The footnotes (`[^cle]: texte`) of a Markdown text, numbered in order: a Billet's notes. */
+    static List<JSONObject> notes(String md) {
+        List<JSONObject> l = new ArrayList<>();
+        for (String ligne : md.split("\n")) {
+            Matcher m = NOTE.matcher(ligne.trim());
+            if (!m.matches()) continue;
+            JSONObject n = new JSONObject().fluentPut("cle", m.group(1)).fluentPut("numero", l.size() + 1).fluentPut("titre", m.group(2));
+            Matcher u = URL.matcher(m.group(2));
+            if (u.find()) n.put("lien", u.group());
+            l.add(n);
+        }
+        return l;
+    }
+
+    /** Carries the note numbers to enLigne inside the title lookup, under keys "^cle". */
+    private static Function<String, String> appels(Function<String, String> titreDe, Map<String, Integer> numeros) {
+        return cle -> cle.startsWith("^") ? (numeros.containsKey(cle.substring(1)) ? String.valueOf(numeros.get(cle.substring(1))) : null) : titreDe.apply(cle);
+    }
+
     private static String enLigne(String texte, Function<String, String> titreDe) {
         String s = html(texte);
+        Matcher a = Pattern.compile("\\[\\^([^\\]]+)\\]").matcher(s);
+        StringBuilder sa = new StringBuilder();
+        while (a.find()) {
+            String numero = titreDe.apply("^" + a.group(1));
+            a.appendReplacement(sa, Matcher.quoteReplacement(numero == null ? a.group()
+                    : "<sup><a href=\"#" + a.group(1) + "\">" + numero + "</a></sup>"));
+        }
+        a.appendTail(sa);
+        s = sa.toString();
         Matcher w = WIKI.matcher(s);
         StringBuilder sb = new StringBuilder();
         while (w.find()) {

@@ -33,7 +33,14 @@ final class Rayons {
         String p = r.chemin;
         if (p.equals("/connexion")) return connexion(r);
         if (p.equals("/lire/charte")) return charte(r);
-        if (p.equals("/api/me")) return Reponse.json(catalogue(compte(r)));
+        if (p.equals("/api/me")) {
+            // Without a session, the site sends the browser to its sign-in page and back here;
+            // the app, which follows no redirect, reads that as a lost session.
+            if (d.compte(sessions.get(r.cookie(COOKIE))) == null && d.compteParJeton(r.bearer()) == null) {
+                return Reponse.redirection("/connexion?retour=%2Fapi%2Fme");
+            }
+            return Reponse.json(catalogue(compte(r)));
+        }
         if (p.equals("/api/liens")) {
             if (!r.methode.equals("POST")) throw new Erreur(405, "POST attendu.");
             return lien(compte(r), r.json());
@@ -66,7 +73,8 @@ final class Rayons {
         Map<String, String> f = r.methode.equals("POST") ? r.formulaireCorps() : r.parametres;
         JSONObject c = d.compte(f.get("compte"));
         if (c == null) {
-            StringBuilder h = new StringBuilder("<!doctype html><meta charset=utf-8><title>Rayons</title><h1>Connexion à Rayons</h1><form method=post action=\"/connexion\">");
+            StringBuilder h = new StringBuilder("<!doctype html><meta charset=utf-8><title>Rayons</title><h1>Connexion à Rayons</h1><form method=post action=\"/connexion\">")
+                    .append("<input type=hidden name=retour value=\"").append(Fabrique.html(f.getOrDefault("retour", "/"))).append("\">");
             for (JSONObject x : d.comptes.values()) {
                 h.append("<button name=compte value=\"").append(Fabrique.html(x.getString("id"))).append("\">")
                         .append(Fabrique.html(x.getString("nom"))).append("</button> ");

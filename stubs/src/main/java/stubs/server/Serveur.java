@@ -99,7 +99,8 @@ public final class Serveur {
             ex.getResponseHeaders().add(e.getKey(), e.getValue());
         }
         if (reponse.type != null) ex.getResponseHeaders().set("Content-Type", reponse.type);
-        boolean sansCorps = reponse.code == 204 || reponse.code == 304 || "HEAD".equals(ex.getRequestMethod());
+        // -1 tells the JDK server there is no body (0 would mean a chunked one).
+        boolean sansCorps = reponse.corps.length == 0 || reponse.code == 204 || reponse.code == 304 || "HEAD".equals(ex.getRequestMethod());
         ex.sendResponseHeaders(reponse.code, sansCorps ? -1 : reponse.corps.length);
         if (!sansCorps) {
             try (OutputStream out = ex.getResponseBody()) {

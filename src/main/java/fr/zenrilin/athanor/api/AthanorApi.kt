@@ -73,7 +73,7 @@ class AthanorApi(
             UneSource.serializer(),
             method = "GET",
             path = "/billets/" + URLEncoder.encode(slug, "UTF-8") + "?source=1",
-        ).source
+        ).billet
 
     /** `GET /billets/{slug}/markdown` — le texte brut du billet. */
     suspend fun fetchBilletMarkdown(slug: String): String =
@@ -429,7 +429,7 @@ class AthanorApi(
             put("auteur", metas.auteur)
             putJsonArray("etiquettes") { metas.etiquettes.forEach { add(it) } }
         },
-    ).slug
+    ).id
 
     /** `DELETE /papiers/{slug}` — supprime un papier. */
     suspend fun deletePapier(slug: String) {
@@ -586,7 +586,7 @@ class AthanorApi(
         // An HTTP error, a decode failure or any other exception ends as null through the
         // surrounding `runCatching`.
         json.decodeFromString(Vues.serializer(), reponse)
-    }.getOrNull()?.takeIf { it.total >= 0 }
+    }.getOrNull()?.takeIf { it.vues >= 0 }
 
     /** `GET /graphe` — le graphe des articles. */
     suspend fun fetchGraphe(): Graphe =

@@ -171,6 +171,11 @@ public final class BrouillonServeur {
    * serializer() hands out the single $serializer instance to callers that reach serializers
    * through the companion.
    */
+  /** The serializer, as Kotlin callers ask for it (`BrouillonServeur.serializer()`). */
+  public static KSerializer<BrouillonServeur> serializer() {
+    return $serializer.INSTANCE;
+  }
+
   public static final class Companion {
     public final KSerializer serializer() {
       return $serializer.INSTANCE;

@@ -75,6 +75,11 @@ public final class Brouillons {
     return "Brouillons(brouillons=" + this.brouillons + ")";
   }
 
+  /** The serializer, as Kotlin callers ask for it (`Brouillons.serializer()`). */
+  public static KSerializer<Brouillons> serializer() {
+    return $serializer.INSTANCE;
+  }
+
   public static final class Companion {
     public final KSerializer serializer() {
       return $serializer.INSTANCE;

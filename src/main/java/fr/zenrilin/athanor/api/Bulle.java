@@ -124,6 +124,11 @@ public final class Bulle {
     return Strings2.appendAndBuild(builder, this.fiche, ")");
   }
 
+  /** The serializer, as Kotlin callers ask for it (`Bulle.serializer()`). */
+  public static KSerializer<Bulle> serializer() {
+    return $serializer.INSTANCE;
+  }
+
   public static final class Companion {
     public final KSerializer serializer() {
       return $serializer.INSTANCE;

@@ -73,6 +73,11 @@ public final class Cible {
     return UrlBuilder.concat("Cible(slug=", this.slug, ", titre=", this.titre, ")");
   }
 
+  /** The serializer, as Kotlin callers ask for it (`Cible.serializer()`). */
+  public static KSerializer<Cible> serializer() {
+    return $serializer.INSTANCE;
+  }
+
   public static final class Companion {
     public final KSerializer serializer() {
       return $serializer.INSTANCE;

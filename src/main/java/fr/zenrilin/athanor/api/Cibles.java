@@ -148,6 +148,11 @@ public final class Cibles {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Cibles.serializer()`). */
+    public static KSerializer<Cibles> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

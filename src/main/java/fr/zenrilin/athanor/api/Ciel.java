@@ -278,6 +278,11 @@ public final class Ciel {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Ciel.serializer()`). */
+    public static KSerializer<Ciel> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

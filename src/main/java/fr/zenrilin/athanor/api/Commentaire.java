@@ -437,6 +437,11 @@ public final class Commentaire implements Referenced {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Commentaire.serializer()`). */
+    public static KSerializer<Commentaire> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

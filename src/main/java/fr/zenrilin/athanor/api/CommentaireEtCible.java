@@ -149,6 +149,11 @@ public final class CommentaireEtCible {
 
     }
 
+    /** The serializer, as Kotlin callers ask for it (`CommentaireEtCible.serializer()`). */
+    public static KSerializer<CommentaireEtCible> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public Companion() {
         }

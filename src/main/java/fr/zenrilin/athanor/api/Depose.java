@@ -119,6 +119,16 @@ public final class Depose {
 
     }
 
+    /** id, the slug of the deposited papier, under the name Kotlin callers read (`slug`). */
+    public final String getSlug() {
+        return id;
+    }
+
+    /** The serializer, as Kotlin callers ask for it (`Depose.serializer()`). */
+    public static KSerializer<Depose> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -128,6 +128,11 @@ public final class DernierBillet {
 
     }
 
+    /** The serializer, as Kotlin callers ask for it (`DernierBillet.serializer()`). */
+    public static KSerializer<DernierBillet> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -196,6 +196,11 @@ public final class Ecriture {
 
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Ecriture.serializer()`). */
+    public static KSerializer<Ecriture> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public Companion() {
         }

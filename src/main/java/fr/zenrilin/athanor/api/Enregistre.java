@@ -101,6 +101,11 @@ public final class Enregistre {
     }
 
     public static final Enregistre.Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it (`Enregistre.serializer()`). */
+    public static KSerializer<Enregistre> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

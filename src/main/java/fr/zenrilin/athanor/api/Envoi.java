@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.BaseEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -30,7 +31,7 @@ public final class Envoi {
 
     public final String url;
 
-    public final Map champs;
+    public final Map<String, JsonElement> champs;
 
     /** Constructeur de désérialisation : seen marque les champs lus ; les deux sont requis. */
     public Envoi(int seen, String url, Map champs) {
@@ -80,6 +81,11 @@ public final class Envoi {
             null, ObjectUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 25))};
 
     public static final Envoi.Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it (`Envoi.serializer()`). */
+    public static KSerializer<Envoi> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

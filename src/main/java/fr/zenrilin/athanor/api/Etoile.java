@@ -94,6 +94,11 @@ public final class Etoile {
     }
 
     public static final Etoile.Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it (`Etoile.serializer()`). */
+    public static KSerializer<Etoile> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

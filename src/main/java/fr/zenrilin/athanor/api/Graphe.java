@@ -84,6 +84,11 @@ public final class Graphe {
     };
 
     public static final Graphe.Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it (`Graphe.serializer()`). */
+    public static KSerializer<Graphe> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

@@ -72,6 +72,11 @@ public final class Lien {
     }
 
     public static final Lien.Companion Companion = new Companion();
+    /** The serializer, as Kotlin callers ask for it (`Lien.serializer()`). */
+    public static KSerializer<Lien> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

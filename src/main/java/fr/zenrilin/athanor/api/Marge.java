@@ -252,6 +252,11 @@ public final class Marge implements HasReferences {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Marge.serializer()`). */
+    public static KSerializer<Marge> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

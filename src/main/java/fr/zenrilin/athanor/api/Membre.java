@@ -129,6 +129,11 @@ public final class Membre {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Membre.serializer()`). */
+    public static KSerializer<Membre> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

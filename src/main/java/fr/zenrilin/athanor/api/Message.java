@@ -312,6 +312,11 @@ public final class Message implements RichContent {
     /**
      * serializer() returns the single $serializer instance.
      */
+    /** The serializer, as Kotlin callers ask for it (`Message.serializer()`). */
+    public static KSerializer<Message> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

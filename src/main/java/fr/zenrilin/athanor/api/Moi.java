@@ -130,6 +130,11 @@ public final class Moi {
         return "Moi(id=" + this.id + ", email=" + this.email + ", nom=" + this.nom + ", contributeur=" + this.contributeur + ", pseudo=" + this.pseudo + ", photo=" + this.photo + ", visiteur=" + this.visiteur + ')';
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Moi.serializer()`). */
+    public static KSerializer<Moi> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -42,6 +42,11 @@ public final class Noeud {
 
 	public final double y;
 
+	/** The serializer, as Kotlin callers ask for it (`Noeud.serializer()`). */
+	public static KSerializer<Noeud> serializer() {
+		return $serializer.INSTANCE;
+	}
+
 	public static final class Companion {
 		public final KSerializer serializer() {
 			return $serializer.INSTANCE;

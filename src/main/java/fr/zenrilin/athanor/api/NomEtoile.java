@@ -30,6 +30,11 @@ public final class NomEtoile {
 
 	public final String url;
 
+	/** The serializer, as Kotlin callers ask for it (`NomEtoile.serializer()`). */
+	public static KSerializer<NomEtoile> serializer() {
+		return $serializer.INSTANCE;
+	}
+
 	public static final class Companion {
 		public final KSerializer serializer() {
 			return $serializer.INSTANCE;

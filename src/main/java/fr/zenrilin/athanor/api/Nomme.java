@@ -30,6 +30,11 @@ public final class Nomme {
 
 	public final String name;
 
+	/** The serializer, as Kotlin callers ask for it (`Nomme.serializer()`). */
+	public static KSerializer<Nomme> serializer() {
+		return $serializer.INSTANCE;
+	}
+
 	public static final class Companion {
 		public final KSerializer serializer() {
 			return $serializer.INSTANCE;

@@ -26,6 +26,11 @@ public final class NotificationsSeules {
 
 	public final ReglagesNotif notifications;
 
+	/** The serializer, as Kotlin callers ask for it (`NotificationsSeules.serializer()`). */
+	public static KSerializer<NotificationsSeules> serializer() {
+		return $serializer.INSTANCE;
+	}
+
 	public static final class Companion {
 		public final KSerializer serializer() {
 			return $serializer.INSTANCE;

@@ -261,6 +261,11 @@ public final class OuvrageFil {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`OuvrageFil.serializer()`). */
+    public static KSerializer<OuvrageFil> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -261,6 +261,11 @@ public final class OuvrageTrouve {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`OuvrageTrouve.serializer()`). */
+    public static KSerializer<OuvrageTrouve> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

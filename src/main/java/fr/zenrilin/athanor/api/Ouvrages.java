@@ -127,6 +127,11 @@ public final class Ouvrages {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Ouvrages.serializer()`). */
+    public static KSerializer<Ouvrages> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

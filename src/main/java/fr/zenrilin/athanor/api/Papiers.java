@@ -113,6 +113,11 @@ public final class Papiers {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Papiers.serializer()`). */
+    public static KSerializer<Papiers> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer<Papiers> serializer() {
             return $serializer.INSTANCE;

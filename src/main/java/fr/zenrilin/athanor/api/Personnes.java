@@ -113,6 +113,11 @@ public final class Personnes {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Personnes.serializer()`). */
+    public static KSerializer<Personnes> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer<Personnes> serializer() {
             return $serializer.INSTANCE;

@@ -112,6 +112,11 @@ public final class Publie {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Publie.serializer()`). */
+    public static KSerializer<Publie> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer<Publie> serializer() {
             return $serializer.INSTANCE;

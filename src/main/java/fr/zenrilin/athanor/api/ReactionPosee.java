@@ -107,6 +107,11 @@ public final class ReactionPosee {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`ReactionPosee.serializer()`). */
+    public static KSerializer<ReactionPosee> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer<ReactionPosee> serializer() {
             return $serializer.INSTANCE;

@@ -141,6 +141,11 @@ public final class ReactionsRecues {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`ReactionsRecues.serializer()`). */
+    public static KSerializer<ReactionsRecues> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer<ReactionsRecues> serializer() {
             return $serializer.INSTANCE;

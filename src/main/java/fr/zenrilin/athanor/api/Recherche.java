@@ -31,6 +31,11 @@ public final class Recherche {
     // ── Companion ────────────────────────────────────────────────────
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask for it (`Recherche.serializer()`). */
+    public static KSerializer<Recherche> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return Recherche.$serializer.INSTANCE;

@@ -28,6 +28,11 @@ public final class Reglages {
     // ── Companion ────────────────────────────────────────────────────
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask for it (`Reglages.serializer()`). */
+    public static KSerializer<Reglages> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return Reglages.$serializer.INSTANCE;

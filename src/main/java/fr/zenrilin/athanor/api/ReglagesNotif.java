@@ -22,6 +22,11 @@ public final class ReglagesNotif {
     // ── Companion ────────────────────────────────────────────────────
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask for it (`ReglagesNotif.serializer()`). */
+    public static KSerializer<ReglagesNotif> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return ReglagesNotif.$serializer.INSTANCE;

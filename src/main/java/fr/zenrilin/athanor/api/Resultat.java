@@ -53,6 +53,11 @@ public final class Resultat {
     public final boolean machine;
     public final Integer page;
 
+    /** The serializer, as Kotlin callers ask for it (`Resultat.serializer()`). */
+    public static KSerializer<Resultat> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return Resultat.$serializer.INSTANCE;

@@ -28,6 +28,11 @@ public final class SignalePar {
     public static final Companion Companion = new Companion();
     public final String name;
 
+    /** The serializer, as Kotlin callers ask for it (`SignalePar.serializer()`). */
+    public static KSerializer<SignalePar> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -333,6 +333,11 @@ public final class Signalement {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Signalement.serializer()`). */
+    public static KSerializer<Signalement> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return Signalement.$serializer.INSTANCE;

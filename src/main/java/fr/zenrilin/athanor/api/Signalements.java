@@ -146,6 +146,11 @@ public final class Signalements {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`Signalements.serializer()`). */
+    public static KSerializer<Signalements> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return Signalements.$serializer.INSTANCE;

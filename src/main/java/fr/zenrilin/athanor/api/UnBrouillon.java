@@ -64,6 +64,11 @@ public final class UnBrouillon {
       return "UnBrouillon(brouillon=" + this.brouillon + ")";
    }
 
+   /** The serializer, as Kotlin callers ask for it (`UnBrouillon.serializer()`). */
+   public static KSerializer<UnBrouillon> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return (KSerializer)UnBrouillon.$serializer.INSTANCE;

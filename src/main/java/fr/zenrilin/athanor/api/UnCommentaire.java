@@ -64,6 +64,11 @@ public final class UnCommentaire {
       return "UnCommentaire(commentaire=" + this.commentaire + ")";
    }
 
+   /** The serializer, as Kotlin callers ask for it (`UnCommentaire.serializer()`). */
+   public static KSerializer<UnCommentaire> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return (KSerializer)UnCommentaire.$serializer.INSTANCE;

@@ -67,6 +67,11 @@ public final class UnMessage {
       return "UnMessage(message=" + this.message + ")";
    }
 
+   /** The serializer, as Kotlin callers ask for it (`UnMessage.serializer()`). */
+   public static KSerializer<UnMessage> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return (KSerializer)UnMessage.$serializer.INSTANCE;

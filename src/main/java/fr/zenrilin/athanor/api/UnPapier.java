@@ -63,6 +63,11 @@ public final class UnPapier {
       return "UnPapier(papier=" + this.papier + ")";
    }
 
+   /** The serializer, as Kotlin callers ask for it (`UnPapier.serializer()`). */
+   public static KSerializer<UnPapier> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return (KSerializer)UnPapier.$serializer.INSTANCE;

@@ -63,6 +63,11 @@ public final class UnSignalement {
       return "UnSignalement(signalement=" + this.signalement + ")";
    }
 
+   /** The serializer, as Kotlin callers ask for it (`UnSignalement.serializer()`). */
+   public static KSerializer<UnSignalement> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return (KSerializer)UnSignalement.$serializer.INSTANCE;

@@ -65,6 +65,16 @@ public final class UneSource {
       return "UneSource(billet=" + this.billet + ")";
    }
 
+   /** billet under the name Kotlin callers read (`source`). */
+   public final SourceBillet getSource() {
+      return billet;
+   }
+
+   /** The serializer, as Kotlin callers ask for it (`UneSource.serializer()`). */
+   public static KSerializer<UneSource> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return (KSerializer)UneSource.$serializer.INSTANCE;

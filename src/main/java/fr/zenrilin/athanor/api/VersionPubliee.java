@@ -237,6 +237,11 @@ public final class VersionPubliee {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (`VersionPubliee.serializer()`). */
+    public static KSerializer<VersionPubliee> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -174,6 +174,16 @@ public final class Vues {
         }
     }
 
+    /** vues under the name Kotlin callers read (`total`). */
+    public final int getTotal() {
+        return vues;
+    }
+
+    /** The serializer, as Kotlin callers ask for it (`Vues.serializer()`). */
+    public static KSerializer<Vues> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -10,20 +10,19 @@ import kotlinx.serialization.KSerializer;
 import unnamed.CollectionUtils;
 import unnamed.Comparator2;
 import unnamed.DraftFileFilter;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.FileSources;
-import unnamed.JsonFormat;
-import unnamed.TextFormat;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps one JSON file per draft under brouillons/<compte>/<cle>.json. The methods synchronize on
  * this instance, so reads and deletes through the same object do not interleave.
  */
 public final class BrouillonStorage {
-    public final JsonFormat format;
+    public final Json format;
     public final File dossier;
 
-    public BrouillonStorage(File racine, JsonFormat format) {
+    public BrouillonStorage(File racine, Json format) {
         this.format = format;
         this.dossier = new File(racine, "brouillons");
     }
@@ -59,9 +58,9 @@ public final class BrouillonStorage {
         for (File fichier : fichiers) {
             Object result;
             try {
-                TextFormat textFormat = this.format;
+                Json textFormat = this.format;
                 KSerializer serializer = (KSerializer) BrouillonLocal.Companion.serializer();
-                result = (BrouillonLocal) textFormat.decode(FileSources.readText(fichier), serializer);
+                result = (BrouillonLocal) textFormat.decodeFromString(serializer, FileSources.readText(fichier));
             } catch (Throwable e) {
                 result = new Failure(e);
             }
@@ -80,9 +79,9 @@ public final class BrouillonStorage {
     public final synchronized BrouillonLocal loadDraft(String compte, String cle) {
         Object result;
         try {
-            TextFormat textFormat = this.format;
+            Json textFormat = this.format;
             KSerializer serializer = (KSerializer) BrouillonLocal.Companion.serializer();
-            result = (BrouillonLocal) textFormat.decode(FileSources.readText(fileFor(compte, cle)), serializer);
+            result = (BrouillonLocal) textFormat.decodeFromString(serializer, FileSources.readText(fileFor(compte, cle)));
         } catch (Throwable e) {
             result = new Failure(e);
         }

@@ -13,24 +13,24 @@ import java.util.Set;
 import unnamed.WorkBuilder;
 import unnamed.WorkManager;
 import unnamed.ButtonHelper;
-import unnamed.SerializerWrapper;
+import kotlinx.serialization.KSerializer;
 import unnamed.CollectionUtils;
 import unnamed.CollectionSizer;
 import unnamed.BufferSourceBase;
 import unnamed.Await;
 import unnamed.ObjectUtils;
-import unnamed.EmptyList;
-import unnamed.Failure;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ContentTriggers;
-import unnamed.Constraints;
+import androidx.work.Constraints;
 import unnamed.NetworkType;
 import unnamed.WorkRequest;
 import unnamed.WorkSpec;
 import unnamed.ExistingWorkPolicy;
 import unnamed.FileIo;
-import unnamed.FileRepository;
+import kotlinx.serialization.json.Json;
 
 /**
  * The on-device queue of messages still waiting to be sent, kept as JSON in the "envois" directory and mirrored in a
@@ -38,16 +38,16 @@ import unnamed.FileRepository;
  */
 public final class PendingSendStore {
 
-    public final FileRepository repository;
+    public final Json repository;
     public final File envoisDir;
     public final File fichier;
 
-    public final SerializerWrapper listSerializer = ButtonHelper.listSerializer(EnvoiEnAttente.Companion.serializer());
+    public final KSerializer listSerializer = ButtonHelper.listSerializer(EnvoiEnAttente.Companion.serializer());
 
     public final MutableStateFlow envoisFlow;
     public final StateFlow envoisState;
 
-    public PendingSendStore(Athanor athanor, FileRepository repository) {
+    public PendingSendStore(Athanor athanor, Json repository) {
         this.repository = repository;
         File dir = new File(athanor.getFilesDir(), "envois");
         // The directory must exist before save() writes file.json into it; mkdirs() just returns
@@ -84,7 +84,7 @@ public final class PendingSendStore {
             if (ObjectUtils.areEqual(envoi.id, id)) {
                 // Only entries whose id matches get one more attempt; if ids were duplicated,
                 // every copy would be bumped.
-                envoi = EnvoiEnAttente.copy(envoi, envoi.nbTentatives + 1, texte, null, accasable, 79);
+                envoi = EnvoiEnAttente.copy$default(envoi, envoi.tentatives + 1, texte, null, accasable, 79);
             }
             list.add(envoi);
         }
@@ -114,7 +114,7 @@ public final class PendingSendStore {
         // see a queue that is not on disk.
         FileIo.writeText(json, str);
         MutableStateFlow stateFlow = this.envoisFlow;
-        stateFlow.k(null, envois);
+        stateFlow.setValue(envois);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class PendingSendStore {
     public final List load() {
         Object u;
         try {
-            List envoisWrapper = (List) this.repository.decodeFromString(FileIo.readText(this.fichier), this.listSerializer);
+            List envoisWrapper = (List) this.repository.decodeFromString(this.listSerializer, FileIo.readText(this.fichier));
             return envoisWrapper;
         } catch (Throwable th) {
             // A missing file, unreadable text and invalid JSON all end here and yield an empty

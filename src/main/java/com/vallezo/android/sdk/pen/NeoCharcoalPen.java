@@ -96,7 +96,7 @@ public class NeoCharcoalPen {
         pointBitmaps.clear();
         // Once more than 5000 points have been drawn in total, a collection is requested to
         // release the recycled stamp memory, and counting starts over.
-        pointCount += ComposeHelpers.sizeOf(points);
+        pointCount += ComposeHelpers.sizeOrZero(points);
         if (pointCount > GC_THRESHOLD) {
             System.gc();
             pointCount = 0;

@@ -1,0 +1,34 @@
+// Stand-in name for helpers of kotlin.collections.CollectionsKt (listOf, the index-overflow failure),
+// under the name the decompiled code uses: forwards to the real ones.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public class Asserts {
+    /** listOf(vararg elements). */
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(vararg elements), under another name. */
+    public static <T> List<T> toList(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Throws ArithmeticException("Index overflow has happened."), as forEachIndexed does past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** throwIndexOverflow under another name. */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' FlowKt.asStateFlow, under the name the decompiled code uses.
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public class BufferSourceBase {
+    protected BufferSourceBase() {
+    }
+
+    public static StateFlow asStateFlow(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    /** asStateFlow(), under another name: the read-only view of the flow. */
+    public static StateFlow readOnly(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+}

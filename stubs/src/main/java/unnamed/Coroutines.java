@@ -1,0 +1,23 @@
+// Stand-in for a grab-bag of static helpers under one name in the decompiled code. Serialization part:
+// kotlinx.serialization.json's check that a JsonElement serializer runs on the Json format
+// (verify(Decoder/Encoder), private in the library: asJsonDecoder/asJsonEncoder do the same check).
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+
+public class Coroutines {
+    protected Coroutines() {
+    }
+
+    /** Throws IllegalStateException unless the decoder is a JsonDecoder. */
+    public static void verifyDecoder(Decoder decoder) {
+        JsonElementSerializersKt.asJsonDecoder(decoder);
+    }
+
+    /** Throws IllegalStateException unless the encoder is a JsonEncoder. */
+    public static void verifyEncoder(Encoder encoder) {
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, under the name the
+// decompiled code uses: the items of a lazy list, by index and key.
+package unnamed;
+
+public interface ItemProvider {
+    int count();
+
+    Object keyAt(int index);
+
+    int indexOf(Object key);
+}

@@ -1,0 +1,24 @@
+// Stand-in name for helpers of kotlin.collections.MapsKt (mapOf, mapCapacity), under the name the
+// decompiled code uses: forwards to the real ones.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public class MapUtils {
+    /** mapOf(vararg pairs): a read-only map in the pairs' order; a later pair with the same key wins. */
+    public static Map mapOf(IndexRange[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (IndexRange pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** The HashMap capacity that holds expectedSize entries without rehashing. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult, under a name the decompiled code uses (see
+// MeasureResult).
+package unnamed;
+
+public interface MeasuredLayout extends MeasureResult {
+    @Override
+    default ActionHandler getRulers() {
+        return null;
+    }
+}

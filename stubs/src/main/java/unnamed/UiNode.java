@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier.Node, under a name the decompiled code uses (see
+// ModifierNode for the chain).
+package unnamed;
+
+public abstract class UiNode extends NodeBase {
+}
