@@ -19,9 +19,17 @@ class ActionRunner(
         return ActionRunner(this.callback, this.argument, this.scope, sf, this.variant)
     }
 
+    /** Set once the callback is called; a resume then goes on after it instead of calling it again. */
+    private var started: Boolean = false
+
     override fun q(o: Any?): Any? {
+        if (started) {
+            ResultUnwrapper.throwOnFailure(o)
+        } else {
+        started = true
         if (this.callback.i(this.argument, this) === dh0.COROUTINE_SUSPENDED) {
             return dh0.COROUTINE_SUSPENDED
+        }
         }
         // The event is posted only after the callback finishes: variant 0 posts ReadyEvent, any
         // other variant ErrorEvent.

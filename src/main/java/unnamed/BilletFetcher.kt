@@ -3,6 +3,7 @@ package unnamed
 import fr.zenrilin.athanor.api.Billet
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState as StateHolder
 
 class BilletFetcher(
     private val app: AthanorRepository,
@@ -11,7 +12,7 @@ class BilletFetcher(
     private val errorState: StateHolder<String?>,
     private val doneState: StateHolder<Boolean>,
     completion: Continuation<Any?>?,
-) : SuspendLambdaBase2(2, completion), BinaryOp {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures are caught here, so they end up in errorState rather than escaping the
         // coroutine.
@@ -19,7 +20,7 @@ class BilletFetcher(
         result.onSuccess {
             billetState.value = it
             // Only a successful fetch is cached, under the key built from "billet-" and the id.
-            app.cacheStore.put(UrlBuilder.build("billet-", billetId), Billet.Companion.serializer(), it)
+            app.diskCache.write("billet-$billetId", Billet.Companion.serializer(), it)
         }
         result.exceptionOrNull()?.let { errorState.value = it.message }
         // Set after both outcomes, so done never by itself means billetState holds a value.

@@ -18,13 +18,13 @@ class CachedBitmapFetch(
 ) {
     suspend operator fun invoke(): Bitmap? {
         val token = cache.currentToken()
-        val stripes = cache.stripes
+        val stripes = cache.mutexes
         // Token and generation are read before the download so that a later change of session can
         // be detected.
         val requestGeneration = cache.requestCounter.get()
         val cacheKey = "$token:$key"
 
-        cache.memory[cacheKey]?.let { return it }
+        cache.cache[cacheKey]?.let { return it }
 
         // Masking the sign bit keeps the index non-negative, since a hash of -7 would give a
         // negative remainder. One key always maps to one stripe, so concurrent fetches of it run
@@ -33,10 +33,10 @@ class CachedBitmapFetch(
         stripe.withLock {
             // Checked again under the lock, because a fetch that held this stripe may have filled
             // the entry meanwhile.
-            cache.memory[cacheKey]?.let { return it }
+            cache.cache[cacheKey]?.let { return it }
 
             // Limits how many downloads run at the same time
-            return cache.diskCache.withPermit {
+            return cache.pool.withPermit {
                 try {
                     val request = Request.Builder()
                         .url(cache.baseUrl + path)
@@ -59,7 +59,7 @@ class CachedBitmapFetch(
 
                         // A result fetched for a session that has changed meanwhile is dropped
                         if (token == cache.currentToken() && requestGeneration == cache.requestCounter.get()) {
-                            bitmap?.let { cache.memory.put(cacheKey, it) }
+                            bitmap?.let { cache.cache.put(cacheKey, it) }
                             bitmap
                         } else {
                             null

@@ -44,7 +44,7 @@ public class DateDeserializer extends DateFormatCodec implements ValueSerializer
             }
         }
         boolean isNull = jsonReader.nextIfNull();
-        EditHistory context = jsonReader.context;
+        ReaderContext context = jsonReader.context;
         if (!isNull) {
             boolean unixTime = this.formatUnixTime;
             long millis;

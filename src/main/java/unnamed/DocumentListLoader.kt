@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.serialization.KSerializer
 
 class DocumentListLoader(
     private val loading: MutableState<Boolean>,
     private val app: AthanorRepository,
-    private val storageKey: StorageKey,
+    private val storageKey: KSerializer<List<Any>>,
     private val items: MutableState<List<Any>>,
     private val error: MutableState<String?>,
     private val done: MutableState<Boolean>,
@@ -19,7 +20,7 @@ class DocumentListLoader(
         }
         result.onSuccess { list ->
             items.value = list
-            app.cacheStore.save(if (mode == 0.toByte()) "billets" else "papiers", storageKey, list)
+            app.diskCache.write(if (mode == 0.toByte()) "billets" else "papiers", storageKey, list)
             error.value = null
         }
         // On failure the previous items and cache stay as they were; only the error message

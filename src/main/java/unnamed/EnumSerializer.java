@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
  * Writes enum constants by an optional accessor value, toString, an alternate name or name(), and
  * caches the encoded names.
  */
-public final class EnumSerializer extends ValueSerializer {
+public final class EnumSerializer extends ValueWriterBase {
     public final Class enumClass;
     public final Enum[] constants;
     public final String[] names;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import fr.zenrilin.athanor.api.Arete;
 import fr.zenrilin.athanor.api.Graphe;
 import fr.zenrilin.athanor.api.Noeud;
@@ -149,7 +151,7 @@ public final class GraphLayout {
         // Split the connected nodes into connected components, ignoring edge direction
         while (!remaining.isEmpty()) {
             // Used first-in first-out, which makes the walk breadth-first.
-            cm pending = new cm();
+            ArrayDeque pending = new ArrayDeque();
             pending.addLast(e60.y0(remaining));
             LinkedHashSet<String> component = new LinkedHashSet<>();
             while (!pending.isEmpty()) {
@@ -333,7 +335,7 @@ public final class GraphLayout {
         startDepth[0] = new x63(startId, zero);
         LinkedHashMap<String, Integer> depth = new LinkedHashMap<>(capacity);
         ng2.Q(depth, startDepth);
-        cm pending = new cm();
+        ArrayDeque pending = new ArrayDeque();
         pending.addLast(startId);
         while (!pending.isEmpty()) {
             String current = (String) pending.removeFirst();

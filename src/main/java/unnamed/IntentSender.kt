@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /** Opens [file] through an intent when [kind] is 0, else sends it, with the current [valueState] text. */
 class IntentSender(
@@ -18,11 +19,11 @@ class IntentSender(
         // The text is read when the task runs, so the latest state value is used. Both branches
         // differ only in the intent action.
         val value = valueState.value as String
-        FileSharing.open(context, file, value, subject, "android.intent.action.VIEW")
+        sharePdfFile(context, file, value, subject, "android.intent.action.VIEW")
       }
       else -> {
         val value = valueState.value as String
-        FileSharing.open(context, file, value, subject, "android.intent.action.SEND")
+        sharePdfFile(context, file, value, subject, "android.intent.action.SEND")
       }
     }
   }

@@ -7,7 +7,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class LocalTimeWriter extends TemporalCodec implements ValueWriter {
+public final class LocalTimeWriter extends TemporalCodec {
    public static final LocalTimeWriter INSTANCE = new LocalTimeWriter((String)null, (Locale)null);
 
    public LocalTimeWriter(String format, Locale locale) {

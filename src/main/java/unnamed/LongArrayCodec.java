@@ -13,7 +13,7 @@ public final class LongArrayCodec extends ValueWriterBase {
     if (value == null) {
       writer.writeNull();
     } else {
-      EditHistory cfg = writer.context;
+      WriterContext cfg = writer.context;
       writer.writeInt64Array((long[])value);
     }
   }

@@ -37,7 +37,7 @@ object NotificationHelper {
     /** Une notification portant ce tag est-elle actuellement affichée ? */
     fun hasActiveNotification(context: Context, tag: String): Boolean =
         context.getSystemService(NotificationManager::class.java)
-            !!.activeNotifications.any { it.tag == tag }
+            ?.activeNotifications?.any { it.tag == tag } == true
 
     /**
      * Blank parts are dropped, so ("« T »", "") gives "« T »" with no trailing line break.
@@ -333,7 +333,7 @@ object NotificationHelper {
         SafeNotificationManager(context).manager.areNotificationsEnabled() &&
             (channel == null ||
                 context.getSystemService(NotificationManager::class.java)
-                    !!.getNotificationChannel(channel)
+                    ?.getNotificationChannel(channel)
                     ?.let { it.importance != NotificationManager.IMPORTANCE_NONE } != false)
 
     /** Titre de la version publique (écran de verrouillage). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;

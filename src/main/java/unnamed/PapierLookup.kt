@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import fr.zenrilin.athanor.api.Papier
+import kotlinx.serialization.builtins.ListSerializer
 
 class PapierLookup(
     private val app: AthanorRepository,
@@ -11,16 +12,16 @@ class PapierLookup(
     suspend fun lookup() {
         // Runs only while no title is set, so an existing value is never overwritten.
         if (!idState.value.isBlank()) return
-        val cached = app.cacheStore.load<List<Papier>>("papiers", ButtonHelper.listSerializer(Papier.serializer()))
+        val cached = app.diskCache.read("papiers", ListSerializer(Papier.serializer()))
             ?.firstOrNull { it.id == papierId }
-            ?.takeIf { it.title != null }
+            ?.takeIf { it.titre != null }
         // A cached entry without a title falls through to the network fetch.
         if (cached != null) {
-            idState.value = cached.title ?: ""
+            idState.value = cached.titre ?: ""
             return
         }
 
         // A failed fetch or a missing title leaves an empty string.
-        idState.value = runCatching { app.api.fetchPapier(papierId) }.getOrNull()?.title ?: ""
+        idState.value = runCatching { app.api.fetchPapier(papierId) }.getOrNull()?.titre ?: ""
     }
 }

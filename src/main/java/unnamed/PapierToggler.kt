@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import fr.zenrilin.athanor.api.Papier
 import kotlin.coroutines.Continuation
 
@@ -10,12 +11,12 @@ class PapierToggler(
     private val papier: Papier,
     private val context: Context,
     completion: Continuation<Any?>?,
-) : SuspendLambdaBase2(1, completion), ActionHandler {
-    override suspend fun toggle() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val p = papier
-        app.api.updatePapierPublication(papierId, !p.published)
+        app.api.updatePapierPublication(papierId, !p.publie)
         // The flag is read before the update, so the message describes the new state.
-        val msg = if (p.published) "Papier retiré" else "Papier republié"
-        MediaTypeParser.showMessage(context, msg)
+        val msg = if (p.publie) "Papier retiré" else "Papier republié"
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 }

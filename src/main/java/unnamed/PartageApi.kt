@@ -4,8 +4,26 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.webkit.CookieManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlin.text.Regex as Pattern2
+import kotlinx.coroutines.sync.Mutex as SuspendLock
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
+import kotlinx.coroutines.sync.Semaphore as Pool
+import okhttp3.Response as HttpResponse
+import unnamed.ApiException as HttpStatusException
+import unnamed.SessionExpiredException as ExpiredSession
 
+/**
+ * Le client de Rayons, le site des ouvrages : sa session tient dans les cookies du WebView pour
+ * l'adresse [baseUrl], ses réponses se vérifient par [checkResponse].
+ */
 class PartageApi(oe: AthanorRepository, val name: String) {
+    /** L'adresse de Rayons. */
+    val baseUrl: String = AthanorConfig.adresse("https://shelves.example")
 
     companion object {
         val ID_PATTERN = Pattern2("[\\w-]{16}")
@@ -13,13 +31,12 @@ class PartageApi(oe: AthanorRepository, val name: String) {
 
     @Volatile
     var cachedEntry: CachedEntry? = null
-    val dispatcher = oe.dispatcher
-    val clock: Callback<Long> = Clock.instance
-    val tokenProvider: Callback<String> = TokenProvider(name, 1)
-    val store = HttpStore(4)
+    val json: Json = oe.json
+    val clock: () -> Long = System::nanoTime
+    val tokenProvider: () -> String = { CookieManager.getInstance().getCookie(baseUrl).orEmpty() }
 
     // Redirects are not followed, so checkResponse can treat them as an expired session
-    val httpClient = HttpClient(oe.httpClient.newBuilder().also { builder -> builder.followRedirects = false })
+    val httpClient = oe.httpClient.newBuilder().followRedirects(false).build()
     val cache = MemoryCache(12_582_912, 0)
     val requestCounter = AtomicInteger()
     val mutex = SuspendMutex()
@@ -27,12 +44,12 @@ class PartageApi(oe: AthanorRepository, val name: String) {
     val pool = Pool(3)
     val entries = ConcurrentHashMap<String, Any?>()
 
-    suspend fun prefetch(): Any? = withContext(Dispatchers.IO, ApiCallTask(this, null, 12))
+    suspend fun prefetch(): Any? = withContext(Dispatchers.IO, CoroutineBody(this, null, 12) as suspend CoroutineScope.() -> Any?)
 
     suspend fun fetchCached(force: Boolean): Any? =
-        (withContext(Dispatchers.IO, CachedFetchTask(this, force, null)) as Outcome).value
+        withContext(Dispatchers.IO, CachedFetchTask(this, force, null))
 
-    fun currentToken(): String? = tokenProvider.invoke()
+    fun currentToken(): String = tokenProvider.invoke()
 
     fun isValid(entry: CachedEntry): Boolean {
         // Valid only while the age is non-negative and at most 59_999_999_999 clock units; a
@@ -49,13 +66,13 @@ class PartageApi(oe: AthanorRepository, val name: String) {
 
     suspend fun fetchPartage(id: String): Any? {
         // Ids the validator refuses fail here before being put into the request path.
-        require(IdValidator.instance.accepts(id))
+        require(ID_PATTERN.matches(id))
         val path = "/api/partage/$id"
-        val body = withContext(Dispatchers.IO, ApiCallTask(this, path, null, 13))
+        val body = withContext(Dispatchers.IO, CoroutineBody(this, path, null, 13) as suspend CoroutineScope.() -> Any?)
         // The body must parse to a JSON object with a "url" primitive, whose text is returned.
-        return JsonElements.asPrimitive(
-            MapUtils.getValue("url", JsonElements.asObject(dispatcher.parse(body as String))) as JsonItem
-        ).text()
+        return json.parseToJsonElement(body as String).jsonObject
+            .getValue("url")
+            .jsonPrimitive.content
     }
 
     @Throws(Exception::class)
@@ -76,10 +93,10 @@ class PartageApi(oe: AthanorRepository, val name: String) {
             throw Exception("Rayons ne répond pas ($code).")
         }
         // A missing Content-Type becomes empty, which fails the JSON check and counts as expired.
-        val headers = HttpResponse.header(response, "Content-Type") ?: ""
+        val headers = response.header("Content-Type") ?: ""
         // A successful non-JSON response is treated as an expired session, and the cache is
         // cleared.
-        if (!StringChecks.contains(headers, "application/json", false)) {
+        if (!headers.contains("application/json")) {
             clearCache()
             throw ExpiredSession()
         }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.serializer
 
 class PhotoUploadTask(
     private val app: AthanorRepository,
@@ -21,7 +23,7 @@ class PhotoUploadTask(
         val body = draft.value.content.text.trim().toString()
         val uri = imageUri.value
         val image = uri?.let { source ->
-            withContext(DispatcherProvider.dispatcher) {
+            withContext(Dispatchers.IO) {
                 context.contentResolver.openInputStream(source)?.use { stream -> stream.readBytes() }
             }
         }
@@ -35,20 +37,20 @@ class PhotoUploadTask(
         try {
             val uploadedFile = image?.let {
                 app.api.uploadImage(
-                    bytes = it,
-                    fileName = "photo.jpg",
-                    contentType = "image/jpeg",
-                    purpose = "fil",
+                    octets = it,
+                    nom = "photo.jpg",
+                    typeMime = "image/jpeg",
+                    genre = "fil",
                 )
             }
-            app.messages.add(
+            app.feed.accueillir(
                 app.api.createMessage(
-                    body = body,
-                    uploadedFileId = uploadedFile,
+                    texte = body,
+                    image = uploadedFile,
                 )
             )
             // The saved thread draft is cleared only once the message has been created and added.
-            app.cacheStore.save("brouillon-fil", TextSerializer.instance, "")
+            app.diskCache.write("brouillon-fil", String.serializer(), "")
             navigator.back()
         } catch (failure: ApiException) {
             // client errors other than 408 and 429 are shown to the user
@@ -60,12 +62,12 @@ class PhotoUploadTask(
             } else {
                 // Timeouts, rate limits and server errors keep the text and image as a draft, then
                 // leave as on success.
-                MessageDeliveryUtils.saveDraftImage(app, context, body, image)
+                EnvoisFil.saveDraftImage(app, context, body, image)
                 navigator.back()
             }
         } catch (_: IOException) {
             // Network failures are treated like server errors: saved as a draft, then leave.
-            MessageDeliveryUtils.saveDraftImage(app, context, body, image)
+            EnvoisFil.saveDraftImage(app, context, body, image)
             navigator.back()
         }
     }

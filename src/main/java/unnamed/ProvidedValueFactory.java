@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.os.StatFs;
 
 import androidx.work.Worker;
@@ -70,8 +72,8 @@ public final class ProvidedValueFactory implements Callback {
             case 11:
                 return new SettingsState(null, null, null, null, null, null, null, null, null, null, 32767);
             case 12:
-                Dispatcher dispatcher = CacheHolder.dispatcher;
-                DiskPath directory = CacheHolder.fileSystem.resolve("coil3_disk_cache");
+                CoroutineDispatcher dispatcher = CacheHolder.dispatcher;
+                okio.Path directory = CacheHolder.fileSystem.resolve("coil3_disk_cache");
                 // 2% of the volume, kept between 10 MB and 250 MB; 10 MB if the volume cannot be read
                 long maxSize = 10485760L;
                 try {

@@ -23,7 +23,15 @@ class SuspendTask(
         }
     }
 
+    /** Set once the body's one suspending call is issued; a resume then only delivers its outcome. */
+    private var started: Boolean = false
+
     override fun q(o: Any?): Any? {
+        if (started) {
+            ResultUnwrapper.throwOnFailure(o)
+            return if (this.variant.toInt() == 1) jp4.a else o
+        }
+        started = true
         if (this.variant.toInt() == 0) {
             return this.repository.getCachedTickets(this)
         }

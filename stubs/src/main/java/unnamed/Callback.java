@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function0;
  * provide or get; each of these names defaults to the next one, so a class that defines any one of
  * them answers to all of them, and Kotlin code sees a plain {@code Function0}.
  */
-public interface Callback extends Function0<Object> {
+public interface Callback<R> extends Function0<R> {
     @Override
-    default Object invoke() {
+    default R invoke() {
         return run();
     }
 
-    default Object run() {
+    default R run() {
         return create();
     }
 
-    default Object create() {
+    default R create() {
         return provide();
     }
 
-    default Object provide() {
+    default R provide() {
         return get();
     }
 
-    default Object get() {
+    default R get() {
         return invoke();
     }
 }

@@ -28,6 +28,14 @@
 // - RememberObservers in slots get onRemembered after the pass and onForgotten when replaced or
 //   when their group goes; effects launch on `coroutineScope` (main dispatcher, supervisor job).
 // - Members under other spellings (beginX, shouldRender, differs, one-letter names) are aliases.
+//   A parameter declared UiComposer or ak1 still needs a cast (or Composer) where a plain Composer
+//   is passed to it.
+// - Helpers on top: EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope),
+//   SnapshotStateKt (collectAsState, snapshotFlow, derivedStateOf), RememberSaveableKt (with a
+//   SaveableStateRegistry provided through its local), ComposableLambda, LayoutKt (emit a layout
+//   node), and androidx/compose/runtime/Runtime.kt for Kotlin callers (on Composer.current()).
+// - Start a screen: Composer c = Composer.create(); c.setContent(content (composer, changed));
+//   the tree is c.root (NodeInitializer children, their modifier nodes and semantics).
 package unnamed;
 
 import java.lang.reflect.Method;

@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.runtime.CompositionLocal / ProvidableCompositionLocal: a key whose
-// value is provided down the composition, with a default from its factory.
+// value is provided down the composition, with a default from its factory. The names the decompiled
+// code gives it form one chain (CompositionLocal <- LocalKey <- bv0); the locals it makes
+// (LocalHolder, OptionHolder, SpecHolder) extend bv0, so they fit every declared name.
 package unnamed;
 
 public class CompositionLocal {

@@ -20,4 +20,12 @@ public class Coroutines {
     public static void verifyEncoder(Encoder encoder) {
         JsonElementSerializersKt.asJsonEncoder(encoder);
     }
+
+    /**
+     * WebView support part: androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass,
+     * an InvocationHandler seen as a boundary interface.
+     */
+    public static <T> T castTo(Class<T> boundaryInterface, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(boundaryInterface, handler);
+    }
 }

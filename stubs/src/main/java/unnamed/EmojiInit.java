@@ -14,6 +14,7 @@ public final class EmojiInit {
     private static volatile EmojiInit instance;
 
     private volatile int loadState = LOAD_STATE_DEFAULT;
+    private final java.util.List<InitListener> initCallbacks = new java.util.ArrayList<>();
 
     /** Whether the platform can show emoji at all (API 19 and up). */
     public static boolean isSupported() {
@@ -43,7 +44,27 @@ public final class EmojiInit {
         return loadState;
     }
 
+    /** Marks emoji support loaded and tells the callbacks waiting for it. */
     public void load() {
-        loadState = LOAD_STATE_SUCCEEDED;
+        java.util.List<InitListener> waiting;
+        synchronized (initCallbacks) {
+            loadState = LOAD_STATE_SUCCEEDED;
+            waiting = new java.util.ArrayList<>(initCallbacks);
+            initCallbacks.clear();
+        }
+        for (InitListener callback : waiting) {
+            callback.onInitialized();
+        }
+    }
+
+    /** The callback runs once loaded: at once if it already is. */
+    public void registerInitCallback(InitListener callback) {
+        synchronized (initCallbacks) {
+            if (loadState != LOAD_STATE_SUCCEEDED) {
+                initCallbacks.add(callback);
+                return;
+            }
+        }
+        callback.onInitialized();
     }
 }

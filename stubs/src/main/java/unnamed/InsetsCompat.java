@@ -11,12 +11,17 @@ public class InsetsCompat {
     public final WindowInsetsImpl impl;
 
     public InsetsCompat(WindowInsets insets) {
-        this.impl = new StableInsetsWindowInsets(this, insets);
+        this.impl = createImpl(insets);
+    }
+
+    /** The implementation reading the platform insets; called once, by the constructor. */
+    protected WindowInsetsImpl createImpl(WindowInsets insets) {
+        return new StableInsetsWindowInsets(this, insets);
     }
 
     /** Wraps platform insets; the view (which may be null) is not needed here. */
-    public static InsetsCompat wrap(WindowInsets insets, View view) {
-        return new InsetsCompat(Objects.requireNonNull(insets));
+    public static InsetsWrapper wrap(WindowInsets insets, View view) {
+        return new InsetsWrapper(Objects.requireNonNull(insets));
     }
 
     public WindowInsets toWindowInsets() {

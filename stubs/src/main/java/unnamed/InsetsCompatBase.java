@@ -29,7 +29,7 @@ public class InsetsCompatBase {
         platformBuilder.setSystemWindowInsets(insets.toPlatformInsets());
     }
 
-    public InsetsCompat build() {
+    public InsetsWrapper build() {
         return InsetsCompat.wrap(platformBuilder.build(), null);
     }
 }

@@ -6,10 +6,13 @@ import java.util.Arrays;
 
 public class IntArrayList {
     public int[] content;
+    /** The same array as content, under the other name some decompiled files read it by. */
+    public int[] elements;
     public int size;
 
     public IntArrayList(int initialCapacity) {
         this.content = new int[Math.max(initialCapacity, 0)];
+        this.elements = content;
     }
 
     public IntArrayList() {
@@ -25,6 +28,7 @@ public class IntArrayList {
     public void ensureCapacity(int capacity) {
         if (content.length < capacity) {
             content = Arrays.copyOf(content, Math.max(capacity, content.length * 3 / 2));
+            elements = content;
         }
     }
 

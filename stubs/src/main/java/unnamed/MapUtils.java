@@ -21,4 +21,14 @@ public class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** toMap() of a list of pairs: a read-only map in the pairs' order; a later pair with the same key wins. */
+    public static Map toMap(java.util.List pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
+        for (Object element : pairs) {
+            IndexRange pair = (IndexRange) element;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -14,4 +14,13 @@ public class MathUtils {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** value.coerceIn(min, max) for longs. */
+    public static long clampLong(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Asks a Modifier.Node to be drawn again; the stand-in draws nothing, so there is nothing to do. */
+    public static void invalidateNode(Object node) {
+    }
 }

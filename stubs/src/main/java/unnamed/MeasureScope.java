@@ -1,67 +1,9 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope: what a measure policy is given to report its
-// size (layout(...)); it is also the density in force. Its names form one chain
-// (MeasureScope <- MeasureContext <- eh2); the scopes made are eh2s.
+// Stand-in for androidx.compose.ui.layout.MeasureScope: the concrete end of the chain
+// eh2 <- MeasureContext <- MeasureScope (the logic is in eh2).
 package unnamed;
 
-import java.util.Map;
-
-public abstract class MeasureScope {
-    public final float density;
-    public final float fontScale;
-    public final Context2 layoutDirection;
-
-    protected MeasureScope(float density, float fontScale, Context2 layoutDirection) {
-        this.density = density;
-        this.fontScale = fontScale;
-        this.layoutDirection = layoutDirection;
-    }
-
-    /** The result of a layout of width x height; placementBlock places the children later. */
-    public CreatedNode layout(int width, int height, Map alignmentLines, Object placementBlock) {
-        MeasureScope scope = this;
-        return new CreatedNode() {
-            @Override
-            public int getWidth() {
-                return width;
-            }
-
-            @Override
-            public int getHeight() {
-                return height;
-            }
-
-            @Override
-            public Map getAlignmentLines() {
-                return alignmentLines;
-            }
-
-            @Override
-            public void placeChildren() {
-                if (placementBlock != null) {
-                    Composer.invokeBlock(placementBlock, new PlacementScope(scope, width));
-                }
-            }
-        };
-    }
-
-    public float getDensity() {
-        return density;
-    }
-
-    public float getFontScale() {
-        return fontScale;
-    }
-
-    public Context2 getLayoutDirection() {
-        return layoutDirection;
-    }
-
-    /** dp to pixels. */
-    public int roundToPx(float dp) {
-        return Math.round(dp * density);
-    }
-
-    public float toPx(float dp) {
-        return dp * density;
+public final class MeasureScope extends MeasureContext {
+    public MeasureScope(float density, float fontScale, Context2 layoutDirection) {
+        super(density, fontScale, layoutDirection);
     }
 }

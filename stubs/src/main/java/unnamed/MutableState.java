@@ -3,7 +3,10 @@
 // implements them all.
 package unnamed;
 
-public interface MutableState extends State, ReadableState {
+@SuppressWarnings("rawtypes")
+public interface MutableState extends State, ReadableState, ObservableValue, n44, StateRef, WatchedState, AnimatedState,
+        ObservedState, androidx.compose.runtime.MutableState {
+    @Override
     void setValue(Object value);
 
     default Object component1() {

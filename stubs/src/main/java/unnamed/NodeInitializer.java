@@ -132,6 +132,15 @@ public class NodeInitializer implements Measurable {
         return out;
     }
 
+    /** The semantics this node's own modifier nodes give (not merged with descendants). */
+    public SemanticsConfig collectSemantics() {
+        SemanticsConfig config = new SemanticsConfig();
+        for (SemanticsModifierNode n : nodesOf(SemanticsModifierNode.class)) {
+            n.applySemantics(config);
+        }
+        return config;
+    }
+
     /** Pixels per dp used when this node is measured. */
     public float density = 1.0f;
     /** The last measured size and the position its parent placed it at. */
@@ -147,7 +156,7 @@ public class NodeInitializer implements Measurable {
      */
     @Override
     public Placeable measure(long constraints) {
-        MeasureScope scope = new eh2(density, 1.0f, Context2.Ltr);
+        MeasureScope scope = new MeasureScope(density, 1.0f, Context2.Ltr);
         ArrayList<MeasureModifier> layoutNodes = new ArrayList<>(nodesOf(MeasureModifier.class));
         MeasureResult result = measureWith(scope, layoutNodes, 0, constraints);
         width = result.getWidth();
@@ -181,7 +190,11 @@ public class NodeInitializer implements Measurable {
 
     @Override
     public Object getParentData() {
-        return parentData;
+        Object data = parentData;
+        for (ParentDataModifierNode n : nodesOf(ParentDataModifierNode.class)) {
+            data = n.modifyParentData(data);
+        }
+        return data;
     }
 
     /** Called when the node's parent places it. */

@@ -3,10 +3,10 @@
 package unnamed;
 
 public class PlacementScope {
-    public final MeasureScope measureScope;
+    public final eh2 measureScope;
     public final int parentWidth;
 
-    public PlacementScope(MeasureScope measureScope, int parentWidth) {
+    public PlacementScope(eh2 measureScope, int parentWidth) {
         this.measureScope = measureScope;
         this.parentWidth = parentWidth;
     }

@@ -5,7 +5,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableStateImpl extends StateObject implements MutableState, ClosableState, ObservableState {
+public class SnapshotMutableStateImpl extends StateObject implements MutableState, ClosableState, ObservableState, cp2, MutableCell,
+        MutableState2, MutableValueState, WritableState, MutableValue, MutableStateRef, SnapshotMutableState {
     private volatile Object value;
 
     public SnapshotMutableStateImpl(Object value) {

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.runtime.State: a value that composition observes.
 package unnamed;
 
-public interface State {
+@SuppressWarnings("rawtypes")
+public interface State extends androidx.compose.runtime.State {
+    @Override
     Object getValue();
 }

@@ -53,6 +53,11 @@ public abstract class StateObject {
         return scope instanceof ScopeUpdate && readers.contains(scope);
     }
 
+    /** Whether a composition reads this state now (reader kind 1 is composition; others: no). */
+    public boolean isReadIn(int readerKind) {
+        return readerKind == 1 && !readers.isEmpty();
+    }
+
     /** Runs block (a function of no argument), telling onRead of every state it reads. */
     public static Object observeReads(Consumer<Object> onRead, Object block) {
         ArrayList<Consumer<Object>> observers = READ_OBSERVERS.get();

@@ -6,4 +6,9 @@ public class StringChecks {
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** fastjson2's IOUtils.isNumber: true when the text is a number. */
+    public static boolean isNumeric(String text) {
+        return com.alibaba.fastjson2.util.IOUtils.isNumber(text);
+    }
 }

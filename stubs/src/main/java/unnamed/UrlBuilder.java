@@ -117,4 +117,9 @@ public final class UrlBuilder {
     public static String withPosition(int position, String prefix) {
         return prefix + position;
     }
+
+    /** message + type (an R8-outlined string concatenation). */
+    public static String describe(Object type, String message) {
+        return message + type;
+    }
 }

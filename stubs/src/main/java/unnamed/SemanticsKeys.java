@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties and SemanticsActions, under the holder
+// name the decompiled code uses: the keys semantics modifiers set and a screen reader (or the text
+// driver) reads.
+package unnamed;
+
+public final class SemanticsKeys {
+    public static final SemanticsKey TEXT = new SemanticsKey("Text");
+    public static final SemanticsKey EDITABLE_TEXT = new SemanticsKey("EditableText");
+    public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription");
+    public static final SemanticsKey CONTENT_TYPE = new SemanticsKey("ContentType");
+    public static final SemanticsKey CONTENT_VALUE = new SemanticsKey("ContentDataType");
+    public static final SemanticsKey TOGGLE_STATE = new SemanticsKey("ToggleableState");
+    public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
+    public static final SemanticsKey FOCUSED = new SemanticsKey("Focused");
+    public static final SemanticsKey DISABLED = new SemanticsKey("Disabled");
+    public static final SemanticsKey ROLE = new SemanticsKey("Role");
+    public static final SemanticsKey HEADING = new SemanticsKey("Heading");
+    public static final SemanticsKey ON_CLICK = new SemanticsKey("OnClick");
+    public static final SemanticsKey ON_LONG_CLICK = new SemanticsKey("OnLongClick");
+    public static final SemanticsKey SET_TEXT = new SemanticsKey("SetText");
+    public static final SemanticsKey SCROLL_BY = new SemanticsKey("ScrollBy");
+    /** Text selection range of an editable text. */
+    public static final SemanticsKey SELECTION_KEY = new SemanticsKey("TextSelectionRange");
+    /** A property that cannot be reported in the same event (InputText with the selection). */
+    public static final SemanticsKey CONFLICT_KEY = new SemanticsKey("InputText");
+
+    private SemanticsKeys() {
+    }
+}
