@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 applies the pending layer block. Any other value invalidates the layer of the wrapping
  * coordinator.

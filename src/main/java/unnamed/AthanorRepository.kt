@@ -93,19 +93,19 @@ class AthanorRepository(val athanor: Athanor) {
   val downloads: DownloadRepository =
     DownloadRepository(api, FileStore(Objects.requireNonNull(athanor.filesDir), json), RepositoryCallbacks(this, 4))
 
-  /** Réglages de l'application : les notifications sur ce téléphone. */
+  /** App settings kept on this phone (notifications on or off). */
   @JvmField
   val preferences: Preferences = Preferences(athanor)
-  /** Dit si cette version peut servir, et quelle version est publiée. */
+  /** Whether this version may run, and which version is published. */
   @JvmField
   val updateChecker: UpdateChecker = UpdateChecker(httpClient, json)
-  /** L'inscription de ce téléphone aux notifications. */
+  /** This phone's registration for push notifications. */
   @JvmField
   val pushRegistration: InscriptionAppareil = InscriptionAppareil(this)
-  /** La même inscription, que les travaux relancent et dont ils lisent l'état. */
+  /** The same registration, as the background work re-runs it and reads its status. */
   @JvmField
   val activeWatcher: InscriptionAppareil = pushRegistration
-  /** Les brouillons gardés sur ce téléphone, compte par compte. */
+  /** The drafts kept on this phone, account by account. */
   val fileRepository: DraftRepository = DraftRepository(api, BrouillonStorage(athanor.filesDir, json))
 
   /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobSupport;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
@@ -213,7 +216,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                     DownloadState state = (DownloadState) this.argument;
                     Job previous = (Job) state.jobRef.getAndSet(null);
                     AtomicReference jobRef = state.jobRef;
-                    StandaloneJob job = CoreUtils.launchWithDefaults(scope, null, null,
+                    Job job = CoreUtils.launchWithDefaults(scope, null, null,
                             new ChainedJobBlock(previous, state, null, (byte) 2), 3);
                     while (!jobRef.compareAndSet(null, job)) {
                         if (jobRef.get() != null) {
@@ -246,7 +249,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.data;
                     ResultKt.throwOnFailure(obj);
-                    ContextMap context = scope.getCoroutineContext();
+                    CoroutineContext context = scope.getCoroutineContext();
                     Task task = (Task) this.argument;
                     // Runs the task so that cancelling the parent job interrupts it
                     try {
@@ -308,7 +311,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                         while (true) {
                             RenderedPage page;
                             try {
-                                if (!((IntRangeIterator) iterator).hasNext) {
+                                if (!iterator.hasNext()) {
                                     return new PdfDocumentState(descriptor, renderer, list);
                                 }
                                 page = renderer.openPage(((IntIterator) iterator).nextInt());
@@ -387,14 +390,14 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
-                    ContextElement element = ((CoroutineScope) this.data).getCoroutineContext().get(InterceptorKeys.INTERCEPTOR);
+                    CoroutineContext.Element element = ((CoroutineScope) this.data).getCoroutineContext().get(InterceptorKeys.INTERCEPTOR);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     CompletableDeferred deferred = Deferreds.completable();
                     BinaryOp block = (BinaryOp) this.argument;
                     CompletingBlock completing = new CompletingBlock(deferred, block, null, (byte) 4);
                     CoreUtils.launch(DetachedScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, completing);
                     // Blocks until the block completes, retrying when the wait is interrupted
-                    while (deferred.getState() instanceof Incomplete) {
+                    while (((JobSupport) deferred).getState$kotlinx_coroutines_core() instanceof Incomplete) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -405,7 +408,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                         }
                         return value;
                     }
-                    Object state = deferred.getState();
+                    Object state = ((JobSupport) deferred).getState$kotlinx_coroutines_core();
                     if (!(state instanceof Incomplete)) {
                         if (state instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) state).cause;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.RectF;
 import android.util.SizeF;
 

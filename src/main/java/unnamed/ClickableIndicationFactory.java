@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 refreshes the indication factory from LocalIndication and returns Unit; any other kind
  * calls updateIndication and returns Boolean.TRUE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import fr.zenrilin.athanor.api.Resultat;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ class DocumentListLoader(
         loading.value = true
         // mode 0 loads the billets, any other mode the papiers
         val result = runCatching {
-            if (mode == 0.toByte()) app.api.fetchBillets() else app.api.fetchPapiers()
+            (if (mode == 0.toByte()) app.api.fetchBillets() else app.api.fetchPapiers()) as List<Any>
         }
         result.onSuccess { list ->
             items.value = list

@@ -22,6 +22,8 @@ import unnamed.TextForms as StringOps
 import unnamed.TextForms as StringJoin
 import unnamed.TextForms as StringReplace
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.AthanorRepository as Session
+import unnamed.PartageApi as CoverRepository
 
 import android.content.Context
 import android.content.Intent
@@ -31,7 +33,7 @@ import android.util.SizeF
 import android.view.ScrollCaptureSession
 import android.widget.Toast
 
-import fr.zenrilin.athanor.api.Api
+import fr.zenrilin.athanor.api.AthanorApi as Api
 import fr.zenrilin.athanor.api.Moi
 import fr.zenrilin.athanor.api.Vues
 import fr.zenrilin.athanor.donnees.Sync

@@ -260,7 +260,7 @@ object NotificationHelper {
         // Both checks come before any building work. Nothing is shown if the channel is off or
         // POST_NOTIFICATIONS has not been granted.
         if (!isChannelEnabled(context, mv.channel)) return
-        if (PermissionUtils.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS)
+        if (context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED) return
 
         // The tag's hash is the PendingIntent request code. Each tag then keeps its own intent,

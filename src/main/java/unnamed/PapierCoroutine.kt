@@ -32,6 +32,21 @@ import unnamed.CancellableWaiter as CancellableResume
 import unnamed.ContinuationForms as ContinuationHelpers
 import unnamed.IoDispatcherForm as IoDispatcher
 import unnamed.AthanorRepository as AppContainer
+import unnamed.PartageApi as RayonsClient
+import unnamed.State as Options
+import unnamed.AnySerializer as StoreKey
+import java.lang.Runnable as Callback
+import androidx.lifecycle.Lifecycle as LifecycleBase
+import androidx.lifecycle.Lifecycle as LifecycleImpl
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.Event.Companion as LifecycleEvents
+import androidx.lifecycle.LifecycleObserver as LifecycleObserverBase
+import unnamed.RepeatOnLifecycleObserver as LifecycleWatcher
+import unnamed.SuspendScopeBlock as SuspendBlock
+import unnamed.SnapshotFlowForms as Flows
+import unnamed.ResponseForms as Support
+import unnamed.rayonsHttpError as RayonsHttpException
 
 import android.content.Context
 import android.content.SharedPreferences

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import unnamed.SessionExpiredException as LoginRequiredException
 
 import fr.zenrilin.athanor.ui.rayons.FichierRayons
 import fr.zenrilin.athanor.ui.rayons.LivreRayons

@@ -27,7 +27,7 @@ public final class StateEffect implements ti1 {
    @Override
    public final Object a() {
       byte mode = this.mode;
-      jp4 unit1 = jp4.a;
+      Object unit1 = jp4.a;
       xz3 state = this.state;
 
       ti1 action = this.action;
@@ -37,7 +37,7 @@ public final class StateEffect implements ti1 {
             // Mode 0 acts only when the lookup on yz3.Hidden is true, and it runs hk2 once the
             // launched job completes.
             if ((Boolean) state.d.d.e(yz3.Hidden)) {
-               ow.A(coroutineScope, null, null, new jk2(state, null, (byte) 3), 3).z(new hk2(state, action, (byte) 0));
+               ow.A(coroutineScope, null, null, new jk2(state, null, (byte) 3), 3).invokeOnCompletion(new hk2(state, action, (byte) 0));
             }
             break;
          case 1:

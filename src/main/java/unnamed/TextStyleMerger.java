@@ -143,7 +143,7 @@ public abstract class TextStyleMerger {
 
     public static final long lerpColor(long start, long stop, float f) {
         UnitType[] unitTypes = ScaledUnit.TYPES;
-        long lerped;
+        float lerped;
         // If either value has no unit type, the result snaps to one of them instead of blending.
         if ((1095216660480L & start) == 0 || (1095216660480L & stop) == 0) {
             return ((ScaledUnit) lerpObject(new ScaledUnit(start), new ScaledUnit(stop), f)).packed;

@@ -31,4 +31,28 @@ public class Asserts {
     public static void indexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    public static ol2 S(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static ol2 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ol2 paddingAll(Object modifier, float all) {
+        return PaddingElement.all(modifier, all);
+    }
+
+    public static ol2 paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ol2 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical);
+    }
+
+    public static ol2 paddingXY(Object modifier, float horizontal, float vertical) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical);
+    }
 }

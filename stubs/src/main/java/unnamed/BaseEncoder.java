@@ -253,4 +253,25 @@ public final class BaseEncoder implements CompositeEncoder {
         SerialDescriptor descriptor = takePending();
         encodeFloatElement(descriptor, pendingIndex, value);
     }
+
+    public static ol2 materialize(Composer composer, Object modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static ol2 p0(Composer composer, Object modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static ol2 rememberGroup(Composer composer, Object modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static ol2 rememberIfNeeded(Composer composer, Object modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) with composer, changed, defaults. */
+    public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FoundationComposables.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier implements ol2 {
+public final class EmptyModifier implements ol2, BaseModifier, ModifierFactory, ModifierRoot, ll2, Dimens, Spacing {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier EMPTY = INSTANCE;
 

@@ -21,4 +21,56 @@ public class ListFactory {
     public static <T> List<T> asList(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static ol2 S(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static ol2 U(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ol2 padAll(Object modifier, float all) {
+        return PaddingElement.all(modifier, all);
+    }
+
+    public static ol2 padEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ol2 padSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static ol2 padding(Object modifier, float horizontal, float vertical) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical);
+    }
+
+    public static ol2 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ol2 paddingAxes(Object modifier, float horizontal, float vertical) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical);
+    }
+
+    public static ol2 paddingAxesDefault(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static ol2 paddingAxesMasked(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static ol2 paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ol2 paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ol2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
+    }
 }

@@ -23,4 +23,9 @@ public class MathUtils {
     /** Asks a Modifier.Node to be drawn again; the stand-in draws nothing, so there is nothing to do. */
     public static void invalidateNode(Object node) {
     }
+
+    /** start until end: the ints from start up to end, end excluded (kotlin.ranges.RangesKt.until). */
+    public static kotlin.ranges.IntRange rangeOf(int start, int end) {
+        return RangesKt.until(start, end);
+    }
 }

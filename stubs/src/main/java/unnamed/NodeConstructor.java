@@ -2,7 +2,9 @@
 // under the name the decompiled code uses.
 package unnamed;
 
-public class NodeConstructor implements NodeInitializer.Constructor, kotlin.jvm.functions.Function0 {
+// Several decompiled files declare the constructor with the app's NodeFactory type (one name for two
+// things); it implements NodeFactory so that they compile, and as a NodeFactory it measures nothing.
+public class NodeConstructor implements NodeInitializer.Constructor, kotlin.jvm.functions.Function0, NodeFactory {
     public static final NodeConstructor LAYOUT_NODE = new NodeConstructor();
 
     @Override
@@ -13,5 +15,10 @@ public class NodeConstructor implements NodeInitializer.Constructor, kotlin.jvm.
     @Override
     public Object invoke() {
         return newNode();
+    }
+
+    @Override
+    public CreatedNode create(Object obj, MeasureContext measureScope, ConstraintSet lookaheadConstraints) {
+        throw new UnsupportedOperationException("a layout node constructor is not a measure function");
     }
 }

@@ -64,42 +64,26 @@ public final class PackedColor {
     }
 
     static short floatToHalf(float f) {
-        int bits = Float.floatToRawIntBits(f);
+        int bits = Float.floatToIntBits(f);
         int sign = (bits >>> 16) & 0x8000;
-        int exp = (bits >>> 23) & 0xff;
-        int mantissa = bits & 0x7fffff;
-        int outExp;
-        int outMantissa;
-        if (exp == 0xff) {
-            outExp = 0x1f;
-            outMantissa = mantissa != 0 ? 0x200 : 0;
-        } else {
-            exp = exp - 127 + 15;
-            if (exp >= 0x1f) {
-                outExp = 0x1f;
-                outMantissa = 0;
-            } else if (exp <= 0) {
-                if (exp < -10) {
-                    outExp = 0;
-                    outMantissa = 0;
-                } else {
-                    mantissa = (mantissa | 0x800000) >> (1 - exp);
-                    if ((mantissa & 0x1000) != 0) {
-                        mantissa += 0x2000;
-                    }
-                    outExp = 0;
-                    outMantissa = mantissa >> 13;
+        int val = (bits & 0x7fffffff) + 0x1000;
+        if (val >= 0x47800000) {
+            if ((bits & 0x7fffffff) >= 0x47800000) {
+                if (val < 0x7f800000) {
+                    return (short) (sign | 0x7c00);
                 }
-            } else {
-                outExp = exp;
-                outMantissa = mantissa >> 13;
-                if ((mantissa & 0x1000) != 0) {
-                    int rounded = ((outExp << 10) | outMantissa) + 1;
-                    return (short) (sign | rounded);
-                }
+                return (short) (sign | 0x7c00 | ((bits & 0x007fffff) >>> 13));
             }
+            return (short) (sign | 0x7bff);
         }
-        return (short) (sign | (outExp << 10) | outMantissa);
+        if (val >= 0x38800000) {
+            return (short) (sign | ((val - 0x38000000) >>> 13));
+        }
+        if (val < 0x33000000) {
+            return (short) sign;
+        }
+        val = (bits & 0x7fffffff) >>> 23;
+        return (short) (sign | ((((bits & 0x7fffff) | 0x800000) + (0x800000 >>> (val - 102))) >>> (126 - val)));
     }
 
     static float halfToFloat(short h) {

@@ -11,9 +11,12 @@ public class SafeNotificationManager {
 
     public final Context context;
     public final NotificationManager manager;
+    /** The same manager, under the name other callers read. */
+    public final NotificationManager notificationManager;
 
     public SafeNotificationManager(Context context) {
         this.context = context;
         this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        this.notificationManager = manager;
     }
 }

@@ -24,6 +24,17 @@ public final class SemanticsKeys {
     /** A property that cannot be reported in the same event (InputText with the selection). */
     public static final SemanticsKey CONFLICT_KEY = new SemanticsKey("InputText");
 
+    public static final SemanticsKey TEST_TAG = new SemanticsKey("TestTag");
+    public static final SemanticsKey IS_TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup");
+    public static final SemanticsKey PASSWORD = new SemanticsKey("Password");
+    public static final SemanticsKey ON_IME_ACTION = new SemanticsKey("PerformImeAction");
+    public static final SemanticsKey REQUEST_FOCUS = new SemanticsKey("RequestFocus");
+    public static final SemanticsKey STATE_DESCRIPTION = new SemanticsKey("StateDescription");
+    public static final SemanticsKey VERTICAL_SCROLL = new SemanticsKey("VerticalScrollAxisRange");
+    public static final SemanticsKey HORIZONTAL_SCROLL = new SemanticsKey("HorizontalScrollAxisRange");
+    public static final SemanticsKey SCROLL_TO_INDEX = new SemanticsKey("ScrollToIndex");
+    public static final SemanticsKey PANE_TITLE = new SemanticsKey("PaneTitle");
+
     private SemanticsKeys() {
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class eh2 {
+public abstract class eh2 implements ScreenDensity {
     public final float density;
     public final float fontScale;
     public final Context2 layoutDirection;

@@ -15,4 +15,20 @@ public final class kw {
     public static void r(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    public static ol2 Q(Object modifier, float all) {
+        return PaddingElement.all(modifier, all);
+    }
+
+    public static ol2 R(Object modifier, float horizontal, float vertical) {
+        return PaddingElement.symmetric(modifier, horizontal, vertical);
+    }
+
+    public static ol2 S(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    public static ol2 U(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -56,4 +56,19 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public void invalidateMenu() {
         invalidateOptionsMenu();
     }
+
+    private OnBackPressedDispatcher onBackPressedDispatcher;
+
+    /** The dispatcher back presses go through; its fallback is the Activity's own back (finish). */
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        if (onBackPressedDispatcher == null) {
+            onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
+        }
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
 }

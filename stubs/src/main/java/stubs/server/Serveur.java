@@ -49,6 +49,11 @@ public final class Serveur {
         System.out.println("Serveur prêt : http://127.0.0.1:" + http.getAddress().getPort());
     }
 
+    /** Starts a server on 127.0.0.1:[port] (0 picks a free port) with the data file's content, running. */
+    public static HttpServer demarrer(File donnees, int port) throws IOException {
+        return demarrer(Donnees.charger(donnees), port);
+    }
+
     /** Starts a server on 127.0.0.1:[port] (0 picks a free port) and returns it, running. */
     public static HttpServer demarrer(Donnees donnees, int port) throws IOException {
         Serveur serveur = new Serveur(donnees);

@@ -592,6 +592,14 @@ class AthanorApi(
     suspend fun fetchGraphe(): Graphe =
         requestAndDecode(Graphe.serializer(), method = "GET", path = "/graphe")
 
+    /** `GET /recherche?q=…` — la recherche dans les billets, les papiers et le Fil. */
+    suspend fun search(q: String): Recherche =
+        requestAndDecode(
+            Recherche.serializer(),
+            method = "GET",
+            path = "/recherche?q=" + URLEncoder.encode(q, "UTF-8"),
+        )
+
     // ── Internes ─────────────────────────────────────────────────────────────
 
     /** Envoie une requête (corps [body] optionnel) et décode la réponse par [serializer]. */

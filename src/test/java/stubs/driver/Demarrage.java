@@ -1,0 +1,76 @@
+// Start of the app for a person at a terminal (README, "Start the app"): the server stand-in on a free
+// port of 127.0.0.1, every address of the app pointed at it (athanor.hote), MainActivity under
+// Robolectric as the host, and the text driver (stubs.driver.Pilote) reading commands from standard
+// input. Under a plain `mvn test` it is skipped: it runs only with -Dathanor.demarrage=1, from the
+// java command of the README (surefire's forks don't pass standard input on).
+package stubs.driver;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.Serveur;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class Demarrage {
+    /** The start switch: the app runs only when this property is set. */
+    public static final String DEMARRAGE = "athanor.demarrage";
+
+    private int demandes;
+
+    @Test
+    public void demarrer() throws Exception {
+        Assume.assumeTrue("started only with -D" + DEMARRAGE + "=1", System.getProperty(DEMARRAGE) != null);
+        File donnees = new File("stubs/server-data.json");
+        HttpServer serveur = Serveur.demarrer(donnees, 0);
+        String hote = "http://127.0.0.1:" + serveur.getAddress().getPort();
+        System.setProperty("athanor.hote", hote);
+        System.out.println("Server stand-in on " + hote + " with " + donnees);
+        try {
+            Class<? extends Activity> classe = Class.forName("fr.zenrilin.athanor.MainActivity").asSubclass(Activity.class);
+            Activity activite = Robolectric.buildActivity(classe).setup().get();
+            new Pilote(activite, Demarrage::avancer, this::pousser)
+                    .boucle(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
+        } finally {
+            serveur.stop(0);
+        }
+    }
+
+    private static long dernier = -1;
+
+    /** One round of the main looper: what is due, with the looper's clock moved on as real time went by. */
+    private static void avancer() {
+        long maintenant = java.time.Instant.now().toEpochMilli();
+        long ecoule = dernier < 0 ? 0 : Math.min(100, Math.max(0, maintenant - dernier));
+        dernier = maintenant;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ecoule));
+    }
+
+    /** Hands a push message to the app's messaging service, as the system would. */
+    private void pousser(Intent message) {
+        Class<? extends Service> service;
+        try {
+            service = Class.forName("fr.zenrilin.athanor.notif.ServiceMessages").asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("ServiceMessages is not in the build", e);
+        }
+        Robolectric.buildService(service, message).create().startCommand(0, ++demandes);
+    }
+}

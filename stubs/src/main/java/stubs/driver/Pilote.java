@@ -1,0 +1,475 @@
+// Text driver: a stand-in for the phone's screen and finger while the app runs on the JVM (under
+// Robolectric, see src/test/java/stubs/driver/Demarrage.java). It prints what the activity's screen
+// shows (Ecran: texts, buttons and fields, numbered) and reads commands, one a line:
+//   3 | tap 3 | tap Billets     tap element 3, or the first button whose text is (or holds) "Billets"
+//   type 2 some text            replace the text of field 2 (type some text: the first field)
+//   back                        the back button
+//   wait [seconds]              let the app work (network, timers) until the screen settles
+//   push key=value ...          a push data message to the app's messaging service
+//   show | help | quit
+// The host gives the settle hook: one round of the main looper's work (the driver calls it until the
+// screen stops changing), and the push hook, that hands a message intent to the service.
+package stubs.driver;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import unnamed.Composer;
+import unnamed.NodeInitializer;
+
+public final class Pilote {
+    /** The intent action a push message arrives with (as FirebaseMessagingService takes it). */
+    public static final String ACTION_MESSAGE = "com.google.firebase.MESSAGING_EVENT";
+
+    private static final long PAUSE_MS = 25;
+
+    private final Activity activite;
+    private final Runnable settle;
+    private final Consumer<Intent> push;
+    private final Set<String> notificationsVues = new LinkedHashSet<>();
+    private List<Ecran.Element> elements = Collections.emptyList();
+
+    /**
+     * @param settle one round of the main looper's work (run what is due); called again and again
+     * @param push   hands a message intent to the app's messaging service; null when there is none
+     */
+    public Pilote(Activity activite, Runnable settle, Consumer<Intent> push) {
+        this.activite = activite;
+        this.settle = settle;
+        this.push = push;
+    }
+
+    /** Reads commands from in until quit or end of input, printing the screen after each. */
+    public void boucle(BufferedReader in, PrintStream out) throws IOException {
+        out.println("Athanor text driver. Commands: N or tap N|TEXT, type [N] TEXT, back, wait [s], push k=v..., show, help, quit");
+        attendre(15000, 1500);
+        afficher(out);
+        while (true) {
+            out.print("> ");
+            out.flush();
+            String ligne = in.readLine();
+            if (ligne == null) {
+                out.println();
+                return;
+            }
+            ligne = ligne.trim();
+            if (ligne.isEmpty()) {
+                continue;
+            }
+            try {
+                if (!executer(ligne, out)) {
+                    return;
+                }
+            } catch (RuntimeException e) {
+                out.println("! " + e);
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    out.println("!   caused by " + cause);
+                }
+            }
+        }
+    }
+
+    /** Runs one command line; false for quit. */
+    public boolean executer(String ligne, PrintStream out) {
+        String[] mots = ligne.split("\\s+", 2);
+        String commande = mots[0].toLowerCase(Locale.ROOT);
+        String reste = mots.length > 1 ? mots[1].trim() : "";
+        if (commande.matches("\\d+")) {
+            reste = commande;
+            commande = "tap";
+        }
+        switch (commande) {
+            case "quit":
+            case "exit":
+            case "q":
+                return false;
+            case "help":
+            case "?":
+                aide(out);
+                return true;
+            case "show":
+            case "ls":
+                attendre(3000, 200);
+                afficher(out);
+                return true;
+            case "wait":
+                double secondes = reste.isEmpty() ? 2 : Double.parseDouble(reste);
+                attendre((long) (secondes * 1000), (long) (secondes * 1000));
+                afficher(out);
+                return true;
+            case "tap":
+                taper(reste, out);
+                break;
+            case "type":
+                saisir(reste, out);
+                break;
+            case "back":
+                retour(out);
+                break;
+            case "push":
+                pousser(reste, out);
+                break;
+            default:
+                out.println("? unknown command \"" + commande + "\" (help lists them)");
+                return true;
+        }
+        if (activite.isFinishing() || activite.isDestroyed()) {
+            out.println("(the activity has finished)");
+            return false;
+        }
+        attendre(10000, 600);
+        afficher(out);
+        return true;
+    }
+
+    private void aide(PrintStream out) {
+        out.println("  N, tap N        tap element N");
+        out.println("  tap TEXT        tap the first button whose text is TEXT (or holds it)");
+        out.println("  type N TEXT     replace the text of field N; type TEXT: the first field");
+        out.println("  back            press the back button");
+        out.println("  wait [S]        let the app run S seconds (default 2), then show the screen");
+        out.println("  push k=v ...    deliver a push data message (e.g. push raison=commentaire genre=billet id=SLUG)");
+        out.println("  show            show the screen again");
+        out.println("  quit            stop");
+    }
+
+    // ---- screen ----
+
+    /** The roots of the compositions the activity shows. */
+    public List<NodeInitializer> racines() {
+        ArrayList<NodeInitializer> racines = new ArrayList<>();
+        Set<Object> vus = Collections.newSetFromMap(new IdentityHashMap<>());
+        chercher(activite, 0, racines, vus);
+        if (activite.getWindow() != null) {
+            vues(activite.getWindow().getDecorView(), racines, vus);
+        }
+        return racines;
+    }
+
+    private static void vues(View v, List<NodeInitializer> racines, Set<Object> vus) {
+        if (v == null) {
+            return;
+        }
+        chercher(v, 0, racines, vus);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                vues(g.getChildAt(i), racines, vus);
+            }
+        }
+    }
+
+    /** Finds the Composers (or root nodes) held by o's fields, a few references deep in app classes. */
+    private static void chercher(Object o, int profondeur, List<NodeInitializer> racines, Set<Object> vus) {
+        if (o == null || !vus.add(o)) {
+            return;
+        }
+        if (o instanceof Composer) {
+            Composer c = (Composer) o;
+            c.root.composer = c;
+            racines.add(c.root);
+            return;
+        }
+        if (o instanceof NodeInitializer) {
+            NodeInitializer n = (NodeInitializer) o;
+            if (n.parent == null) {
+                racines.add(n);
+            }
+            return;
+        }
+        if (profondeur > 3) {
+            return;
+        }
+        for (Class<?> c = o.getClass(); c != null && !plateforme(c); c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) || f.getType().isPrimitive()) {
+                    continue;
+                }
+                try {
+                    f.setAccessible(true);
+                    Object v = f.get(o);
+                    if (v != null && !(v instanceof View) && (v instanceof Composer || v instanceof NodeInitializer || !plateforme(v.getClass()))) {
+                        chercher(v, profondeur + 1, racines, vus);
+                    }
+                } catch (ReflectiveOperationException | RuntimeException inaccessible) {
+                    // skip
+                }
+            }
+        }
+    }
+
+    private static boolean plateforme(Class<?> c) {
+        String n = c.getName();
+        return c.isArray() || n.startsWith("java.") || n.startsWith("javax.") || n.startsWith("jdk.") || n.startsWith("sun.")
+                || n.startsWith("kotlin.") || n.startsWith("kotlinx.") || n.startsWith("android.") || n.startsWith("com.android.")
+                || n.startsWith("org.robolectric.") || n.startsWith("okhttp3.") || n.startsWith("okio.");
+    }
+
+    /** Reads the screen again. */
+    public List<Ecran.Element> lire() {
+        elements = Ecran.lire(racines());
+        return elements;
+    }
+
+    private String signature() {
+        StringBuilder b = new StringBuilder();
+        for (Ecran.Element e : lire()) {
+            b.append(e.ligne()).append('\n');
+        }
+        return b.toString();
+    }
+
+    /** Prints the screen: new notifications, then every element. */
+    public void afficher(PrintStream out) {
+        notifications(out);
+        List<Ecran.Element> liste = lire();
+        out.println("---- screen (" + liste.size() + " elements) ----");
+        for (Ecran.Element e : liste) {
+            out.println(e.ligne());
+        }
+        if (liste.isEmpty()) {
+            out.println("(nothing shown" + (racines().isEmpty() ? ": no composition found on the activity)" : ")"));
+        }
+        out.println("----");
+    }
+
+    private void notifications(PrintStream out) {
+        try {
+            NotificationManager nm = (NotificationManager) activite.getSystemService(Context.NOTIFICATION_SERVICE);
+            StatusBarNotification[] actives = nm == null ? null : nm.getActiveNotifications();
+            if (actives == null) {
+                return;
+            }
+            for (StatusBarNotification sbn : actives) {
+                Bundle extras = sbn.getNotification().extras;
+                CharSequence titre = extras.getCharSequence(Notification.EXTRA_TITLE);
+                CharSequence texte = extras.getCharSequence(Notification.EXTRA_TEXT);
+                String ligne = "notification: " + (titre == null ? "" : titre) + (texte == null ? "" : " - " + texte);
+                if (notificationsVues.add(sbn.getKey() + "|" + ligne)) {
+                    out.println(ligne);
+                }
+            }
+        } catch (RuntimeException absent) {
+            // no notification manager here
+        }
+    }
+
+    /**
+     * Runs the settle hook until the screen has not changed for calmeMs (and no recomposition waits),
+     * or maxMs have gone by.
+     */
+    public void attendre(long maxMs, long calmeMs) {
+        long debut = System.currentTimeMillis();
+        long stable = debut;
+        String avant = null;
+        while (true) {
+            settle.run();
+            String s = signature();
+            long maintenant = System.currentTimeMillis();
+            if (!s.equals(avant) || recompositionEnAttente()) {
+                avant = s;
+                stable = maintenant;
+            } else if (maintenant - stable >= calmeMs) {
+                return;
+            }
+            if (maintenant - debut >= maxMs) {
+                return;
+            }
+            try {
+                Thread.sleep(PAUSE_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private boolean recompositionEnAttente() {
+        Set<Object> vus = Collections.newSetFromMap(new IdentityHashMap<>());
+        for (NodeInitializer r : racines()) {
+            if (r.composer != null && vus.add(r.composer) && r.composer.hasPendingWork()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- actions ----
+
+    private Ecran.Element trouver(String quoi, boolean champ) {
+        lire();
+        if (quoi.matches("\\d+")) {
+            int i = Integer.parseInt(quoi);
+            if (i < 1 || i > elements.size()) {
+                throw new IllegalArgumentException("no element " + i + " (1 to " + elements.size() + ")");
+            }
+            return elements.get(i - 1);
+        }
+        String q = quoi.toLowerCase(Locale.ROOT);
+        Ecran.Element contient = null;
+        for (Ecran.Element e : elements) {
+            if (champ ? e.saisie == null : e.clic == null) {
+                continue;
+            }
+            String l = e.libelle == null ? "" : e.libelle.toLowerCase(Locale.ROOT);
+            if (l.equals(q)) {
+                return e;
+            }
+            if (contient == null && l.contains(q)) {
+                contient = e;
+            }
+        }
+        if (contient == null) {
+            throw new IllegalArgumentException("no " + (champ ? "field" : "button") + " with the text \"" + quoi + "\"");
+        }
+        return contient;
+    }
+
+    private void taper(String quoi, PrintStream out) {
+        if (quoi.isEmpty()) {
+            throw new IllegalArgumentException("tap what? (an index or a text)");
+        }
+        Ecran.Element e = trouver(quoi, false);
+        unnamed.SemanticsAction clic = e.clic;
+        // A text inside something clickable: the tap lands on the nearest clickable node above it.
+        for (NodeInitializer n = e.node.parent; clic == null && n != null; n = n.parent) {
+            Object a = n.collectSemantics().get(unnamed.SemanticsKeys.ON_CLICK);
+            if (a instanceof unnamed.SemanticsAction) {
+                clic = (unnamed.SemanticsAction) a;
+            }
+        }
+        if (clic == null) {
+            out.println("(element " + e.index + " does nothing on a tap)");
+            return;
+        }
+        if (!clic.perform()) {
+            out.println("(element " + e.index + " did not take the tap" + (e.etat.contains("disabled") ? ": disabled)" : ")"));
+        }
+    }
+
+    private void saisir(String reste, PrintStream out) {
+        String[] mots = reste.split("\\s+", 2);
+        Ecran.Element e;
+        String texte;
+        if (mots.length == 2 && mots[0].matches("\\d+")) {
+            e = trouver(mots[0], true);
+            texte = mots[1];
+        } else {
+            lire();
+            e = null;
+            for (Ecran.Element x : elements) {
+                if (x.saisie != null) {
+                    e = x;
+                    break;
+                }
+            }
+            if (e == null) {
+                throw new IllegalArgumentException("no field on the screen");
+            }
+            texte = reste;
+        }
+        if (e.saisie == null) {
+            out.println("(element " + e.index + " is not a field)");
+            return;
+        }
+        if (!e.saisie.perform(texteSaisi(texte))) {
+            out.println("(field " + e.index + " did not take the text)");
+        }
+    }
+
+    /** The SetText argument: Compose passes an AnnotatedString; the stand-in's, when there is one. */
+    private static Object texteSaisi(String texte) {
+        for (String nom : new String[] {"unnamed.AnnotatedString", "androidx.compose.ui.text.AnnotatedString"}) {
+            try {
+                return Class.forName(nom).getConstructor(String.class).newInstance(texte);
+            } catch (ReflectiveOperationException | LinkageError absent) {
+                // not here
+            }
+        }
+        return texte;
+    }
+
+    private void retour(PrintStream out) {
+        try {
+            Method m = activite.getClass().getMethod("getOnBackPressedDispatcher");
+            Object dispatcher = m.invoke(activite);
+            if (dispatcher != null) {
+                dispatcher.getClass().getMethod("onBackPressed").invoke(dispatcher);
+                return;
+            }
+        } catch (NoSuchMethodException absent) {
+            // a plain activity
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("back failed", e.getCause() != null ? e.getCause() : e);
+        }
+        activite.onBackPressed();
+    }
+
+    private void pousser(String reste, PrintStream out) {
+        if (push == null) {
+            out.println("(no messaging service here)");
+            return;
+        }
+        Intent intent = new Intent(ACTION_MESSAGE);
+        intent.setPackage(activite.getPackageName());
+        for (String paire : mots(reste)) {
+            int egal = paire.indexOf('=');
+            if (egal <= 0) {
+                throw new IllegalArgumentException("push takes key=value pairs, not \"" + paire + "\"");
+            }
+            intent.putExtra(paire.substring(0, egal), paire.substring(egal + 1));
+        }
+        push.accept(intent);
+        out.println("(message delivered)");
+    }
+
+    /** Splits on blanks, keeping "double quoted" parts together (quotes removed). */
+    private static List<String> mots(String s) {
+        ArrayList<String> out = new ArrayList<>();
+        StringBuilder b = new StringBuilder();
+        boolean guillemets = false;
+        boolean mot = false;
+        for (char c : s.toCharArray()) {
+            if (c == '"') {
+                guillemets = !guillemets;
+                mot = true;
+            } else if (Character.isWhitespace(c) && !guillemets) {
+                if (mot) {
+                    out.add(b.toString());
+                    b.setLength(0);
+                    mot = false;
+                }
+            } else {
+                b.append(c);
+                mot = true;
+            }
+        }
+        if (mot) {
+            out.add(b.toString());
+        }
+        return out;
+    }
+}

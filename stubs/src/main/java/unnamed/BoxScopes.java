@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScopeInstance, under a holder name the decompiled
+// code uses (see ScopeInstance).
+package unnamed;
+
+public final class BoxScopes {
+    public static final ScopeInstance INSTANCE = ScopeInstance.INSTANCE;
+
+    private BoxScopes() {
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens, under the name the decompiled
+// code uses: the roles of a material3 colour scheme a component token refers to.
+package unnamed;
+
+public enum ColorRole {
+    Background,
+    Error,
+    ErrorContainer,
+    InverseOnSurface,
+    InversePrimary,
+    InverseSurface,
+    OnBackground,
+    OnError,
+    OnErrorContainer,
+    OnPrimary,
+    OnPrimaryContainer,
+    OnSecondary,
+    OnSecondaryContainer,
+    OnSurface,
+    OnSurfaceVariant,
+    OnTertiary,
+    OnTertiaryContainer,
+    Outline,
+    OutlineVariant,
+    Primary,
+    PrimaryContainer,
+    Scrim,
+    Secondary,
+    SecondaryContainer,
+    Surface,
+    SurfaceContainer,
+    SurfaceContainerHigh,
+    SurfaceContainerHighest,
+    SurfaceContainerLow,
+    SurfaceContainerLowest,
+    SurfaceTint,
+    SurfaceVariant,
+    Tertiary,
+    TertiaryContainer
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MeasurePolicy of androidx.compose.foundation.layout.Column (ColumnMeasurePolicy),
+// under a name the decompiled code uses; RowColumnPolicy implement(s) it.
+package unnamed;
+
+public interface ColumnPolicy extends MeasurePolicy {
+}

@@ -1,0 +1,32 @@
+// Stand-in for the setters of androidx.compose.ui.node.ComposeUiNode.Companion under a name the
+// decompiled code uses: a merged function class chosen by kind (0 measure policy, 1 locals, 2 key
+// hash, 3 modifier, as NodeSetter). Other kinds are keys the code keeps but never calls.
+package unnamed;
+
+public class ComposeKey implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+
+    public ComposeKey(byte kind) {
+        this.kind = kind;
+    }
+
+    ComposeKey(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        switch (kind) {
+            case NodeSetter.MEASURE_POLICY:
+                return NodeSetters.SET_MEASURE_POLICY.invoke(node, value);
+            case NodeSetter.LOCALS:
+                return NodeSetters.SET_LOCALS.invoke(node, value);
+            case NodeSetter.KEY_HASH:
+                return NodeSetters.SET_KEY_HASH.invoke(node, value);
+            case NodeSetter.MODIFIER:
+                return NodeSetters.SET_MODIFIER.invoke(node, value);
+            default:
+                throw new UnsupportedOperationException("ComposeKey kind " + kind + " is not a node setter");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight, under another name the decompiled code uses. Its names
+// form one chain (FontWeight <- FontWeightValue <- FontWeightRef <- FontWeightSpec <- Weight <- TextWeight
+// <- WeightStyle <- og1); every weight constant is made as og1, so it fits each declared name.
+package unnamed;
+
+public class TextWeight extends Weight {
+    public static final TextWeight LABEL = new og1(500);
+
+    public TextWeight(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.foundation's scroll modifiers (ScrollKt), under a holder name the decompiled code uses.
+package unnamed;
+
+public final class Ui {
+    private Ui() {
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** verticalScroll$default(modifier, state, flingBehavior, mask). */
+    public static ol2 verticalScroll(Object modifier, Object state, Object flingBehavior, int mask) {
+        return ScrollElement.scrollDefault(modifier, state, flingBehavior, mask, true);
+    }
+
+    /** horizontalScroll(modifier, state, flingBehavior, reverseScrolling). */
+    public static ol2 horizontalScroll(Object modifier, Object state, Object flingBehavior, boolean reverseScrolling) {
+        return ScrollElement.scroll(modifier, state, false, true, reverseScrolling);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout's window-insets padding, under a holder name the decompiled code uses.
+package unnamed;
+
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static final InsetsPaddingElement NAVIGATION_BARS = InsetsPaddingElement.NAVIGATION_BARS;
+
+    public static ol2 insetsPadding(Object modifier, Object other) {
+        return ModifierOps.then(modifier, other);
+    }
+}

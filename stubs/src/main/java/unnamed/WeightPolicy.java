@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned, under a name the
+// decompiled code uses (see SpacedArrangement).
+package unnamed;
+
+public class WeightPolicy extends SpacedArrangement {
+    public WeightPolicy(float space, Object alignment) {
+        super(space, alignment);
+    }
+}

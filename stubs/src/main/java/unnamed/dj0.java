@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.ClickableKt (obfuscated), under a holder name the decompiled code uses.
+package unnamed;
+
+public final class dj0 {
+    private dj0() {
+    }
+
+    /** clickable$default(modifier, enabled, onClickLabel, role, onClick, mask). */
+    public static ol2 l(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return ClickableElement.clickableDefault(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+}

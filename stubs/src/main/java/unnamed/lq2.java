@@ -1,0 +1,16 @@
+// Stand-in for functions of an obfuscated file facade the decompiled code calls (R8 merged them): m and
+// l are the sp extension (Int.sp, Double.sp), packed TextUnits.
+package unnamed;
+
+public final class lq2 {
+    private lq2() {
+    }
+
+    public static long m(int value) {
+        return PackedValues.sp(value);
+    }
+
+    public static long l(double value) {
+        return PackedValues.sp(value);
+    }
+}
