@@ -34,7 +34,6 @@ public final class ActionCallback implements Callback {
 
     public ActionCallback(LayoutCoordinator coordinator, byte variant) {
         this.variant = variant;
-        super();
         this.viewModel = coordinator;
     }
 }

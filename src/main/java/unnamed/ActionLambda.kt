@@ -4,6 +4,8 @@ import android.content.Context
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import unnamed.AnyFlowCollector as ValueCollector
+import unnamed.ReaderState as ReaderLayout
 
 /**
  * Collector whose behaviour is picked by [kind]; [first], [second] and [third]

@@ -29,14 +29,14 @@ public final class AttachmentHandler implements Invoker {
       case 0: {
         // Kind 0 inserts a mention: "@" followed by the work id.
         OuvrageTrouve trouve = (OuvrageTrouve)value;
-        String id = trouve.id;
+        String id = trouve.cle;
         editor.insertText("@".concat(id));
         return done;
       }
       case 1: {
         // Kind 1 inserts a Cite element naming the work id.
         OuvrageTrouve trouve = (OuvrageTrouve)value;
-        String id = trouve.id;
+        String id = trouve.cle;
         editor.insertText("<Cite item=\"" + id + "\" />");
         return done;
       }

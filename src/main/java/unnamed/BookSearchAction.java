@@ -39,7 +39,7 @@ public final class BookSearchAction implements Callback {
                 String slug = ((Cible) target).slug;
                 // The holder is read when the action runs, not when it is created, so the latest
                 // text is the one sent.
-                String text = StringHelpers.trim((String) ((ValueHolder) value).getValue()).toString();
+                String text = StringHelpers.trim((String) ((State) value).getValue()).toString();
                 // a blank entry is passed on as null
                 handler.invoke(slug, StringHelpers.isBlank(text) ? null : text);
                 return Unit.INSTANCE;

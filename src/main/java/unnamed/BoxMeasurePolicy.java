@@ -59,7 +59,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
                 }
                 placeable = measurable.measure(ConstraintsHelper.fixed(width, width, height, height));
             }
-            return scope.layout(boxWidth, boxHeight, EmptyMap.INSTANCE, new PlacementBlock(placeable, measurable, scope, boxWidth, boxHeight, this));
+            return scope.layout(boxWidth, boxHeight, EmptyMap.INSTANCE, new PlaceChildrenBlock(placeable, measurable, scope, boxWidth, boxHeight, this));
         }
 
         // First pass measures ordinary children only, so matchParentSize children can later be

@@ -29,6 +29,11 @@ public final class CalameDrawingEditor {
         this.undoStack = new ArrayDeque();
     }
 
+    /** The drawing as committed so far (the stroke in progress is not in it). */
+    public final DessinCalame getDrawing() {
+        return this.drawing;
+    }
+
     /**
      * Returns false without adding when no stroke is in progress, the point is not exactly three
      * values, any value is outside [0, 1], or a point limit is reached.
@@ -154,7 +159,7 @@ public final class CalameDrawingEditor {
             TraitCalame trait = (TraitCalame) listIterator.previous();
             // The hit radius is half the stroke thickness plus a margin of 0.018; a thickness of
             // 0.02 gives 0.028.
-            float threshold = (trait.thickness / 2.0f) + 0.018f;
+            float threshold = (trait.epaisseur / 2.0f) + 0.018f;
 
             List points = trait.points;
 

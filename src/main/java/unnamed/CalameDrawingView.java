@@ -19,14 +19,17 @@ import fr.zenrilin.athanor.ui.calame.DessinCalame;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drawing sheet with a hidden tool grid. It uses the pen driver for raw drawing when one could be
  * created, and otherwise only the plain canvas.
  */
 public final class CalameDrawingView extends FrameLayout {
-  public final DrawingState drawingState;
-  public final DrawingRenderer renderer;
-  public final TouchPolicy touchPolicy;
+  public final Function1 drawingState;
+  public final Function1 renderer;
+  public final Function0 touchPolicy;
   public final CalameDrawingEditor model;
   public final DrawingView canvas;
   public final GridLayout toolGrid;
@@ -41,7 +44,7 @@ public final class CalameDrawingView extends FrameLayout {
   public final int cellSize;
   public static final int DEFAULT_MODE = 0;
 
-  public CalameDrawingView(Context context, DessinCalame payload, DrawingState drawingState, DrawingRenderer renderer, TouchPolicy touchPolicy) {
+  public CalameDrawingView(Context context, DessinCalame payload, Function1 drawingState, Function1 renderer, Function0 touchPolicy) {
     super(context);
     this.drawingState = drawingState;
     this.renderer = renderer;
@@ -155,12 +158,12 @@ public final class CalameDrawingView extends FrameLayout {
           // Stroke width is 0.3% of canvas width. For example, 1404 px gives about 4.2.
           driver.strokeColor = ((Number)MapUtils.getValue(this.penColorName, ColorMap.colors)).intValue();
           driver.strokeWidth = this.canvas.bounds.width() * 0.003F;
-          ViewAction boundsSupplier = driver.boundsSupplier;
+          StrokeFrameworkPopup boundsSupplier = driver.pointHandler;
           // Raw drawing needs non-empty bounds. The supplier is queried once for width and again
           // for height.
           if (((Rect)boundsSupplier.invoke()).width() > 0 && ((Rect)boundsSupplier.invoke()).height() > 0) {
-            RawDrawingState state = driver.pendingQueue;
-            RawDrawingController controller = state.controller;
+            PendingQueue state = driver.pendingQueue;
+            AppContext controller = state.controller;
             // A failed start is never retried, and an active one is not restarted.
             if (!state.failed && !state.active) {
               try {
@@ -201,7 +204,7 @@ public final class CalameDrawingView extends FrameLayout {
   }
 
   public final void updateDrawingState() {
-    this.model.flush();
+    this.model.commitPending();
     DrawingView drawing = this.canvas;
     // Removing the callback first leaves at most one hide pending. It runs 1.2 s later.
     if (drawing.locked) {

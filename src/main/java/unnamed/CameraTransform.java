@@ -24,6 +24,11 @@ public final class CameraTransform {
         return new Point(((point.x - this.offsetX) * scaleFactor * this.zoom) + (width / 2.0f), ((point.y - this.offsetY) * scaleFactor * this.zoom) + (height / 2.0f));
     }
 
+    /** The same projection under the name the Graphe screen uses. */
+    public final Point apply(Point point, float width, float height, float scaleFactor) {
+        return mapPoint(point, width, height, scaleFactor);
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this == other) {

@@ -32,9 +32,9 @@ public final class DrawingView extends View {
     public Bitmap bitmap;
     public boolean pendingDraw;
     public int activePointerId;
-    public final CalameLayout layout;
+    public final CalameDrawingView layout;
 
-    public DrawingView(CalameLayout layout, Context context) {
+    public DrawingView(CalameDrawingView layout, Context context) {
         super(context);
         this.layout = layout;
         bounds = new RectF();
@@ -198,14 +198,14 @@ public final class DrawingView extends View {
             started = false;
             // The check runs before adding, so a drawing at 127 strokes or 11999 points still
             // accepts one more full stroke.
-            if (modele.dessin.traits.size() < 128) {
+            if (modele.drawing.traits.size() < 128) {
                 int pointCount = 0;
-                for (TraitCalame trait : (List<TraitCalame>) modele.dessin.traits) {
+                for (TraitCalame trait : (List<TraitCalame>) modele.drawing.traits) {
                     pointCount += trait.points.size();
                 }
                 if (pointCount < 12000) {
-                    modele.currentColor = colorName;
-                    modele.currentPoints = new ArrayList<>();
+                    modele.colorName = colorName;
+                    modele.pendingPoints = new ArrayList<>();
                     modele.addPoint(points);
                     started = true;
                 }
@@ -291,8 +291,8 @@ public final class DrawingView extends View {
                 drawSegment(
                         (List) CollectionUtils.getOrNull(index - 1, trait.points),
                         (List) point,
-                        trait.color,
-                        trait.thickness
+                        trait.couleur,
+                        trait.epaisseur
                 );
                 index++;
             }

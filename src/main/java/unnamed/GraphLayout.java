@@ -274,7 +274,7 @@ public final class GraphLayout {
                         while (maxYIterator.hasNext()) {
                             maxY = Math.max(maxY, maxYIterator.next().y);
                         }
-                        Bounds boundingBox = new Bounds(left, top, right, maxY + 35.0F);
+                        GraphBounds boundingBox = new GraphBounds(left, top, right, maxY + 35.0F);
                         return new LayoutResult(nodes, edges, positions, boundingBox, placements, withOrigin);
                     }
                     Failures.emptyCollection();
@@ -409,7 +409,7 @@ public final class GraphLayout {
      */
     public final EnsembleGraph findClusterOf(String nodeId) {
         for (EnsembleGraph cluster : clusters) {
-            ArrayList clusterNodes = cluster.nodes;
+            ArrayList clusterNodes = cluster.tickets;
             if (clusterNodes.isEmpty()) {
                 continue;
             }
@@ -468,10 +468,10 @@ public final class GraphLayout {
         } else {
             // Cluster radius is n × 4 + 48 capped at 115, plus a 27 margin. For example, 5 nodes
             // give 68 + 27 = 95, and 17 or more give 142.
-            float firstSize = extentIterator.next().nodes.size() * 4.0F + 48.0F;
+            float firstSize = extentIterator.next().tickets.size() * 4.0F + 48.0F;
             float extent = (firstSize > 115.0F ? 115.0F : firstSize) + 27.0F;
             while (extentIterator.hasNext()) {
-                float size = extentIterator.next().nodes.size() * 4.0F + 48.0F;
+                float size = extentIterator.next().tickets.size() * 4.0F + 48.0F;
                 if (size > 115.0F) {
                     size = 115.0F;
                 }
@@ -494,7 +494,7 @@ public final class GraphLayout {
             double distance = ringRadius;
             Pt anchor = new Pt((float) (Math.cos(angle) * distance), (float) (Math.sin(angle) * distance));
             // Each cluster has at least two nodes, so clusterPositions is never empty.
-            Map clusterPositions = bfsLayout(null, cluster.nodes);
+            Map clusterPositions = bfsLayout(null, cluster.tickets);
             Iterator minXIterator = clusterPositions.values().iterator();
             if (minXIterator.hasNext()) {
                 float minX = ((Pt) minXIterator.next()).x;
@@ -532,7 +532,7 @@ public final class GraphLayout {
                                 // Floored at 1 so the scaling below never divides by zero when all
                                 // points coincide.
                                 float radiusNative = Math.max(1.0F, spread);
-                                float targetRadius = cluster.nodes.size() * 4.0F + 48.0F;
+                                float targetRadius = cluster.tickets.size() * 4.0F + 48.0F;
                                 if (targetRadius > 115.0F) {
                                     targetRadius = 115.0F;
                                 }

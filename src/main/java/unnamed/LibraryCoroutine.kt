@@ -24,6 +24,28 @@ import unnamed.TextForms as StringReplace
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.AthanorRepository as Session
 import unnamed.PartageApi as CoverRepository
+import unnamed.PointerInputScopeForm as PointerScope
+import unnamed.PointerInputScopeForm as ScopeInput
+import unnamed.State as ScopeOwner
+import unnamed.lb3 as ScopeConfig
+import unnamed.MutableState as ValueProducer
+import unnamed.AnyChannelResult as ChannelOutcome
+import unnamed.AnyFlowCollector as ValueCollector
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import unnamed.Orientation as Axis
+import unnamed.LazyListStateForm as ListPosition
+import unnamed.AnyFlow as ValueFlow
+import unnamed.AnyMutableStateFlow as StateCell
+import unnamed.SnackbarHostForm as HostState
+import unnamed.SnackbarEntry as HostEntry
+import unnamed.SmartSelectionHost as SelectionController
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import androidx.lifecycle.LifecycleObserver as LifecycleWatcher
+import unnamed.FailedChannelResult as FailedOutcome
+import unnamed.ClosedChannelResult as ClosedOutcome
+import unnamed.ChannelSymbols as Symbols
+import unnamed.SnapshotFlowForms as SnapshotFlows
+import unnamed.ActionLambda as PageCollector
 
 import android.content.Context
 import android.content.Intent
@@ -990,7 +1012,7 @@ class LibraryCoroutine private constructor(
                     }
                     try {
                         started = true
-                        val work = WorkerCoroutine(worker, null)
+                        val work = WorkerCoroutine(worker, null, 1.toByte())
                         val context = callContext
                         val handle = ContextBridge.from(context)
                         // The worker body runs on the worker's dispatcher and carries a handle to

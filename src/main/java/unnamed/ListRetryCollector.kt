@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.ActorHost as SnapshotSource
+import unnamed.DataSnapshot as Snapshot
+import unnamed.InitializerScope as ActionScope
+import kotlinx.coroutines.sync.Mutex as Lock
+import unnamed.PlainMutex as SimpleLock
 
 /**
  * Loads a snapshot from [source], lets each pending action of [pending] run on it,

@@ -14,9 +14,9 @@ public abstract class MarkdownListEditor {
     public static final EditorText insertText(EditorText editorText, String str) {
         editorText.getClass();
         long selection = editorText.selection;
-        int start = SelectionRange.start(selection);
+        int start = TextRanges.start(selection);
         TextBuffer textBuffer = editorText.buffer;
-        String text = Strings2.concat(textBuffer.text.substring(0, start), str, textBuffer.text.substring(SelectionRange.end(selection)));
+        String text = Strings2.concat(textBuffer.text.substring(0, start), str, textBuffer.text.substring(TextRanges.end(selection)));
         return new EditorText(4, Bounds2.pack(str.length() + start, start + str.length()), text);
     }
 
@@ -27,8 +27,8 @@ public abstract class MarkdownListEditor {
         TextBuffer textBuffer = editorText.buffer;
         int length = str.length();
         long selection = editorText.selection;
-        int start = SelectionRange.start(selection);
-        int end = SelectionRange.end(selection);
+        int start = TextRanges.start(selection);
+        int end = TextRanges.end(selection);
         // With an empty selection, widen it to the surrounding word.
         if (start == end) {
             String bufferText = textBuffer.text;
@@ -42,10 +42,10 @@ public abstract class MarkdownListEditor {
             while (wordEnd < bufferText.length() && (Character.isLetterOrDigit((after = bufferText.charAt(wordEnd))) || after == '_')) {
                 wordEnd++;
             }
-            IndexRange word = wordStart == wordEnd ? null : MathUtils.until(wordStart, wordEnd);
+            kotlin.ranges.IntRange word = wordStart == wordEnd ? null : MathUtils.rangeOf(wordStart, wordEnd);
             if (word != null) {
-                start = word.first;
-                end = word.last + 1;
+                start = word.getFirst();
+                end = word.getLast() + 1;
             }
         }
         String leftText = textBuffer.text;

@@ -69,8 +69,7 @@ public final class NavigationEventHistory {
     }
 
     public NavigationEventHistory() {
-        EmptyList empty = EmptyList.INSTANCE;
         // The default history has no current event, empty stacks and index -1.
-        this(null, empty, empty, -1);
+        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
     }
 }

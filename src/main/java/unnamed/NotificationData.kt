@@ -39,6 +39,7 @@ object ContentFormatter {
      * `[[clé|texte]]` leur texte (ou le titre que [source] donne à la clé), les images leur
      * description ; les marques de titre, de citation et de liste tombent.
      */
+    @JvmStatic
     fun plainText(texte: String?, source: Any?): String {
         if (texte == null) return ""
         val liens: Map<*, *>? = when (source) {
@@ -60,6 +61,14 @@ object ContentFormatter {
         t = t.replace(Regex("<!--.*?-->", RegexOption.DOT_MATCHES_ALL), "")
         return t.lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
     }
+
+    /** Le texte simple d'un titre ou d'un résumé. */
+    @JvmStatic
+    fun plain(texte: String?): String = plainText(texte, null)
+
+    /** Le texte simple d'un titre, tel que l'écran l'affiche. */
+    @JvmStatic
+    fun display(texte: String?): String = plainText(texte, null)
 }
 
 /** Les textes des notifications. */

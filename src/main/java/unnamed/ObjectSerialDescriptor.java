@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Element arrays are indexed by element position as listed in the builder.
  */
-public final class ObjectSerialDescriptor implements SerialDescriptor, GeneratedDescriptor {
+public final class ObjectSerialDescriptor implements SerialDescriptor, CachedNameSet {
     public final String serialName;
     public final SerialKind kind;
     public final int elementsCount;

@@ -20,7 +20,7 @@ implements ej1 {
     @Override
     public final Object e(Object object) {
         byte kind = this.kind;
-        jp4 unit = jp4.a;
+        Object unit = jp4.a;
         n7 owner = this.owner;
         switch (kind) {
             default: {

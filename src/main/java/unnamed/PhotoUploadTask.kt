@@ -20,7 +20,7 @@ class PhotoUploadTask(
     suspend fun upload() {
         uploading.value = true
         errorMessage.value = null
-        val body = draft.value.content.text.trim().toString()
+        val body = draft.value.text.trim().toString()
         val uri = imageUri.value
         val image = uri?.let { source ->
             withContext(Dispatchers.IO) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.database.DataSetObserver;
 
 public final class PopupDataSetObserver extends DataSetObserver {
-    public final PopupController popup;
+    public final ListPopup popup;
 
-    public PopupDataSetObserver(PopupController popup) {
+    public PopupDataSetObserver(ListPopup popup) {
         this.popup = popup;
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Refusal implements Failure {
+public final class Refusal implements DraftOpening {
     /**
      * Must not be null, since equals and hashCode dereference it directly.
      */

@@ -53,7 +53,7 @@ public final class ShaderBrush extends Brush {
         long color = PaintHelper.INSTANCE.getColor(paint);
         long defaultColor = DefaultColor.COLOR;
         // Paint color is reset to the default whenever it differs before the shader is applied.
-        if(!ColorUtils.equals(color, defaultColor)) {
+        if(color != defaultColor) {
             drawScope.setColor(defaultColor);
         }
 

@@ -12,6 +12,7 @@ public abstract class SizeTokens {
     public static final Dp dp20 = DpFactory.of(20f);
     public static final Dp dp12 = DpFactory.of(12f);
     public static final Dp dp8 = DpFactory.of(8f);
+    public static final Dp dp24 = DpFactory.of(24f);
     /**
      * The only DpValue kept in a field.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The app's look: the e-ink reading mode ("Mode liseuse à encre": black on white, no animation).
  * Screens pick their colours with one of the predicates below, whichever name their file uses: when
@@ -12,7 +15,18 @@ public final class Theme {
     /** Whether e-ink mode is on; read while composing, so a change recomposes the readers. */
     public static final MutableState EINK_STATE = StateFactory.mutableStateOf(Boolean.FALSE);
 
+    /**
+     * Counts the requests to flash the screen black then white ("Rafraîchir l'écran"), which wipes
+     * the ghost images an e-ink panel keeps. The app frame watches it and draws the flash.
+     */
+    public static final MutableStateFlow FLASH_REQUESTS = StateFlowKt.MutableStateFlow(0);
+
     private Theme() {
+    }
+
+    /** Asks the app frame for one black-then-white flash of the whole screen. */
+    public static void requestFlash() {
+        FLASH_REQUESTS.setValue((Integer) FLASH_REQUESTS.getValue() + 1);
     }
 
     /** Turns e-ink mode on or off for every screen. */

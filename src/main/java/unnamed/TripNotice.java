@@ -6,7 +6,7 @@ import fr.zenrilin.athanor.donnees.BrouillonLocal;
  * Value type whose equality and hash cover departure and notice. toString uses the labels Pret,
  * depart and avis.
  */
-public final class TripNotice implements DraftState {
+public final class TripNotice implements DraftOpening {
     public final BrouillonLocal departure;
     public final String notice;
 
@@ -55,5 +55,15 @@ public final class TripNotice implements DraftState {
     public TripNotice(BrouillonLocal departure, String notice) {
         this.departure = departure;
         this.notice = notice;
+    }
+
+    /** The draft the editor starts from (Kotlin callers read it as {@code brouillon}). */
+    public final BrouillonLocal getBrouillon() {
+        return departure;
+    }
+
+    /** The notice to show once the draft is open, or null (Kotlin callers read it as {@code message}). */
+    public final String getMessage() {
+        return notice;
     }
 }

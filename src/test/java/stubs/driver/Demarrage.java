@@ -1,8 +1,9 @@
 // Start of the app for a person at a terminal (README, "Start the app"): the server stand-in on a free
 // port of 127.0.0.1, every address of the app pointed at it (athanor.hote), MainActivity under
 // Robolectric as the host, and the text driver (stubs.driver.Pilote) reading commands from standard
-// input. Under a plain `mvn test` it is skipped: it runs only with -Dathanor.demarrage=1, from the
-// java command of the README (surefire's forks don't pass standard input on).
+// input. Under a plain `mvn test` it is skipped (its name is not a test's, and it runs only with
+// -Dathanor.demarrage=1); the README's java command starts main(), which sets that switch (surefire's
+// forks don't pass standard input on).
 package stubs.driver;
 
 import android.app.Activity;
@@ -14,13 +15,19 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Assume;
 import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,6 +42,20 @@ public class Demarrage {
 
     private int demandes;
 
+    /** The README's start: the method below with the start switch on, then the end of the JVM. */
+    public static void main(String[] args) {
+        System.setProperty(DEMARRAGE, "1");
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        }
+        Result resultat = JUnitCore.runClasses(Demarrage.class);
+        for (Failure f : resultat.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        // The server's and the app's worker threads would keep the JVM alive.
+        System.exit(resultat.wasSuccessful() ? 0 : 1);
+    }
+
     @Test
     public void demarrer() throws Exception {
         Assume.assumeTrue("started only with -D" + DEMARRAGE + "=1", System.getProperty(DEMARRAGE) != null);
@@ -47,7 +68,8 @@ public class Demarrage {
             Class<? extends Activity> classe = Class.forName("fr.zenrilin.athanor.MainActivity").asSubclass(Activity.class);
             Activity activite = Robolectric.buildActivity(classe).setup().get();
             new Pilote(activite, Demarrage::avancer, this::pousser)
-                    .boucle(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
+                    .boucle(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)),
+                            new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
         } finally {
             serveur.stop(0);
         }

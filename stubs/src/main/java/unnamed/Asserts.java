@@ -55,4 +55,14 @@ public class Asserts {
     public static ol2 paddingXY(Object modifier, float horizontal, float vertical) {
         return PaddingElement.symmetric(modifier, horizontal, vertical);
     }
+
+    /** buildList's builder (CollectionsKt.createListBuilder). */
+    public static MutableListBuilder createListBuilder() {
+        return new MutableListBuilder();
+    }
+
+    /** buildList's end (CollectionsKt.build): the list, read-only. */
+    public static MutableListBuilder build(MutableListBuilder builder) {
+        return builder.build();
+    }
 }

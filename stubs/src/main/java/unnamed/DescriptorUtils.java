@@ -10,4 +10,20 @@ public class DescriptorUtils {
     public static byte[] toBytes(String text) {
         return JSONB.toBytes(text);
     }
+
+    /**
+     * kotlinx.serialization's SerialDescriptorImpl.toString, also called under this name:
+     * "name(element: elementSerialName, ...)".
+     */
+    public static String descriptorToString(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.getSerialName()).append('(');
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(descriptor.getElementName(i)).append(": ")
+                    .append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return text.append(')').toString();
+    }
 }

@@ -8,4 +8,9 @@ public class ErrorHelper {
     public static UnknownFieldException throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Compose's throwIllegalArgumentException(message). */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

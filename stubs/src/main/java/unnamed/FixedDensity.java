@@ -2,7 +2,7 @@
 // decompiled code uses.
 package unnamed;
 
-public class FixedDensity implements ScreenDensity {
+public class FixedDensity implements ScreenDensity, tn0 {
     public final float density;
     public final float fontScale;
 

@@ -60,3 +60,19 @@ fun Lifecycle.detach(observer: LifecycleObserver?) {
         removeObserver(observer)
     }
 }
+
+/** Where a worker keeps the job of its running work. */
+class JobSlot {
+    @JvmField
+    var job: Job? = null
+}
+
+/** The caller's coroutine context, carried into work run elsewhere (ContextBridge.from). */
+class ContextHandle(@JvmField val callerContext: kotlin.coroutines.CoroutineContext) :
+    kotlin.coroutines.AbstractCoroutineContextElement(ContextHandle) {
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<ContextHandle>
+}
+
+object ContextBridge {
+    fun from(context: kotlin.coroutines.CoroutineContext): ContextHandle = ContextHandle(context)
+}

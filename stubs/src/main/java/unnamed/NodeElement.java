@@ -20,9 +20,16 @@ public abstract class NodeElement implements ol2 {
     }
 
     public void updateNode(ElementNode node) {
-        if (node instanceof NodeBase) {
+        if (node instanceof UiNode) {
+            update((UiNode) node);
+        } else if (node instanceof NodeBase) {
             update((NodeBase) node);
         }
+    }
+
+    /** The spelling some elements override; it leads to update(NodeBase). */
+    public void update(UiNode node) {
+        update((NodeBase) node);
     }
 
     public void update(NodeBase node) {

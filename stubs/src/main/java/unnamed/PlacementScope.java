@@ -2,7 +2,7 @@
 // places its children.
 package unnamed;
 
-public class PlacementScope {
+public class PlacementScope extends Placement {
     public final eh2 measureScope;
     public final int parentWidth;
 

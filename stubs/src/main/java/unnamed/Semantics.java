@@ -6,6 +6,6 @@ public final class Semantics {
     }
 
     public static ol2 semantics(Object modifier, boolean mergeDescendants, Object properties) {
-        return SemanticsElement.semantics(modifier, mergeDescendants, properties);
+        return SemanticsModifierElement.semantics(modifier, mergeDescendants, properties);
     }
 }

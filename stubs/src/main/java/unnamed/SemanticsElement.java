@@ -1,38 +1,17 @@
-// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement / ClearAndSetSemanticsElement
-// (Modifier.semantics { }, clearAndSetSemantics { }): its block, a function of the node's
-// SemanticsConfig, sets the properties (content description, heading, selected, actions...).
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode, under the name the decompiled code uses:
+// a layout node's semantics as a screen reader sees it (its own, unmerged configuration).
 package unnamed;
 
-public class SemanticsElement extends FoundationElement {
-    public final boolean mergeDescendants;
-    public final boolean clearChildren;
-    public final Object block;
+public class SemanticsElement {
+    public final NodeInitializer layoutNode;
+    public final SemanticsConfig config;
 
-    public SemanticsElement(boolean mergeDescendants, boolean clearChildren, Object block) {
-        this.mergeDescendants = mergeDescendants;
-        this.clearChildren = clearChildren;
-        this.block = block;
+    public SemanticsElement(NodeInitializer layoutNode) {
+        this.layoutNode = layoutNode;
+        this.config = layoutNode.collectSemantics();
     }
 
-    public static ol2 semantics(Object modifier, boolean mergeDescendants, Object block) {
-        return ModifierOps.then(modifier, new SemanticsElement(mergeDescendants, false, block));
-    }
-
-    public static ol2 clearAndSet(Object modifier, Object block) {
-        return ModifierOps.then(modifier, new SemanticsElement(false, true, block));
-    }
-
-    @Override
-    protected int capability() {
-        return SEMANTICS;
-    }
-
-    @Override
-    public void applySemantics(SemanticsConfig config) {
-        config.mergeDescendants |= mergeDescendants;
-        config.clearChildren |= clearChildren;
-        if (block != null) {
-            Composer.invokeBlock(block, config);
-        }
+    public int getId() {
+        return layoutNode.id;
     }
 }

@@ -17,4 +17,8 @@ public class StringFormatter {
     public static StringBuilder startStringBuilder(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

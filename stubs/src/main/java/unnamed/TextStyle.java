@@ -35,6 +35,14 @@ public class TextStyle implements Cloneable {
     public Object lineHeightStyle;
     public int lineBreak;
     public int hyphens;
+    /**
+     * The span and paragraph parts of the style, read as spanStyle/span and paragraphStyle/paragraph:
+     * the style itself, which holds both parts' fields (fontSize, lineHeight, ...).
+     */
+    public TextStyle spanStyle = this;
+    public TextStyle span = this;
+    public TextStyle paragraphStyle = this;
+    public TextStyle paragraph = this;
 
     public TextStyle() {
     }
@@ -102,7 +110,12 @@ public class TextStyle implements Cloneable {
     /** A copy of this style of the same class. */
     public TextStyle duplicate() {
         try {
-            return (TextStyle) super.clone();
+            TextStyle copy = (TextStyle) super.clone();
+            copy.spanStyle = copy;
+            copy.span = copy;
+            copy.paragraphStyle = copy;
+            copy.paragraph = copy;
+            return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

@@ -15,7 +15,7 @@ public final class UiExtras {
 
     /** Modifier.testTag(tag): records the tag in the node's semantics. */
     public static ol2 testTag(Object modifier, String tag) {
-        return SemanticsElement.semantics(modifier, false, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) c -> {
+        return SemanticsModifierElement.semantics(modifier, false, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) c -> {
             ((SemanticsConfig) c).set(SemanticsKeys.TEST_TAG, tag);
             return kotlin.Unit.INSTANCE;
         });

@@ -10,4 +10,9 @@ public final class UiKit {
     public static ol2 insetsPadding(Object modifier, Object other) {
         return ModifierOps.then(modifier, other);
     }
+
+    /** material3's HorizontalDivider(modifier, thickness, color) with changed flags and defaults mask (see MaterialDivider). */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        MaterialDivider.horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public abstract class eh2 implements ScreenDensity {
+public abstract class eh2 implements ScreenDensity, tn0 {
     public final float density;
     public final float fontScale;
     public final Context2 layoutDirection;

@@ -6,6 +6,6 @@ public final class ww3 {
     }
 
     public static ol2 a(Object modifier, boolean mergeDescendants, Object properties) {
-        return SemanticsElement.semantics(modifier, mergeDescendants, properties);
+        return SemanticsModifierElement.semantics(modifier, mergeDescendants, properties);
     }
 }

@@ -282,20 +282,20 @@ public final class Pilote {
      * or maxMs have gone by.
      */
     public void attendre(long maxMs, long calmeMs) {
-        long debut = System.currentTimeMillis();
+        long debut = maintenant();
         long stable = debut;
         String avant = null;
         while (true) {
             settle.run();
             String s = signature();
-            long maintenant = System.currentTimeMillis();
+            long instant = maintenant();
             if (!s.equals(avant) || recompositionEnAttente()) {
                 avant = s;
-                stable = maintenant;
-            } else if (maintenant - stable >= calmeMs) {
+                stable = instant;
+            } else if (instant - stable >= calmeMs) {
                 return;
             }
-            if (maintenant - debut >= maxMs) {
+            if (instant - debut >= maxMs) {
                 return;
             }
             try {
@@ -305,6 +305,11 @@ public final class Pilote {
                 return;
             }
         }
+    }
+
+    /** Real time (under Robolectric, System.currentTimeMillis() reads the looper's clock). */
+    private static long maintenant() {
+        return java.time.Instant.now().toEpochMilli();
     }
 
     private boolean recompositionEnAttente() {
@@ -395,21 +400,25 @@ public final class Pilote {
             out.println("(element " + e.index + " is not a field)");
             return;
         }
-        if (!e.saisie.perform(texteSaisi(texte))) {
+        boolean pris;
+        try {
+            pris = e.saisie.perform(texteSaisi(texte));
+        } catch (ClassCastException attendString) {
+            // A SetText that takes a plain String.
+            pris = e.saisie.perform(texte);
+        }
+        if (!pris) {
             out.println("(field " + e.index + " did not take the text)");
         }
     }
 
-    /** The SetText argument: Compose passes an AnnotatedString; the stand-in's, when there is one. */
+    /** The SetText argument: Compose passes an AnnotatedString (the stand-in's AnnotatedString.of(text)). */
     private static Object texteSaisi(String texte) {
-        for (String nom : new String[] {"unnamed.AnnotatedString", "androidx.compose.ui.text.AnnotatedString"}) {
-            try {
-                return Class.forName(nom).getConstructor(String.class).newInstance(texte);
-            } catch (ReflectiveOperationException | LinkageError absent) {
-                // not here
-            }
+        try {
+            return Class.forName("unnamed.AnnotatedString").getMethod("of", String.class).invoke(null, texte);
+        } catch (ReflectiveOperationException | LinkageError | RuntimeException absent) {
+            return texte;
         }
-        return texte;
     }
 
     private void retour(PrintStream out) {

@@ -1,0 +1,19 @@
+// Stand-in for array helpers the decompiled code calls under this name: toArray is kotlinx.serialization's
+// compactArray (a list of descriptors as an array, empty for null or empty).
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static SerialDescriptor[] toArray(List list) {
+        if (list == null || list.isEmpty()) {
+            return new SerialDescriptor[0];
+        }
+        return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+    }
+}
