@@ -42,16 +42,16 @@ public final class ActionTask implements Callback {
                 MutableState state = (MutableState)dependency;
                 Reglages currentSettings = (Reglages)state.getValue();
                 ReglagesSetter setter = new ReglagesSetter(state, (byte) 26);
-                Asserts.updateSettings(repo, scope, currentSettings, key, !this.flag, setter);
+                NotificationSettings.update(repo, scope, currentSettings, key, !this.flag, setter);
                 return Unit.INSTANCE;
             }
             // Every call builds a new ResultCallback from the stored values.
             default: {
                 Callback primary = (Callback)contextHolder;
                 Callback secondary = (Callback)channelHolder;
-                Timeouts timeouts = (Timeouts)name;
+                SheetPosition timeouts = (SheetPosition)name;
                 Invoker invoker = (Invoker)dependency;
-                return new ResultCallback(this.flag, primary, secondary, timeouts, invoker);
+                return new ModalSheetState(this.flag, timeouts);
             }
         }
     }
@@ -60,7 +60,7 @@ public final class ActionTask implements Callback {
      * Kind 1 reuses the fields: contextHolder and channelHolder are callbacks, name holds
      * timeouts, dependency an invoker.
      */
-    public ActionTask(boolean flag, Callback contextHolder, Callback channelHolder, Timeouts name, Invoker dependency) {
+    public ActionTask(boolean flag, Callback contextHolder, Callback channelHolder, SheetPosition name, Invoker dependency) {
         this.kind = 1;
         this.flag = flag;
         this.contextHolder = contextHolder;

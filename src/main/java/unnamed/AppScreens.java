@@ -9,6 +9,9 @@ import android.os.Bundle;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
+
 import fr.zenrilin.athanor.api.Moi;
 import fr.zenrilin.athanor.ui.navigation.VersBillet;
 import fr.zenrilin.athanor.ui.navigation.VersBillets;
@@ -49,13 +52,13 @@ public abstract class AppScreens {
     /**
      * While any of these routes is shown and the drawer is closed, drawer gestures are turned off.
      */
-    public static final List readerRoutes = ListFactory.listOf(new KClassRef[]{KClassFactory.of(VersGraphe.class), KClassFactory.of(VersPdf.class), KClassFactory.of(VersImage.class), KClassFactory.of(VersLecture.class)});
+    public static final List readerRoutes = ListFactory.listOf(new KClass[]{KClassFactory.of(VersGraphe.class), KClassFactory.of(VersPdf.class), KClassFactory.of(VersImage.class), KClassFactory.of(VersLecture.class)});
 
     /**
      * Fills the screen with a box holding the main content. The e-ink prompt is drawn after the
      * content so it sits above it.
      */
-    public static final void ContentScreen(AthanorRepository athanorRepository, ScreenParams screenParams, ScreenParams screenParams2, Callback callback, Callback callback2, Composer composer, int i) {
+    public static final void ContentScreen(AthanorRepository athanorRepository, StateFlow screenParams, StateFlow screenParams2, Callback callback, Callback callback2, Composer composer, int i) {
         composer.startRestartGroup(864014469);
         // Each parameter owns a 3-bit slot: 4 means its value changed, 2 means it stayed the same.
         // The slots sit at shifts 1, 4, 7, 10 and 13, ORed onto the flags passed in by the caller.
@@ -98,7 +101,7 @@ public abstract class AppScreens {
         if (endRestartGroup != null) {
             // Registers a restart with the same arguments so this group can recompose by itself.
             // The tag 0 distinguishes this caller from the ones in ContentScreenBody.
-            endRestartGroup.updateScope = new ContentLambda(athanorRepository, screenParams, screenParams2, callback, callback2, i, (byte) 0);
+            endRestartGroup.updateScope = new ContentScreenRestart(athanorRepository, screenParams, screenParams2, callback, callback2, i, (byte) 0);
         }
     }
 
@@ -106,13 +109,13 @@ public abstract class AppScreens {
      * Collects app state, runs the pending-link and pending-screen effects, and lays out the
      * drawer and tab pages around the navigator.
      */
-    public static final void ContentScreenBody(AthanorRepository athanorRepository, ScreenParams screenParams, ScreenParams screenParams2, Callback callback, Callback callback2, Composer composer, int i) {
+    public static final void ContentScreenBody(AthanorRepository athanorRepository, StateFlow screenParams, StateFlow screenParams2, Callback callback, Callback callback2, Composer composer, int i) {
         composer.startRestartGroup(-1429442757);
         int dirty = i | (composer.changedInstance(athanorRepository) ? 4 : 2) | (composer.changed(screenParams) ? 32 : 16)
                 | (composer.changed(screenParams2) ? 256 : 128) | (composer.changedInstance(callback) ? 2048 : 1024)
                 | (composer.changedInstance(callback2) ? 16384 : 8192);
         ScopeUpdate endRestartGroup;
-        ContentLambda restartLambda;
+        ContentScreenRestart restartLambda;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             MutableState availability = StateCollectors.collectAsState(athanorRepository.updateChecker.availability, composer, 0);
             Object[] noInputs = new Object[0];
@@ -150,17 +153,17 @@ public abstract class AppScreens {
                 boolean dismissedChanged = composer.changed(dismissed);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissedChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ActionLambda(dismissed, (byte) 1);
+                    rememberedDismiss = new StateAction(dismissed, (byte) 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ComposeSupport.gateScreen(athanorRepository, (Callback) rememberedDismiss, composer, 8 | repositoryFlags);
+                GateScreen.gateScreen(athanorRepository, (Callback) rememberedDismiss, composer, 8 | repositoryFlags);
                 composer.end(false);
                 // The early return bypasses the shared ending, so the restart scope must be closed
                 // and registered here. This has to happen after the replace group is ended, or the
                 // group nesting breaks.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restartLambda = new ContentLambda(athanorRepository, screenParams, screenParams2, callback, callback2, i, (byte) 2);
+                    restartLambda = new ContentScreenRestart(athanorRepository, screenParams, screenParams2, callback, callback2, i, (byte) 2);
                     endRestartGroup.updateScope = restartLambda;
                 }
                 return;
@@ -344,7 +347,7 @@ public abstract class AppScreens {
         if (endRestartGroup == null) {
             return;
         }
-        restartLambda = new ContentLambda(athanorRepository, screenParams, screenParams2, callback, callback2, i, (byte) 1);
+        restartLambda = new ContentScreenRestart(athanorRepository, screenParams, screenParams2, callback, callback2, i, (byte) 1);
         endRestartGroup.updateScope = restartLambda;
     }
 
@@ -476,10 +479,10 @@ public abstract class AppScreens {
                 // Labels are 1-based and zero-padded by concatenation. Example: index 0 shows
                 // "01". From ten tabs on this gives "010".
                 TextComponents.text("0" + number, ListFactory.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.withColor(TextTypes.numberStyle(), selected ? Alignments.strongTextColor() : Alignments.mutedTextColor(), 0L, null, null, null, 0L, null, 0, 0L, null, 0, 16777214),
+                        TextStyles.withColor(TextTypes.numberStyle(), selected ? AppColors.strongTextColor() : AppColors.mutedTextColor(), 0L, null, null, null, 0L, null, 0, 0L, null, 0, 16777214),
                         composer, 48, 0, 131068);
                 TextComponents.text(tabEntry.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyles.withColor(TextTypes.labelStyle(), selected ? Alignments.strongestTextColor() : Alignments.strongTextColor(), 0L, null, null, null, 0L, null, 0, 0L, null, 0, 16777214),
+                        TextStyles.withColor(TextTypes.labelStyle(), selected ? AppColors.strongestTextColor() : AppColors.strongTextColor(), 0L, null, null, null, 0L, null, 0, 0L, null, 0, 16777214),
                         composer, 0, 0, 131070);
                 // Closes the label row and then the tab box, in the reverse order of opening.
                 composer.end(true);
@@ -514,15 +517,15 @@ public abstract class AppScreens {
             // Decided once per composition lifetime. Changes made later to the settings do not
             // reshow the prompt until this is composed anew.
             if (rememberedPrompt == empty) {
-                AppSettings settings = athanorRepository.settings;
+                ReaderSettings settings = athanorRepository.settings;
                 String manufacturer = Build.MANUFACTURER;
                 String brand = Build.BRAND;
                 // A case-insensitive match on the manufacturer or the brand string.
                 boolean einkDevice = StringUtils.contains(manufacturer, "onyx", true) || StringUtils.contains(brand, "onyx", true)
                         || StringUtils.contains(brand, "boox", true);
                 // The stored flag defaults to false, so the prompt shows until it is set.
-                boolean alreadyProposed = ((SharedPreferences) settings.preferences).getBoolean("encre_proposee", false);
-                boolean einkEnabled = (Boolean) ((StateFlowValue) settings.einkMode).getValue();
+                boolean alreadyProposed = ((SharedPreferences) settings.prefs).getBoolean("encre_proposee", false);
+                boolean einkEnabled = (Boolean) settings.inkState.getValue();
                 rememberedPrompt = StateFactory.mutableStateOf(einkDevice && !alreadyProposed && !einkEnabled);
                 composer.updateRememberedValue(rememberedPrompt);
             }
@@ -543,7 +546,7 @@ public abstract class AppScreens {
                     rememberedDismiss = new EinkDismissLambda(athanorRepository, showPrompt, (byte) 4);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                PointerClickHandler.confirmDialog("Activer le mode liseuse \u00e0 encre ?", null, "Activer", onAccept, (Callback) rememberedDismiss,
+                ConfirmDialog.show("Activer le mode liseuse \u00e0 encre ?", null, "Activer", onAccept, (Callback) rememberedDismiss,
                         "Noir sur blanc, sans animation, texte plus lisible, pour un \u00e9cran \u00e0 encre \u00e9lectronique. Vous pouvez le changer dans les r\u00e9glages.",
                         false, "Pas maintenant", composer, 14352822, 0);
                 composer.end(false);
@@ -621,7 +624,7 @@ public abstract class AppScreens {
     public static final void routeLink(String str, Navigator navigator, Context context, boolean z) {
         // A string starting with "/" is treated as a path on the site base. Any other string is
         // parsed as given.
-        Uri parse = Uri.parse(StringUtils.startsWith(str, "/", false) ? "https://site.example".concat(str) : str);
+        Uri parse = Uri.parse(StringUtils.startsWith(str, "/", false) ? AthanorConfig.adresse("https://site.example").concat(str) : str);
         // Links under the shelves base open in the reading screen only when z is true.
         if (z) {
             String link = parse.toString();
@@ -695,7 +698,7 @@ public abstract class AppScreens {
                 return;
             }
         }
-        boolean onSite = ObjectUtils.equalsSafe(parse.getHost(), Uri.parse("https://site.example").getHost());
+        boolean onSite = ObjectUtils.equalsSafe(parse.getHost(), Uri.parse(AthanorConfig.adresse("https://site.example")).getHost());
         List<String> pathSegments = parse.getPathSegments();
         Object screen = null;
         if (onSite) {

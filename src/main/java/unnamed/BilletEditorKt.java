@@ -371,7 +371,7 @@ public abstract class BilletEditorKt {
     }
 
     /** Écran d'écriture : réservé aux contributeurs, sinon un message explique pourquoi. */
-    public static final void BilletEditorScreen(int changed, AppState app, Lambda1 onLinkClick, Composer composer, Navigator navigator, String space, String slug) {
+    public static final void BilletEditorScreen(int changed, AthanorRepository app, Lambda1 onLinkClick, Composer composer, Navigator navigator, String space, String slug) {
         // The three-bit fields do not follow the Java parameter order. app uses bits 1-3,
         // navigator 4-6, space 7-9, slug 10-12 and onLinkClick 13-15.
         composer.startRestartGroup(-1703636765);
@@ -504,8 +504,8 @@ public abstract class BilletEditorKt {
     /** Contenu de l'éditeur : barre du haut, statut du brouillon, champs ou aperçu, et fenêtres de dialogue. */
     public static final void onTTS(EditorViewModel viewModel, Lambda0 onBack, Lambda1 onLinkClick, float textScale, Lambda1 onEvent, Composer composer, int changed) {
         Shape rectangle = ComposeKit.RECTANGLE;
-        StateHolder selectedText = viewModel.selectedText;
-        StateHolder loadState = viewModel.loadState;
+        State selectedText = viewModel.selectedText;
+        State loadState = viewModel.loadState;
         // Fields: viewModel uses bits 1-3, onBack 4-6, onLinkClick 7-9, textScale 10-12 and
         // onEvent 13-15.
         composer.startRestartGroup(-1174496469);

@@ -42,7 +42,7 @@ public abstract class BilletScreens {
             }
             TaskScope scope = (TaskScope) scopeSlot;
             MutableCell userState = StateHolder.collect(athanorRepository.currentUser, composer, 0);
-            MutableCell prefsState = StateHolder.collect((FlowSource) athanorRepository.prefsHolder.flow, composer, 0);
+            MutableCell prefsState = StateHolder.collect((kotlinx.coroutines.flow.Flow) athanorRepository.prefsHolder.flow, composer, 0);
             Object billetSlot = composer.rememberedValue();
             if (billetSlot == empty) {
                 // The state is seeded from the cache entry "billet-<id>", so a cached copy can
@@ -609,7 +609,7 @@ public abstract class BilletScreens {
                     Commentaire reply = (Commentaire) replyState.getValue();
                     Object clearReplySlot = composer.rememberedValue();
                     if (clearReplySlot == empty) {
-                        clearReplySlot = new ActionLambda(replyState, (byte) 10);
+                        clearReplySlot = new StateAction(replyState, (byte) 10);
                         composer.updateRememberedValue(clearReplySlot);
                     }
                     Callback clearReply = (Callback) clearReplySlot;
@@ -674,7 +674,7 @@ public abstract class BilletScreens {
                 Callback repositoryCallback = (Callback) repositoryActionSlot;
                 Object closeMenuSlot = composer.rememberedValue();
                 if (closeMenuSlot == empty) {
-                    closeMenuSlot = new ActionLambda(menuOpenState, (byte) 4);
+                    closeMenuSlot = new StateAction(menuOpenState, (byte) 4);
                     composer.updateRememberedValue(closeMenuSlot);
                 }
                 PermissionUtils.billetMenu(openLink, shareLink, shareText, repositoryCallback, (Callback) closeMenuSlot, composer, 24576);
@@ -698,7 +698,7 @@ public abstract class BilletScreens {
                 Callback followBulle = (Callback) followSlot;
                 Object closeBulleSlot = composer.rememberedValue();
                 if (closeBulleSlot == empty) {
-                    closeBulleSlot = new ActionLambda(bulleState, (byte) 5);
+                    closeBulleSlot = new StateAction(bulleState, (byte) 5);
                     composer.updateRememberedValue(closeBulleSlot);
                 }
                 // dirty >> 6 moves the invoker slot (bits 10-12) down to bits 4-6, and & 0x70
@@ -724,7 +724,7 @@ public abstract class BilletScreens {
                 Callback confirmDelete = (Callback) deleteSlot;
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelSlot == empty) {
-                    cancelSlot = new ActionLambda(deleteConfirmState, (byte) 6);
+                    cancelSlot = new StateAction(deleteConfirmState, (byte) 6);
                     composer.updateRememberedValue(cancelSlot);
                 }
                 ButtonHelper.confirmDialog("Retirer ce billet ?", title, "Retirer", confirmDelete, (Callback) cancelSlot,
@@ -937,11 +937,11 @@ public abstract class BilletScreens {
             boolean refreshing = (Boolean) loadingRead.getValue() && (Boolean) pulledState.getValue();
             Object pullSlot = composer.rememberedValue();
             if (pullSlot == empty) {
-                pullSlot = new ActionLambda(refreshState, (byte) 9);
+                pullSlot = new StateAction(refreshState, (byte) 9);
                 composer.updateRememberedValue(pullSlot);
             }
             ViewModels.refreshBox(refreshing, (Callback) pullSlot, new WeightModifier(1.0F, true), null, null, null,
-                    Checks.composableLambda(440466427, new ListBody(searchState, tagState, queryState, sharedPreferences, navigator, billetsState, pulledState, errorState, machinesState), composer), composer, 1572912);
+                    Checks.composableLambda(440466427, new BilletScreenLambda(searchState, tagState, queryState, sharedPreferences, navigator, billetsState, pulledState, errorState, machinesState), composer), composer, 1572912);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -24,12 +24,21 @@ class ChannelWatcher(
         return watcher
     }
 
+    /** Set once a read is issued; a resume then takes the event it delivers instead of reading again. */
+    private var started: Boolean = false
+
     override fun q(o: Any?): Any? {
         val events = this.receiver as v84
+        var resumed = started
+        if (resumed) {
+            ResultUnwrapper.throwOnFailure(o)
+        }
         // Waits for events without end; only the first change of type 2 is looked at
         while (true) {
             // A suspended read returns here, and the loop picks up again on resume.
-            val result = events.b(lb3.Main, this)
+            started = true
+            val result = if (resumed) o else events.b(lb3.Main, this)
+            resumed = false
             if (result === dh0.COROUTINE_SUSPENDED) {
                 return result
             }

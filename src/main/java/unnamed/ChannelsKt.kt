@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.DefaultScrollableStateForm as ScrollTarget
+import unnamed.Orientation as ScrollAxis
+import unnamed.InteractionSourceForm as InteractionTracker
+import unnamed.ScrollingLogic as ScrollLogic
+import unnamed.Holder as ScrollPriority
+
 val defaultScrollScope = EmptyScrollScope()
 val defaultDensity = UnitDensity(1)
 val defaultFlingBehavior = NoFlingBehavior()

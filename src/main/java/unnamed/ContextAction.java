@@ -26,10 +26,10 @@ public final class ContextAction implements Callback {
         Context context = this.context;
         switch (kind) {
             case 0:
-                UiSupport.schedule(context, model.updater);
+                UpdateInstaller.install(context, model.getUpdates());
                 return unit;
             default:
-                UiSupport.schedule(context, model.updater);
+                UpdateInstaller.install(context, model.getUpdates());
                 return unit;
         }
     }

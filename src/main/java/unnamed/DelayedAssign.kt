@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.SettingRequester as Delayer
+import kotlin.Any as Setting
+import unnamed.AccountSlots as Account
 
 class DelayedAssign(
     private val delayer: Delayer,

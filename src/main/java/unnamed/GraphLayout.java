@@ -28,6 +28,10 @@ public final class GraphLayout {
     public final LinkedHashMap<String, Set<String>> predecessors;
     public final ArrayList<Noeud> roots;
     public final List<EnsembleGraph> clusters;
+    // The same values under the names the Graphe screen and the sheets read them by.
+    public final LinkedHashMap<String, Noeud> nodesById;
+    public final List<EnsembleGraph> ensembles;
+    public final ArrayList<Noeud> isolated;
 
     public GraphLayout(Graphe graphe) {
         SelectorGroup nodeKey = new SelectorGroup((byte) 18);
@@ -201,6 +205,54 @@ public final class GraphLayout {
         }
         SelectorGroup clusterKey = new SelectorGroup((byte) 20);
         this.clusters = e60.F0(clusterResults, new ComparatorGroup(clusterKey, (byte) 8));
+        this.nodesById = this.nodeById;
+        this.ensembles = this.clusters;
+        this.isolated = this.roots;
+    }
+
+    /** {@link #spiralLayout}, under the name the Graphe screen uses for the isolated nodes' view. */
+    public static LinkedHashMap<String, Pt> isolatedPositions(List<Noeud> nodesToPlace) {
+        return spiralLayout(nodesToPlace);
+    }
+
+    /** {@link #buildLayoutWithDefaults}, under the name the Graphe screen uses. */
+    public static LayoutResult result(List<Noeud> nodes, List<Arete> edges, Map<String, Pt> positions, int mask) {
+        return buildLayoutWithDefaults(nodes, edges, positions, mask);
+    }
+
+    /** {@link #bfsLayout}, under the name the Graphe screen uses. */
+    public final Map positions(String firstNodeId, ArrayList<Noeud> nodesToPlace) {
+        return bfsLayout(firstNodeId, nodesToPlace);
+    }
+
+    /** {@link #layout}: the global view, under the name the Graphe screen uses. */
+    public final LayoutResult global() {
+        return layout();
+    }
+
+    /** {@link #adjacentOf}, under the name the Graphe screen uses. */
+    public final ArrayList<Noeud> neighbours(String nodeId) {
+        return adjacentOf(nodeId);
+    }
+
+    /** {@link #predecessorsOf}: the billets that link to this one. */
+    public final ArrayList<Noeud> incoming(String nodeId) {
+        return predecessorsOf(nodeId);
+    }
+
+    /** {@link #successorsOf}: the billets this one links to. */
+    public final ArrayList<Noeud> outgoing(String nodeId) {
+        return successorsOf(nodeId);
+    }
+
+    /** {@link #successorsOf}, under the name the link sheet uses. */
+    public final ArrayList<Noeud> linksFrom(String nodeId) {
+        return successorsOf(nodeId);
+    }
+
+    /** {@link #predecessorsOf}, under the name the link sheet uses. */
+    public final ArrayList<Noeud> linksTo(String nodeId) {
+        return predecessorsOf(nodeId);
     }
 
     // Places nodes on concentric rings, each ring holding eight more nodes than the previous one

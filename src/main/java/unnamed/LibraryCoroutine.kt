@@ -33,7 +33,7 @@ import unnamed.AnyChannelResult as ChannelOutcome
 import unnamed.AnyFlowCollector as ValueCollector
 import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 import unnamed.Orientation as Axis
-import unnamed.LazyListStateForm as ListPosition
+import unnamed.ListScrollState as ListPosition
 import unnamed.AnyFlow as ValueFlow
 import unnamed.AnyMutableStateFlow as StateCell
 import unnamed.SnackbarHostForm as HostState
@@ -46,6 +46,8 @@ import unnamed.ClosedChannelResult as ClosedOutcome
 import unnamed.ChannelSymbols as Symbols
 import unnamed.SnapshotFlowForms as SnapshotFlows
 import unnamed.ActionLambda as PageCollector
+import unnamed.SmartSelectionAnchor as SelectionAnchor
+import unnamed.SmartSelection as SelectionRange
 
 import android.content.Context
 import android.content.Intent

@@ -28,7 +28,7 @@ public abstract class PaperScreenKt {
     /**
      * La fiche d'un papier et ses commentaires ; l'édition et la suppression quand le papier est modifiable.
      */
-    public static final void PaperDetailScreen(AthanorRepository repo, AppNavigator nav, String papierId, Invoker onOpen,
+    public static final void PaperDetailScreen(AthanorRepository repo, Navigator nav, String papierId, Invoker onOpen,
             UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(400200056);
         // $dirty gets one pair of bits per argument: 4 or 2 for repo, 32 or 16 for nav, 256 or 128
@@ -441,7 +441,7 @@ public abstract class PaperScreenKt {
     /**
      * La liste des papiers.
      */
-    public static final void PapersListScreen(AthanorRepository repo, AppNavigator nav, UiComposer $composer, int $changed) {
+    public static final void PapersListScreen(AthanorRepository repo, Navigator nav, UiComposer $composer, int $changed) {
         $composer.beginRestartGroup(-678470219);
         // Only two pairs are set here: 4 or 2 for repo, and 32 or 16 for nav.
         int $dirty = $changed | ($composer.changedInstance(repo) ? 4 : 2) | ($composer.changedInstance(nav) ? 32 : 16);
@@ -502,7 +502,7 @@ public abstract class PaperScreenKt {
             if (shouldExecuteAfterTaskError || value$iv5 == empty) {
                 // p2 is passed before repo and q2 after errText. The reads below follow the same
                 // mapping: q2 is read as isLoading and p2 as hasError.
-                value$iv5 = new LoadPapiersEffect(p2, repo, listKSerializer, repo$iv, errText, q2, null, (byte) 1);
+                value$iv5 = new DocumentListLoader(p2, repo, listKSerializer, repo$iv, errText, q2, null, (byte) 1);
                 $composer.updateRememberedValue(value$iv5);
             }
             Await.launchedEffect((BinaryOp) value$iv5, $composer, refreshCount);
@@ -767,7 +767,7 @@ public abstract class PaperScreenKt {
             // action. The body gets the filtered list, activeFilter, onBack and refreshFlag.
             ViewModels.refreshBox(hasError && isLoading, onClearError, new WeightModifier(1.0F, true), null, null, null,
                     Checks.composableLambda(1838474397,
-                            new PapersListBody(filtered, isLoading, activeFilter, onBack, refreshFlag), $composer),
+                            new AthanorScreen(filtered, isLoading, activeFilter, onBack, refreshFlag), $composer),
                     $composer, 1572912);
             // Closes the column's layout node.
             $composer.endGroup(true);

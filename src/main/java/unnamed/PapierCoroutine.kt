@@ -33,6 +33,7 @@ import unnamed.ContinuationForms as ContinuationHelpers
 import unnamed.IoDispatcherForm as IoDispatcher
 import unnamed.AthanorRepository as AppContainer
 import unnamed.PartageApi as RayonsClient
+import unnamed.ListScrollState as WatchedState
 import unnamed.State as Options
 import unnamed.AnySerializer as StoreKey
 import java.lang.Runnable as Callback

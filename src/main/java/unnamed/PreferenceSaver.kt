@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * mark. Once the reader has moved, the offer to resume ([resumeIndex]) is dropped.
  */
 class PreferenceSaver(
-    private val position: WatchedState?,
+    private val position: ListScrollState?,
     private val blockTexts: List<*>?,
     private val preferences: SharedPreferences?,
     private val billetId: String?,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import android.os.StatFs;
 
@@ -44,13 +46,13 @@ public final class ProvidedValueFactory implements Callback {
                 // Reading the companion initialises the owning class before the key is built. The
                 // same applies to cases 1, 2 and 10.
                 Signalement.Companion companion = Signalement.Companion;
-                return new StorageKey(SerializerProvider.INSTANCE, (byte) 0);
+                return new ElementCollectionCodec(StringSerializer.INSTANCE, (byte) 0);
             case 1:
                 Signalements.Companion companion2 = Signalements.Companion;
-                return new StorageKey(Signalement.$serializer.INSTANCE, (byte) 0);
+                return new ElementCollectionCodec(Signalement.$serializer.INSTANCE, (byte) 0);
             case 2:
                 SourceBillet.Companion companion3 = SourceBillet.Companion;
-                return new StorageKey(SerializerProvider.INSTANCE, (byte) 0);
+                return new ElementCollectionCodec(StringSerializer.INSTANCE, (byte) 0);
             case 3:
                 return new FloatValue(0.0f);
             case 4:
@@ -68,7 +70,7 @@ public final class ProvidedValueFactory implements Callback {
                 return EmptyValues.INSTANCE;
             case 10:
                 TraitCalame.Companion companion4 = TraitCalame.Companion;
-                return new StorageKey(new StorageKey(ColorSerializers.INSTANCE, (byte) 0), (byte) 0);
+                return new ElementCollectionCodec(new ElementCollectionCodec(FloatSerializer.INSTANCE, (byte) 0), (byte) 0);
             case 11:
                 return new SettingsState(null, null, null, null, null, null, null, null, null, null, 32767);
             case 12:

@@ -55,13 +55,13 @@ class ReaderState(
     val settings = ReaderOptions()
 
     @JvmField
-    val listState = LazyListStateForm()
+    val listState = ScrollListState()
 
     @JvmField
     val viewport = ReaderViewport(0)
 
     /** The list position, as the position saver reads it. */
-    val position: LazyListStateForm
+    val position: ListScrollState
         get() = listState
 
     /** The height of [page] on screen at [scale]. */

@@ -5,7 +5,7 @@ package unnamed
  * offset), which changes whenever the list scrolls.
  */
 class SnapshotReader(
-    private val listState: LazyListStateForm?,
+    private val listState: ListScrollState?,
     private val kind: Byte,
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -4,6 +4,7 @@ import unnamed.SuspendFunctionBase as SuspendLambdaBase2
 import unnamed.SuspendScopeBlock as BinaryOp
 import unnamed.CollectorStep as ProcessFunction
 import unnamed.ProcessingCollector as Scheduler
+import unnamed.AnyState as FlowItem
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

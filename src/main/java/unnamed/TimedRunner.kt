@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.AnimatableCore as Owner
+import unnamed.TargetAnimation as Deadline
+import unnamed.AnimRunResult as RunResult
+import unnamed.AnimVector as FontKey
+import unnamed.AnimStateForm as Snapshot
+import androidx.compose.animation.core.AnimationEndReason as EndReason
 
 class TimedRunner(
     private val owner: Owner,

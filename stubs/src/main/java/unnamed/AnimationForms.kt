@@ -54,3 +54,13 @@ class AnimatedHolder(initial: Any?) {
         ): Any? = (suspend { holder.animateTo(target, spec) }).startCoroutineUninterceptedOrReturn(completion)
     }
 }
+
+/** An AnimationSpec as animateTo takes it (the compiled code converts its spec first; here it is the same spec). */
+fun <T> toAnimationSpec(spec: androidx.compose.animation.core.AnimationSpec<T>): androidx.compose.animation.core.AnimationSpec<T> = spec
+
+/** Animatable.animateTo with a frame block compiled as a plain function of the Animatable. */
+suspend fun <T> androidx.compose.animation.core.Animatable<T>.animateTo(
+    targetValue: T,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<T>?,
+    block: (Any?) -> Any?,
+): androidx.compose.animation.core.AnimationResult<T> = animateTo(targetValue, animationSpec, null) { block(this) }

@@ -37,4 +37,23 @@ public class Await {
     public static long c(long argb) {
         return Colors.fromArgb(argb);
     }
+
+    /**
+     * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content), which one
+     * file calls under this name, with changed flags and the defaults mask (bit 4 leaves enabled true).
+     */
+    public static void surface(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Material3.iconButton(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** LazyColumn(...) as the decompiled code calls it (see LazyLists.lazyColumnCall). */
+    public static void lazyColumn(int changed, int defaults, Object a, Object b, Object c, Object d, Object content, Composer composer, Object e, Object f, Object g, boolean reverseLayout) {
+        LazyLists.lazyColumnCall(changed, defaults, a, b, c, d, content, composer, e, f, g, reverseLayout);
+    }
+
+    /** LazyColumn(...) as the decompiled code calls it (see LazyLists.lazyColumnCall). */
+    public static void lazyList(int changed, int defaults, Object a, Object b, Object c, Object d, Object content, Composer composer, Object e, Object f, Object g, boolean reverseLayout) {
+        LazyLists.lazyColumnCall(changed, defaults, a, b, c, d, content, composer, e, f, g, reverseLayout);
+    }
 }

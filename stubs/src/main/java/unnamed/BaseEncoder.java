@@ -274,4 +274,8 @@ public final class BaseEncoder implements CompositeEncoder {
     public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
         FoundationComposables.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
+
+    public static final RectangleShape emptyModifier = RectangleShape.INSTANCE;
+
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
 }

@@ -42,4 +42,92 @@ public final class ColorTokens {
     public static final BiasAlignment BOX_ALIGNMENT = TOP_START;
 
     public static final BiasAlignment END = new BiasAlignment(1.0f, 0.0f);
+
+    // The app's colour tokens: the light palette's colours (as the screens write them), pure black or
+    // white in e-ink mode (Theme.isEink, see ColorValues).
+
+    /** Color.Transparent. */
+    public static final long NONE = DefaultColor.TRANSPARENT;
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return PackedColor.withAlpha(color, alpha);
+    }
+
+    private static long ink(long argb) {
+        return Theme.isEink() ? DefaultColor.BLACK : Colors.fromArgb(argb);
+    }
+
+    private static long ground(long argb) {
+        return Theme.isEink() ? DefaultColor.WHITE : Colors.fromArgb(argb);
+    }
+
+    /** The accent (links, selected marks, filled buttons). */
+    public static long accent() {
+        return ink(0xFF1C2FBFL);
+    }
+
+    /** Text and marks on the accent. */
+    public static long onAccent() {
+        return ground(0xFFFFFFFFL);
+    }
+
+    /** Body text. */
+    public static long primary() {
+        return ink(0xFF161311L);
+    }
+
+    /** Muted text. */
+    public static long secondary() {
+        return ink(0xFF74716EL);
+    }
+
+    /** Borders. */
+    public static long outline() {
+        return ink(0xFFE1DFDDL);
+    }
+
+    /** The track of a switch that is off. */
+    public static long trackOff() {
+        return ground(0xFFEEECEBL);
+    }
+
+    /** Divider lines. */
+    public static long divider() {
+        return ink(0xFFEEECEBL);
+    }
+
+    public static long dividerColor() {
+        return divider();
+    }
+
+    /** The line under a header. */
+    public static long headerDivider() {
+        return divider();
+    }
+
+    /** Icons. */
+    public static long iconColor() {
+        return ink(0xFF161311L);
+    }
+
+    /** Placeholder and hint text. */
+    public static long hintColor() {
+        return ink(0xFFAAA7A4L);
+    }
+
+    /** The text cursor. */
+    public static long cursorColor() {
+        return accent();
+    }
+
+    /** Error messages. */
+    public static long errorTextColor() {
+        return ink(0xFFBE2323L);
+    }
+
+    /** The thumb of a switch that is off. */
+    public static long thumbOff() {
+        return ink(0xFF74716EL);
+    }
 }

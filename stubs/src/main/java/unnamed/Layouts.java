@@ -21,4 +21,6 @@ public final class Layouts {
     public static final InsetsPaddingElement STATUS_BAR_PADDING = InsetsPaddingElement.STATUS_BARS;
 
     public static final InsetsPaddingElement NAVIGATION_BAR_PADDING = InsetsPaddingElement.NAVIGATION_BARS;
+
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
 }

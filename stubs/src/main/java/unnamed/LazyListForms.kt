@@ -1,45 +1,16 @@
-// Stand-in for androidx.compose.foundation's LazyListState and PagerState as the decompiled Kotlin
-// files use them: the first visible item and its offset (snapshot states, so snapshotFlow sees them
-// move), scrolled by scrollToItem / scrollToPage; the list reports its layout through onScrolled.
+// Kotlin forms of androidx.compose.foundation's LazyListState (the stand-in ListScrollState) as the
+// decompiled Kotlin files call it, and a stand-in for PagerState: the current page (a snapshot state),
+// moved by scrollToPage.
 package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** LazyListState. */
-class LazyListStateForm(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    private val indexState = mutableIntStateOf(firstVisibleItemIndex)
-    private val offsetState = mutableIntStateOf(firstVisibleItemScrollOffset)
+/** LazyListState's first visible item (index()) and offset in it (offset()), as compiled code reads them. */
+fun ListScrollState.index(): Int = firstVisibleIndex()
 
-    /** Whether a scroll is running (isScrollInProgress). */
-    val scrolling = mutableStateOf(false)
-
-    fun firstVisibleIndex(): Int = indexState.intValue
-
-    fun firstVisibleOffset(): Int = offsetState.intValue
-
-    fun index(): Int = firstVisibleIndex()
-
-    fun offset(): Int = firstVisibleOffset()
-
-    /** What the list's layout reports after a scroll. */
-    fun onScrolled(index: Int, offset: Int) {
-        indexState.intValue = index
-        offsetState.intValue = offset
-    }
-
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        onScrolled(maxOf(0, index), maxOf(0, scrollOffset))
-    }
-
-    companion object {
-        /** scrollToItem(index) with the caller's continuation (no list: nothing to do). */
-        fun scrollToIndex(state: LazyListStateForm?, index: Int, completion: Continuation<Any?>): Any? =
-            (suspend { state?.scrollToItem(index) ?: Unit }).startCoroutineUninterceptedOrReturn(completion)
-    }
-}
+fun ListScrollState.offset(): Int = firstVisibleOffset()
 
 /** PagerState. */
 class PagerStateForm(initialPage: Int = 0, private val pageCount: () -> Int = { Int.MAX_VALUE }) {
@@ -57,4 +28,14 @@ class PagerStateForm(initialPage: Int = 0, private val pageCount: () -> Int = { 
         fun scrollToPage(pager: PagerStateForm?, page: Int, completion: Continuation<Any?>): Any? =
             (suspend { pager?.scrollToPage(page) ?: Unit }).startCoroutineUninterceptedOrReturn(completion)
     }
+}
+
+/** Flow and list helpers as compiled code calls them (emitAll of a channel, scrollToItem). */
+object FlowHelperForms {
+    fun emitAllFrom(collector: kotlinx.coroutines.flow.FlowCollector<Any?>?, channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>, consume: Boolean, completion: Continuation<Any?>): Any? =
+        FlowForms.emitAllFrom(collector, channel, consume, completion)
+
+    /** scrollToItem(index) with the caller's continuation (no list: nothing to do). */
+    fun scrollToIndex(state: ListScrollState?, index: Int, completion: Continuation<Any?>): Any? =
+        (suspend { if (state != null) state.scrollTo(index) else Unit }).startCoroutineUninterceptedOrReturn(completion)
 }

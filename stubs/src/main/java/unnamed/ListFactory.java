@@ -17,6 +17,11 @@ public class ListFactory {
         return CollectionsKt.listOf(elements);
     }
 
+    /** CollectionsKt.throwIndexOverflow(): an index counted past Int.MAX_VALUE (the stdlib's message). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     /** listOf(vararg elements), under another name. */
     public static <T> List<T> asList(T[] elements) {
         return CollectionsKt.listOf(elements);

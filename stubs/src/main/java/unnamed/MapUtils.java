@@ -31,4 +31,9 @@ public class MapUtils {
         }
         return map;
     }
+
+    /** getValue(key) of kotlin.collections.MapsKt: the value for key, which the map must hold. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

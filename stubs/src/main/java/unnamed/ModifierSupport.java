@@ -9,4 +9,8 @@ public final class ModifierSupport {
     public static ol2 materialize(Composer composer, Object modifier) {
         return ComposedModifierKt.materialize(composer, modifier);
     }
+
+    public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
+
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
 }

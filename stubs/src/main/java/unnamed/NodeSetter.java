@@ -3,7 +3,7 @@
 // a value on a layout node (a NodeInitializer).
 package unnamed;
 
-public final class NodeSetter implements kotlin.jvm.functions.Function2 {
+public final class NodeSetter extends UiLambda {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

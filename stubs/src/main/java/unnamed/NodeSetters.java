@@ -14,4 +14,20 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
+
+    public static final NodeSetter compositeHash = SET_KEY_HASH;
+
+    public static final NodeSetter keyHash = SET_KEY_HASH;
+
+    public static final NodeSetter setCompositeKey = SET_KEY_HASH;
+
+    public static final NodeSetter locals = SET_LOCALS;
+
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+
+    public static final NodeSetter measurePolicy = SET_MEASURE_POLICY;
+
+    public static final NodeSetter modifier = SET_MODIFIER;
 }

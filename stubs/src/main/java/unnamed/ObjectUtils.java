@@ -20,6 +20,11 @@ public class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** areEqual under another name. */
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /**
      * kotlin.lazy(mode, initializer). The mode is the real kotlin.LazyThreadSafetyMode or one of the
      * renamed copies of it (same constants), mapped by name.

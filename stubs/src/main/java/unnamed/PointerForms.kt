@@ -70,3 +70,26 @@ class PointerInputScopeForm(private val timings: ViewTimings = ViewTimings(300L,
 
 /** A tap: where it was ([position], packed x/y floats in the high/low 32 bits). */
 class TapEvent(@JvmField val position: Long)
+
+/** HoverableNode as the hover watcher drives it: [enter] (emits the enter interaction), [a] (the exit). */
+interface gk4 {
+    suspend fun enter()
+
+    fun a()
+}
+
+/**
+ * The task a hover enter launches (kind 2): tells [sink] the pointer entered. A compiled suspend
+ * CoroutineScope.() -> Unit: invoke(scope, continuation).
+ */
+class HoverTask(
+    private val sink: gk4,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    private val kind: Byte,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        check(kind.toInt() == 2) { "HoverTask kind $kind" }
+        return (suspend { sink.enter() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+}

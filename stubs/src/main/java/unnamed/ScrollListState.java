@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.function.IntUnaryOperator;
 
-public class ScrollListState {
+public class ScrollListState implements ListScrollState, ListState, wl1 {
     private final Counter index;
     private final Counter offset;
     /** Size in pixels of item i along the scroll axis, or null while unknown. */

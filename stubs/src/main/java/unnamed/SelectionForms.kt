@@ -10,38 +10,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.mutableStateOf
 
-/** A packed text range (TextRange). */
-class PackedRange(@JvmField val packed: Long) {
-    override fun equals(other: Any?): Boolean = other is PackedRange && packed == other.packed
-
-    override fun hashCode(): Int = packed.hashCode()
-
-    companion object {
-        fun of(start: Int, end: Int): PackedRange = PackedRange((start.toLong() shl 32) or (end.toLong() and 0xffffffffL))
-
-        fun start(packed: Long): Int = (packed shr 32).toInt()
-
-        fun end(packed: Long): Int = (packed and 0xffffffffL).toInt()
-
-        /** Whether the range is empty (start == end). */
-        fun isCollapsed(packed: Long): Boolean = start(packed) == end(packed)
-
-        /** Whether [other] is a PackedRange holding [packed]. */
-        fun sameAs(packed: Long, other: Any?): Boolean = other is PackedRange && other.packed == packed
-    }
-}
-
 /** Selection.AnchorInfo: the [direction] of the text at [offset] in the selectable [selectableId]. */
-class SelectionAnchor(
+class SmartSelectionAnchor(
     @JvmField val direction: HandleDirection?,
     @JvmField val offset: Int,
     @JvmField val selectableId: Long,
 )
 
 /** Selection: from [start] to [end]; [reversed] when the handles are crossed. */
-class SelectionRange(
-    @JvmField val start: SelectionAnchor,
-    @JvmField val end: SelectionAnchor,
+class SmartSelection(
+    @JvmField val start: SmartSelectionAnchor,
+    @JvmField val end: SmartSelectionAnchor,
     @JvmField val reversed: Boolean,
 )
 
@@ -74,13 +53,13 @@ class SmartSelectRequest(
 class SmartSelector(@JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Default) {
     fun suggest(request: SmartSelectRequest): PackedRange? {
         val text = request.text.toString()
-        val start = PackedRange.start(request.range).coerceIn(0, text.length)
-        val end = PackedRange.end(request.range).coerceIn(start, text.length)
+        val start = (request.range shr 32).toInt().coerceIn(0, text.length)
+        val end = (request.range and 0xffffffffL).toInt().coerceIn(start, text.length)
         val words = BreakIterator.getWordInstance()
         words.setText(text)
         val from = if (words.isBoundary(start)) start else words.preceding(start).coerceAtLeast(0)
         val to = if (words.isBoundary(end)) end else words.following(end).let { if (it == BreakIterator.DONE) text.length else it }
-        return if (from == to) null else PackedRange.of(from, to)
+        return if (from == to) null else PackedRange((from.toLong() shl 32) or (to.toLong() and 0xffffffffL))
     }
 }
 

@@ -90,4 +90,9 @@ public final class Strings2 {
     public static String k(String a, Object b, String c) {
         return a + b + c;
     }
+
+    /** Updater.set of the composite key hash (the obfuscated t). */
+    public static void t(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

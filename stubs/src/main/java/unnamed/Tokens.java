@@ -10,4 +10,32 @@ public final class Tokens {
     public static final BiasValue CENTER_VERTICALLY = BiasValue.CenterVertically;
 
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+
+    // The editor's status colours, from the app's palette (which has no green or amber: a change not
+    // yet saved takes the accent, a saved one the secondary text colour); pure black in e-ink mode
+    // (Theme.isEink, see ColorValues).
+
+    private static long ink(long argb) {
+        return Theme.isEink() ? DefaultColor.BLACK : Colors.fromArgb(argb);
+    }
+
+    /** An error or a conflict. */
+    public static long errorColor() {
+        return ink(0xFFBE2323L);
+    }
+
+    /** Changes not saved yet. */
+    public static long warningColor() {
+        return ink(0xFF1C2FBFL);
+    }
+
+    /** Saving in progress, and muted text. */
+    public static long mutedColor() {
+        return ink(0xFF74716EL);
+    }
+
+    /** Saved, or up to date. */
+    public static long successColor() {
+        return ink(0xFF524F4CL);
+    }
 }

@@ -15,4 +15,9 @@ public final class UiKit {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         MaterialDivider.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** androidx.activity.compose's rememberLauncherForActivityResult(contract, onResult) (see PermissionLauncher). */
+    public static PermissionLauncher rememberLauncher(PermissionContract contract, Object onResult, Composer composer, int changed) {
+        return PermissionLauncher.remember(contract, onResult, composer);
+    }
 }

@@ -123,4 +123,15 @@ public class b8 implements CompositeEncoder {
         out.encodeNullableSerializableElement(descriptor, index, serializer, value);
         lastIndex = index;
     }
+
+    public static final RectangleShape j = RectangleShape.INSTANCE;
+
+    public static ol2 p0(Composer composer, Object modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, ..., content) with composer, changed, defaults. */
+    public static void w(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FoundationComposables.flowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -9,4 +9,14 @@ public final class dj0 {
     public static ol2 l(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return ClickableElement.clickableDefault(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** rememberScrollState(). */
+    public static ScrollState D(Composer composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** verticalScroll$default(modifier, state, flingBehavior, mask). */
+    public static ol2 M(Object modifier, Object state, Object flingBehavior, int mask) {
+        return ScrollElement.scrollDefault(modifier, state, flingBehavior, mask, true);
+    }
 }

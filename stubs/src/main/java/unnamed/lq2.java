@@ -13,4 +13,9 @@ public final class lq2 {
     public static long l(double value) {
         return PackedValues.sp(value);
     }
+
+    /** rememberSaveable(inputs) { init } (the obfuscated s). */
+    public static Object s(Object[] inputs, Object init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(composer, inputs, null, init);
+    }
 }

@@ -71,4 +71,27 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     public void onBackPressed() {
         getOnBackPressedDispatcher().onBackPressed();
     }
+
+    private final java.util.HashMap<Integer, java.util.function.Consumer<int[]>> permissionResults = new java.util.HashMap<>();
+    private int nextRequestCode = 0x1000;
+
+    /**
+     * Asks for permissions for a result launcher (ActivityResultRegistry's part for RequestPermission):
+     * onResult gets the grant results when the answer comes back.
+     */
+    public void requestPermissionsFor(String[] permissions, java.util.function.Consumer<int[]> onResult) {
+        int requestCode = nextRequestCode++;
+        permissionResults.put(requestCode, onResult);
+        requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        java.util.function.Consumer<int[]> onResult = permissionResults.remove(requestCode);
+        if (onResult != null) {
+            onResult.accept(grantResults);
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

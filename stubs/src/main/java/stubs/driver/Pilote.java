@@ -8,7 +8,9 @@
 //   push key=value ...          a push data message to the app's messaging service
 //   show | help | quit
 // The host gives the settle hook: one round of the main looper's work (the driver calls it until the
-// screen stops changing), and the push hook, that hands a message intent to the service.
+// screen stops changing), and the push hook, that hands a message intent to the service. The screen is
+// every composition the activity holds: a Composer (or root NodeInitializer) in a field of the
+// activity, of a view of its window, or of an app object those hold, up to three references deep.
 package stubs.driver;
 
 import android.app.Activity;

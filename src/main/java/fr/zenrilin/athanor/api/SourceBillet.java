@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,23 +27,25 @@ import unnamed.SerializerFactory;
 
 /**
  * The source of a published billet (GET /billets/{slug}?source=1): the Markdown as written,
- * with its title, tags, excerpt and machine flag.
+ * with its title, tags, excerpt and machine flag, and its version (the base for an update).
  */
 @Serializable
 public final class SourceBillet {
     public static final Companion Companion = new Companion();
 
     /** Element serializers of the list fields, built on first use; by element index. */
-    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24)), null, null, null};
 
     public final String titre;
     public final String corps;
     public final List<String> etiquettes;
     public final String extrait;
     public final boolean machine;
+    /** The billet's current version, sent back as `base` by PUT /billets/{slug}; null when absent. */
+    public final String version;
 
     /** Built by the serializer: bit i of seen says whether element i was read. */
-    public SourceBillet(int seen, String titre, String corps, List<String> etiquettes, String extrait, boolean machine) {
+    public SourceBillet(int seen, String titre, String corps, List<String> etiquettes, String extrait, boolean machine, String version) {
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         }
@@ -51,6 +54,7 @@ public final class SourceBillet {
         this.etiquettes = (seen & 4) == 0 ? EmptyList.INSTANCE : etiquettes;
         this.extrait = (seen & 8) == 0 ? "" : extrait;
         this.machine = (seen & 16) != 0 && machine;
+        this.version = (seen & 32) == 0 ? null : version;
     }
 
     public static KSerializer<SourceBillet> serializer() {
@@ -70,7 +74,8 @@ public final class SourceBillet {
                 && Intrinsics.areEqual(corps, that.corps)
                 && Intrinsics.areEqual(etiquettes, that.etiquettes)
                 && Intrinsics.areEqual(extrait, that.extrait)
-                && machine == that.machine;
+                && machine == that.machine
+                && Intrinsics.areEqual(version, that.version);
     }
 
     @Override
@@ -80,12 +85,13 @@ public final class SourceBillet {
         result = result * 31 + etiquettes.hashCode();
         result = result * 31 + extrait.hashCode();
         result = result * 31 + Boolean.hashCode(machine);
+        result = result * 31 + (version == null ? 0 : version.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "SourceBillet(titre=" + titre + ", corps=" + corps + ", etiquettes=" + etiquettes + ", extrait=" + extrait + ", machine=" + machine + ")";
+        return "SourceBillet(titre=" + titre + ", corps=" + corps + ", etiquettes=" + etiquettes + ", extrait=" + extrait + ", machine=" + machine + ", version=" + version + ")";
     }
 
     public static final class $serializer implements GeneratedSerializer<SourceBillet> {
@@ -94,12 +100,13 @@ public final class SourceBillet {
 
         static {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
-                    "fr.zenrilin.athanor.api.SourceBillet", INSTANCE, 5);
+                    "fr.zenrilin.athanor.api.SourceBillet", INSTANCE, 6);
             generated.addElement("titre", false);
             generated.addElement("corps", false);
             generated.addElement("etiquettes", true);
             generated.addElement("extrait", true);
             generated.addElement("machine", true);
+            generated.addElement("version", true);
             descriptor = generated;
         }
 
@@ -114,7 +121,7 @@ public final class SourceBillet {
         @Override
         public final KSerializer<?>[] childSerializers() {
             Lazy[] serializers = SourceBillet.$childSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[2].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -128,6 +135,7 @@ public final class SourceBillet {
             List<String> etiquettes = null;
             String extrait = null;
             boolean machine = false;
+            String version = null;
             while (true) {
                 int index = in.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -154,12 +162,16 @@ public final class SourceBillet {
                         machine = in.decodeBooleanElement(desc, 4);
                         seen |= 16;
                         break;
+                    case 5:
+                        version = (String) in.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, version);
+                        seen |= 32;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             in.endStructure(desc);
-            return new SourceBillet(seen, titre, corps, etiquettes, extrait, machine);
+            return new SourceBillet(seen, titre, corps, etiquettes, extrait, machine, version);
         }
 
         @Override
@@ -178,6 +190,9 @@ public final class SourceBillet {
             }
             if (out.shouldEncodeElementDefault(desc, 4) || value.machine) {
                 out.encodeBooleanElement(desc, 4, value.machine);
+            }
+            if (out.shouldEncodeElementDefault(desc, 5) || value.version != null) {
+                out.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.version);
             }
             out.endStructure(desc);
         }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import fr.zenrilin.athanor.api.Noeud;
+
+/** "Autour de ce billet" in the graph's link sheet: opens the view of the billet and its neighbours. */
+public final class y3 implements ej1 {
+    public final String currentView;
+    public final MutableState history;
+    public final MutableState focus;
+    public final MutableState selectedId;
+    public final MutableState sheetKey;
+
+    public y3(String currentView, State history, State focus, State selectedId, State sheetKey) {
+        this.currentView = currentView;
+        this.history = (MutableState) history;
+        this.focus = (MutableState) focus;
+        this.selectedId = (MutableState) selectedId;
+        this.sheetKey = (MutableState) sheetKey;
+    }
+
+    @Override
+    public Object invoke(Object picked) {
+        String id = picked instanceof Noeud ? ((Noeud) picked).id : String.valueOf(picked);
+        sheetKey.setValue(null);
+        String view = "autour:" + id;
+        if (!view.equals(currentView)) {
+            ArrayList views = new ArrayList((ArrayList) history.getValue());
+            views.add(view);
+            history.setValue(views);
+        }
+        selectedId.setValue(id);
+        focus.setValue(id);
+        return kotlin.Unit.INSTANCE;
+    }
+}
