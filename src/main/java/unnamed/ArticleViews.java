@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -8,14 +11,14 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class ArticleViews {
-    public static final TextStyleSpec mainStyle;
+    public static final CompositionLocal mainStyle;
     public static final ZoneId parisZone;
     public static final DateTimeFormatter longDateFormat;
     public static final DateTimeFormatter shortDateFormat;
 
     static {
-        ByteSpec borderStrokeColor = new ByteSpec((byte) 11);
-        mainStyle = new TextStyleSpec(borderStrokeColor, (byte) 1);
+        Function0<Object> borderStrokeColor = () -> null;
+        mainStyle = new CompositionLocal(borderStrokeColor);
         parisZone = ZoneId.of("Europe/Paris");
         Locale locale = Locale.FRENCH;
         longDateFormat = DateTimeFormatter.ofPattern("d MMMM yyyy", locale).withZone(parisZone);
@@ -81,7 +84,7 @@ public abstract class ArticleViews {
             // nodes.
             if (str != null) {
                 composer.startReplaceableGroup(-582636617);
-                AppUi.image(ComposeHelpers.sizedImageUrl(sizePx, str), null, SizeKt.size(companion, f), EmptyStyle.Empty, 0.0f, composer, 1572912, 1976);
+                AsyncImages.image(ComposeHelpers.buildCloudinaryUrl(sizePx, str), null, SizeKt.size(companion, f), AsyncImages.CROP, 0.0f, composer, 1572912, 1976);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-582633071);
@@ -209,7 +212,7 @@ public abstract class ArticleViews {
             ModifierEnd content = BaseEncoder.emptyModifier;
             Brush createBrush = BaseEncoder.createBrush(1.0f, ThemeHelper.isDark() ? ColorValues.LIGHT : Await.colorOf(4292992989L));
             ObjectUtils.outlinedButton(onClick, h, false, content, CardDefaults.cardColors(j, composer), createBrush, new PaddingValues(16.0f, 10.0f, 16.0f, 10.0f),
-                    ContentLambdas.composableLambda(-403205968, new ContentLambda(icon, label, (byte) 1), composer), composer, 0x30c00c00 | ((i3 >> 3) & 14));
+                    ContentLambdas.composableLambda(-403205968, new ButtonContent(icon, label, (byte) 1), composer), composer, 0x30c00c00 | ((i3 >> 3) & 14));
         } else {
             composer.skipToGroupEnd();
         }
@@ -268,7 +271,7 @@ public abstract class ArticleViews {
             // z2 selects the accent container color; unselected chips use the primary color.
             // Content, disabled and outline colors are fixed.
             ObjectUtils.button(onClick, h, enabled, content, CardDefaults.buttonColors(z2 ? ColorTokens.accent() : ColorTokens.primary(), ColorTokens.onAccent(), ColorTokens.outline(), ColorTokens.onAccent(), composer, 0), null, null,
-                    new PaddingValues(18.0f, 10.0f, 18.0f, 10.0f), ContentLambdas.composableLambda(1047035889, new ContentLambda(icon, label, (byte) 0), composer), composer,
+                    new PaddingValues(18.0f, 10.0f, 18.0f, 10.0f), ContentLambdas.composableLambda(1047035889, new ButtonContent(icon, label, (byte) 0), composer), composer,
                     ((i3 >> 3) & 14) | 0x30c00c00 | ((i3 >> 6) & 896), 352);
         } else {
             composer.skipToGroupEnd();
@@ -351,7 +354,7 @@ public abstract class ArticleViews {
             }
             ComposeUpdater.set(setMeasurePolicy, composer, boxMeasure);
             ComposeUpdater.set(setNode, composer, currentNode2);
-            ComposeHelpers2.setHash(hash2, composer, setHash, composer);
+            NodeUpdates.setKeyHash(hash2, composer, setHash, composer);
             ComposeUpdater.set(setModifier, composer, rememberGroup2);
             if (icon != null) {
                 composer.startReplaceableGroup(-44543667);
@@ -392,7 +395,7 @@ public abstract class ArticleViews {
             }
             ComposeUpdater.set(setMeasurePolicy, composer, trailingMeasure);
             ComposeUpdater.set(setNode, composer, currentNode3);
-            ComposeHelpers2.setHash(hash3, composer, setHash, composer);
+            NodeUpdates.setKeyHash(hash3, composer, setHash, composer);
             ComposeUpdater.set(setModifier, composer, rememberGroup3);
             // The trailing content is run inside its own box, after the title, so it lays out at
             // the row's end.
@@ -597,7 +600,7 @@ public abstract class ArticleViews {
             }
             ComposeUpdater.set(setMeasurePolicy, composer, alignment2);
             ComposeUpdater.set(setNode, composer, currentNode2);
-            ComposeHelpers2.setHash(hash2, composer, setHash, composer);
+            NodeUpdates.setKeyHash(hash2, composer, setHash, composer);
             ComposeUpdater.set(setModifier, composer, rememberGroup2);
             BoxHelper.box(BackgroundKt.background(SizeKt.size(Asserts.paddingEach(companion, ((DpValue) animateDp.getValue()).dp, 0.0f, 0.0f, 0.0f, 14), 14.0f), checked ? ColorTokens.onAccent() : ColorTokens.thumbOff(), shape),
                     composer, 0);
@@ -703,7 +706,7 @@ public abstract class ArticleViews {
             long fontSize = PackedValues.pack(textSize, 4294967296L);
             long lineHeight = PackedValues.pack(textSize, 4294967296L);
             TextComposables.annotatedText(annotated, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                    TextStyle.copy(t, ThemeHelper.isDark() ? ColorValues.DARK : Await.colorOf(4294967295L), fontSize, null, null, normal, 0L, null, 0, lineHeight, null, 0, 16646108), composer, 0, 0, 262142);
+                    TextStyle.copy(t, ThemeHelper.isDark() ? ColorValues.DARK : Await.colorOf(4294967295L), fontSize, normal, null, null, 0L, null, 0, lineHeight, null, 0, 16646104), composer, 0, 0, 262142);
             composer.endGroup(true);
             modifier = companion;
         } else {
@@ -753,7 +756,7 @@ public abstract class ArticleViews {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextRenderFunction(text, modifier, j, i, i2);
+            endRestartGroup.block = new TextRenderFunction(text, (ModifierChain) modifier, j, i, i2);
         }
     }
 
@@ -863,7 +866,7 @@ public abstract class ArticleViews {
             // The base style (bold, 19 sp, line height 31 sp) is filled with defaults first. The
             // copy then replaces its color and font size.
             TextComposables.text(label, padded, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(TextStyleDefaults.withDefaults(new TextStyle(j, m, null, fontWeightBold, 0L, 0, m2, null, 0, 16646108)),
+                    TextStyle.copy(TextStyleDefaults.withDefaults(new TextStyle(j, m, fontWeightBold, null, 0L, 0, m2, null, 0, 16646104)),
                     ThemeHelper.isDark() ? ColorValues.LIGHT : Await.colorOf(4285821294L), PackedValues.sp(19), null, null, null, 0L, null, 0, 0L, null, 0,
                     16777212), composer, i2 & 14, 0, 131068);
             modifier = companion;
@@ -969,5 +972,138 @@ public abstract class ArticleViews {
             // such as 2097152 first give "2,0 Mo", and dropping ",0 " turns that into "2 Mo".
             return Strings.replace(String.format(locale, "%.1f Mo", Arrays.copyOf(new Object[]{Double.valueOf((j / 1024.0) / 1024.0)}, 1)), ",0 ", " ");
         }
+    }
+
+    // ---- The same views under the names the screens call them by ----
+
+    /** A click action of any Kotlin () -> R kind as the Callback these views take. */
+    private static Callback asCallback(Object onClick) {
+        if (onClick == null || onClick instanceof Callback) {
+            return (Callback) onClick;
+        }
+        return new Callback() {
+            @Override
+            public Object invoke() {
+                return Composer.invokeBlock(onClick);
+            }
+        };
+    }
+
+    /** The thin bar shown while a screen loads (see showExpandableSection). */
+    public static final void loadingBar(boolean loading, Composer composer, int i) {
+        showExpandableSection(loading, composer, i);
+    }
+
+    /** A screen's message when there is nothing to show (see showHeaderText). */
+    public static final void message(String text, Modifier modifier, Composer composer, int i) {
+        showHeaderText(text, modifier, composer, i);
+    }
+
+    /** A screen's message when what was asked is not found (see showHeaderText). */
+    public static final void emptyMessage(String text, Modifier modifier, Composer composer, int i) {
+        showHeaderText(text, modifier, composer, i);
+    }
+
+    /** An outlined text button (see showActionButton). */
+    public static final void textAction(String label, Object onClick, Modifier modifier, IconImage icon, long color, Composer composer,
+            int i, int i2) {
+        showActionButton(label, asCallback(onClick), modifier, icon, color, composer, i, i2);
+    }
+
+    /** A small muted text (see showBodyText). */
+    public static final void caption(String text, Modifier modifier, long color, Composer composer, int i, int i2) {
+        showBodyText(text, modifier, color, composer, i, i2);
+    }
+
+    /** A small muted label (see showBodyText). */
+    public static final void label(String text, Modifier modifier, long color, Composer composer, int i, int i2) {
+        showBodyText(text, modifier, color, composer, i, i2);
+    }
+
+    /** The light rule between rows (see showDivider). */
+    public static final void divider(Modifier modifier, long color, Composer composer, int i, int i2) {
+        showDivider(modifier, color, composer, i, i2);
+    }
+
+    /** An icon button with its description (see showClickableRow). */
+    public static final void iconAction(int i, int i2, long color, Object onClick, Composer composer, IconImage icon,
+            String contentDescription) {
+        showClickableRow(i, i2, color, asCallback(onClick), composer, icon, contentDescription);
+    }
+
+    /**
+     * A screen's top bar: the back arrow ("Retour") when onBack is given, the title in the headline
+     * style taking the free width, then the actions (a composable of the row scope), over the rule
+     * that separates the bar from the screen. Bit 2 of i2 means no back action, bit 4 no actions.
+     */
+    public static final void topBar(String title, Object onBack, Object actions, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-1081645402);
+        Object back = (i2 & 2) != 0 ? null : onBack;
+        Object slot = (i2 & 4) != 0 ? null : actions;
+        Modifier bar = Backgrounds.background(SizeElement.heightIn(Modifiers.fillMaxWidth(ModifierFactory.Default, 1.0f), 56.0f, 0.0f, 2),
+                Theme.isDark() ? ColorValues.darkSurface : Await.colorOf(4294967295L), b8.j);
+        LayoutKt.layout(composer, RowPolicies.measurePolicy(Arrangements.start, BiasValue.CenterVertically, composer, 48),
+                PaddingElement.symmetric(bar, 4.0f, 0.0f), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    Composer row = (Composer) c;
+                    if (back != null) {
+                        row.startReplaceableGroup(-1081640110);
+                        showClickableRow(48, 8, 0L, asCallback(back), row, (IconImage) LucideIcon.arrowLeft.getValue(), "Retour");
+                        row.endGroup(false);
+                    } else {
+                        row.startReplaceableGroup(-1081638215);
+                        row.endGroup(false);
+                    }
+                    TextViews.text(title, PaddingElement.symmetric(new WeightModifier(1.0f, true), 12.0f, 0.0f), 0L, 0L, 0L, null, 0L, 2,
+                            false, 1, 0, ComposeHelpers2.headlineStyle(), row, 0, 0, 131070);
+                    if (slot != null) {
+                        Composer.invokeBlock(slot, ScopeInstance.INSTANCE, row, 6);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        showDivider(null, 0L, composer, 0, 3);
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                topBar(title, onBack, actions, (Composer) c, Composer.updateChangedFlags(i | 1), i2);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    // ---- Names the billet screens and others call ----
+
+    /** The thin bar shown while a list or a billet loads (see showExpandableSection). */
+    public static final void progressBar(boolean loading, Composer composer, int i) {
+        showExpandableSection(loading, composer, i);
+    }
+
+    /** The same loading bar, under the name the search screen calls it by. */
+    public static final void loadingIndicator(boolean loading, Composer composer, int i) {
+        showExpandableSection(loading, composer, i);
+    }
+
+    /** A card's line of facts (date, views, author) joined by middle dots (see showJoinedLine). */
+    public static final void metaLine(String[] parts, Modifier modifier, Composer composer, int i) {
+        showJoinedLine(parts, modifier, composer, i);
+    }
+
+    /** The same line of facts, under the name the search screen calls it by. */
+    public static final void metadataLine(String[] parts, Modifier modifier, Composer composer, int i) {
+        showJoinedLine(parts, modifier, composer, i);
+    }
+
+    /** A small text in the given colour (see showBodyText). */
+    public static final void showText(String text, Modifier modifier, long color, Composer composer, int i, int i2) {
+        showBodyText(text, modifier, color, composer, i, i2);
+    }
+
+    /** An error line in the given colour (see showBodyText). */
+    public static final void errorMessage(String text, Modifier modifier, long color, Composer composer, int i, int i2) {
+        showBodyText(text, modifier, color, composer, i, i2);
+    }
+
+    /** The date of a billet or result as the lists show it: how long ago, then the calendar date. */
+    public static final String formatDate(String isoDate) {
+        return formatRelativeDate(isoDate);
     }
 }

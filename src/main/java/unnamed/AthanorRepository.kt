@@ -56,6 +56,7 @@ class AthanorRepository(val athanor: Athanor) {
    * requireNonNull makes construction fail immediately when there is no cache directory.
    */
   val diskCache: DiskCache = DiskCache(Objects.requireNonNull(athanor.cacheDir), json)
+  @JvmField
   val settings: ReaderSettings = run {
     val settings = ReaderSettings()
     settings.prefs = athanor.getSharedPreferences("lecture", 0)
@@ -66,6 +67,7 @@ class AthanorRepository(val athanor: Athanor) {
     val sizeFlow = MutableStateFlow(size ?: TicketSize.Normale)
     settings.ticketSize = sizeFlow
     settings.ticketSizeState = sizeFlow.asStateFlow()
+    settings.flow = settings.ticketSizeState
     val inkFlow = MutableStateFlow((settings.prefs as SharedPreferences).getBoolean("encre", false))
     settings.ink = inkFlow
     settings.inkState = inkFlow.asStateFlow()
@@ -82,6 +84,21 @@ class AthanorRepository(val athanor: Athanor) {
    */
   val meFlow = MutableStateFlow<Moi?>(diskCache.read("moi", Moi.serializer()))
   val me: StateFlow<Moi?> = meFlow.asStateFlow()
+  /** The signed-in account as the screens read it (null when signed out). */
+  @JvmField
+  val moiFlow: StateFlow<Moi?> = me
+  /** The signed-in account, under the name the billet screens read it by. */
+  @JvmField
+  val currentUser: StateFlow<Moi?> = me
+  /** The cache files, under the name the billet screens read them by ("billets", "billet-<id>"). */
+  @JvmField
+  val cache: DiskCache = diskCache
+  /** The reading settings, as the billet page reads them: prefsHolder.flow is the billets' text size. */
+  @JvmField
+  val prefsHolder: ReaderSettings = settings
+  /** Whether a load is under way, as the app frame reads it. */
+  @JvmField
+  val loadingState: StateFlow<Boolean> = loading
   val sync: SyncController = SyncController(
     scope,
     Presence::active,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 import fr.zenrilin.athanor.api.Moi;
@@ -15,7 +16,7 @@ public final class AthanorScreen implements ProcessFunction {
 
     public final Object data;
 
-    public final AnyFunction action;
+    public final Function action;
 
     public final Object extra;
 
@@ -67,7 +68,7 @@ public final class AthanorScreen implements ProcessFunction {
         CompositionMarker marker = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
-        AnyFunction action = this.action;
+        Function action = this.action;
         Object content = this.content;
         Object data = this.data;
         boolean signedIn = this.signedIn;
@@ -269,7 +270,7 @@ public final class AthanorScreen implements ProcessFunction {
 
                 // The profile block needs both signedIn and a non-null name. user.name is read
                 // null-safely here because user may be null.
-                if (signedIn && (user != null ? user.name : null) != null) {
+                if (signedIn && (user != null ? user.nom : null) != null) {
                     composer.startReplaceGroup(-1901104266);
 
                     // Profile row
@@ -294,7 +295,7 @@ public final class AthanorScreen implements ProcessFunction {
                     ComposeUpdater.set(setLocals, composer, profileLocals);
                     NodeUpdates.setKeyHash(profileHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, profileModifier);
-                    ArticleViews.showTitleBlock(user.name, user.photo, 36.0F, composer, 384, 0);
+                    ArticleViews.showTitleBlock(user.nom, user.photo, 36.0F, composer, 384, 0);
 
                     // Name and role column
                     ColumnPolicy namePolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -314,11 +315,11 @@ public final class AthanorScreen implements ProcessFunction {
                     NodeUpdates.setKeyHash(nameHash, composer, setKeyHash, composer);
                     ComposeUpdater.set(setModifier, composer, nameModifier);
 
-                    Texts.text(user.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeHelpers2.subtitleStyle(),
+                    Texts.text(user.nom, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeHelpers2.subtitleStyle(),
                             composer, 0, 0, 131070);
 
                     // The role label depends only on the contributor flag.
-                    ArticleViews.showBodyText(user.contributor ? "contributeur" : "visiteur", null, 0L, composer, 0, 6);
+                    ArticleViews.showBodyText(user.contributeur ? "contributeur" : "visiteur", null, 0L, composer, 0, 6);
 
                     composer.end(true);
                     composer.end(true);
@@ -369,7 +370,7 @@ public final class AthanorScreen implements ProcessFunction {
 
                 // These rows are for contributors only. Both branches open one group and share the
                 // end(false) after them, and the check repeats so each row gets its own group.
-                if (signedIn && user != null && user.contributor) {
+                if (signedIn && user != null && user.contributeur) {
                     composer.startReplaceGroup(144214344);
 
                     IconImage tint = (IconImage) LucideIcon.library.getValue();
@@ -391,7 +392,7 @@ public final class AthanorScreen implements ProcessFunction {
 
                 composer.end(false);
 
-                if (signedIn && user != null && user.contributor) {
+                if (signedIn && user != null && user.contributeur) {
                     composer.startReplaceGroup(144219524);
 
                     IconImage spanStyle4 = (IconImage) LucideIcon.pen.getValue();
@@ -411,7 +412,7 @@ public final class AthanorScreen implements ProcessFunction {
 
                 composer.end(false);
 
-                if (signedIn && user != null && user.contributor) {
+                if (signedIn && user != null && user.contributeur) {
                     composer.startReplaceGroup(144224590);
 
                     IconImage toPx = (IconImage) LucideIcon.drafts.getValue();

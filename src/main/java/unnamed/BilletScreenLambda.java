@@ -42,7 +42,6 @@ public final class BilletScreenLambda implements ProcessFunction {
      */
     public BilletScreenLambda(CoroutineScope scope, Context androidContext, AthanorRepository repository, String id, Papier papier, String url, MutableState saving, MutableState work, Navigator navigator) {
         this.variant = 2;
-        super();
         this.query = scope;
         this.context = androidContext;
         this.options = repository;
@@ -274,7 +273,7 @@ public final class BilletScreenLambda implements ProcessFunction {
                     // Each callback is remembered and rebuilt only when its captured values
                     // change, so it keeps its identity across recompositions.
                     if (searchChanged || searchAction == empty) {
-                        searchAction = new ActionLambda(searchState, (byte) 20);
+                        searchAction = new SheetAction(searchState, (byte) 20);
                         composer.updateRememberedValue(searchAction);
                     }
 
@@ -282,7 +281,7 @@ public final class BilletScreenLambda implements ProcessFunction {
                     boolean selectionChanged = composer.changed(selectedWork);
                     Object selectionAction = composer.rememberedValue();
                     if (selectionChanged || selectionAction == empty) {
-                        selectionAction = new ActionLambda(selectedWork, (byte) 21);
+                        selectionAction = new SheetAction(selectedWork, (byte) 21);
                         composer.updateRememberedValue(selectionAction);
                     }
 
@@ -303,7 +302,7 @@ public final class BilletScreenLambda implements ProcessFunction {
                     boolean closeChanged = composer.changed(selectedWork);
                     Object closeAction = composer.rememberedValue();
                     if (closeChanged || closeAction == empty) {
-                        closeAction = new ActionLambda(selectedWork, (byte) 22);
+                        closeAction = new SheetAction(selectedWork, (byte) 22);
                         composer.updateRememberedValue(closeAction);
                     }
 
@@ -353,7 +352,7 @@ public final class BilletScreenLambda implements ProcessFunction {
                             onShelves = new ShelvesLambda(navigator, work, (byte) 25);
                             composer.updateRememberedValue(onShelves);
                         }
-                        ArticleViews.showActionButton("Rayons", (Callback) onShelves, null, (NodeFilter) AppIcons.shelves.getValue(), 0L, composer, 6, 20);
+                        ArticleViews.showActionButton("Rayons", (Callback) onShelves, null, (IconImage) AppIcons.shelves.getValue(), 0L, composer, 6, 20);
                     }
                     composer.p(false);
 
@@ -367,7 +366,7 @@ public final class BilletScreenLambda implements ProcessFunction {
                     }
                     // This icon is shared by both copy-link buttons.
                     LazyValue linkIcon = AppIcons.link;
-                    ArticleViews.showActionButton("Copier le lien", (Callback) onCopyLink, null, (NodeFilter) linkIcon.getValue(), 0L, composer, 6, 20);
+                    ArticleViews.showActionButton("Copier le lien", (Callback) onCopyLink, null, (IconImage) linkIcon.getValue(), 0L, composer, 6, 20);
 
                     boolean pdfChanged = composer.changedInstance(androidContext) | composer.changed(url);
                     Object onCopyPdf = composer.rememberedValue();
@@ -375,7 +374,7 @@ public final class BilletScreenLambda implements ProcessFunction {
                         onCopyPdf = new CopyLinkLambda(androidContext, url, (byte) 3);
                         composer.updateRememberedValue(onCopyPdf);
                     }
-                    ArticleViews.showActionButton("Copier le lien du PDF", (Callback) onCopyPdf, null, (NodeFilter) linkIcon.getValue(), 0L, composer, 6, 20);
+                    ArticleViews.showActionButton("Copier le lien du PDF", (Callback) onCopyPdf, null, (IconImage) linkIcon.getValue(), 0L, composer, 6, 20);
 
                     boolean referenceChanged = composer.changedInstance(androidContext) | composer.changedInstance(papier) | composer.changed(url);
                     Object onCopyReference = composer.rememberedValue();
@@ -383,7 +382,7 @@ public final class BilletScreenLambda implements ProcessFunction {
                         onCopyReference = new CopyReferenceLambda(androidContext, papier, url);
                         composer.updateRememberedValue(onCopyReference);
                     }
-                    ArticleViews.showActionButton("Copier la référence", (Callback) onCopyReference, null, (NodeFilter) AppIcons.reference.getValue(), 0L, composer, 6, 20);
+                    ArticleViews.showActionButton("Copier la référence", (Callback) onCopyReference, null, (IconImage) AppIcons.reference.getValue(), 0L, composer, 6, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,7 +393,6 @@ public final class BilletScreenLambda implements ProcessFunction {
 
     public BilletScreenLambda(GraphLayout layout, LayoutResult result, Noeud noeud, MutableState searchState, MutableState selectedWork, Invoker onOpen, String key, MutableState queryState, MutableState contextState) {
         this.variant = 1;
-        super();
         this.options = layout;
         this.link = result;
         this.paper = noeud;
@@ -408,7 +406,6 @@ public final class BilletScreenLambda implements ProcessFunction {
 
     public BilletScreenLambda(MutableState searchState, MutableState orderState, MutableState tagState, SharedPreferences prefs, Navigator navigator, MutableState billetsState, MutableState loadedState, MutableState messageState, MutableState showAllState) {
         this.variant = 0;
-        super();
         this.searchState = searchState;
         this.selectedWork = orderState;
         this.query = tagState;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -40,7 +50,7 @@ public abstract class BilletScreens {
                 scopeSlot = ComposeSupport.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             MutableCell userState = StateHolder.collect(athanorRepository.currentUser, composer, 0);
             MutableCell prefsState = StateHolder.collect((kotlinx.coroutines.flow.Flow) athanorRepository.prefsHolder.flow, composer, 0);
             Object billetSlot = composer.rememberedValue();
@@ -95,7 +105,7 @@ public abstract class BilletScreens {
                 Diagnostics.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            TypeRef vmType = KClassFactory.of(CommentsViewModel.class);
+            KClass vmType = KClassFactory.of(CommentsViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder((byte) 1);
             initializers.add(KClassFactory.of(CommentsViewModel.class), commentsFactory);
             CommentsViewModel commentsVm = (CommentsViewModel) ViewModels.obtain(vmType, owner, commentsKey, initializers.build(), ExtrasDefaults.of(owner), composer);
@@ -127,7 +137,7 @@ public abstract class BilletScreens {
                 memberLoadSlot = new GatedLoad(loggedIn, athanorRepository, billetId, memberItemsState, null, (byte) 0);
                 composer.updateRememberedValue(memberLoadSlot);
             }
-            BinaryClosure memberLoad = (BinaryClosure) memberLoadSlot;
+            Function2 memberLoad = (Function2) memberLoadSlot;
             int shiftedDirty = dirty >> 6;
             // The member load restarts whenever the billet, the refresh counter or the login state
             // changes. GatedLoad receives the login flag as its gate.
@@ -141,9 +151,9 @@ public abstract class BilletScreens {
             Integer billetRefreshKey = ((Number) refreshState.getValue()).intValue();
             int billetLoadStale = (repoBits != 4 && !composer.changedInstance(athanorRepository) ? 0 : 1) | (idBits == 256 ? 1 : 0);
             Object billetLoadSlot = composer.rememberedValue();
-            DeferredState billetRead;
-            DeferredState errorRead;
-            DeferredState loadedRead;
+            State billetRead;
+            State errorRead;
+            State loadedRead;
             if (billetLoadStale == 0 && billetLoadSlot != empty) {
                 billetRead = billetState;
                 errorRead = errorState;
@@ -157,7 +167,7 @@ public abstract class BilletScreens {
             }
             // The billet load is keyed only on id and refresh counter, and login changes do not
             // restart it.
-            ComposeSupport.launchedEffect2(billetId, billetRefreshKey, (BinaryClosure) billetLoadSlot, composer);
+            ComposeSupport.launchedEffect2(billetId, billetRefreshKey, (Function2) billetLoadSlot, composer);
             Billet billet = (Billet) billetRead.getValue();
             Moi viewer = (Moi) userState.getValue();
             // isAuthor is true only when the viewer is logged in, the billet has an author with a
@@ -202,7 +212,7 @@ public abstract class BilletScreens {
             }
             // The owner-only load is rerun when authorship flips, for example after logging in, as
             // well as on billet or refresh changes.
-            ComposeSupport.launchedEffect3(billetId, ownerRefreshKey, isAuthorKey, (BinaryClosure) ownerLoadSlot, composer);
+            ComposeSupport.launchedEffect3(billetId, ownerRefreshKey, isAuthorKey, (Function2) ownerLoadSlot, composer);
             Object menuOpenSlot = composer.rememberedValue();
             if (menuOpenSlot == empty) {
                 menuOpenSlot = StateFactory.create(Boolean.FALSE);
@@ -224,7 +234,7 @@ public abstract class BilletScreens {
                 extraLoadSlot = new KeyedLoad(athanorRepository, billetId, extraState, null, (byte) 2);
                 composer.updateRememberedValue(extraLoadSlot);
             }
-            ComposeSupport.launchedEffect1((BinaryClosure) extraLoadSlot, composer, billetId);
+            ComposeSupport.launchedEffect1((Function2) extraLoadSlot, composer, billetId);
             Object deleteConfirmSlot = composer.rememberedValue();
             if (deleteConfirmSlot == empty) {
                 deleteConfirmSlot = StateFactory.create(Boolean.FALSE);
@@ -300,7 +310,7 @@ public abstract class BilletScreens {
                     // Long-read test: tags and entities become spaces, then runs of non-space
                     // characters are counted. "<p>Bonjour&nbsp;le monde</p>" becomes " Bonjour le
                     // monde " and counts 3 words.
-                    TextRegex words = new TextRegex("\\S+");
+                    Regex words = new Regex("\\S+");
                     Pattern tagPattern = Pattern.compile("<[^>]*>");
                     tagPattern.getClass();
                     // Tags are replaced with a space, not removed, so words on either side of a
@@ -311,8 +321,8 @@ public abstract class BilletScreens {
                     entityPattern.getClass();
                     String plainText = entityPattern.matcher(withoutTags).replaceAll(" ");
                     plainText.getClass();
-                    MatchSequence matches = TextRegex.findAll(words, plainText);
-                    SequenceIterator cursor = new SequenceIterator(matches);
+                    Sequence matches = words.findAll(plainText, 0);
+                    Iterator cursor = matches.iterator();
                     int wordCount = 0;
                     while (cursor.hasNext()) {
                         cursor.next();
@@ -366,7 +376,7 @@ public abstract class BilletScreens {
                 progressSlot = DerivedStates.derive(new DismissLambda(listState, blocks, (byte) 12));
                 composer.updateRememberedValue(progressSlot);
             }
-            DeferredState progressState = (DeferredState) progressSlot;
+            State progressState = (State) progressSlot;
             // The resume index is recomputed on a new billet, new block texts or a sign-in change.
             // Otherwise the cell keeps its value, which saveReadingPosition may set to null.
             boolean resumeStale = idBits == 256 | composer.changed(blockTexts) | composer.changedBoolean(signedIn);
@@ -390,7 +400,7 @@ public abstract class BilletScreens {
                         if (parts != null) {
                             String indexText = (String) parts.get(0);
                             String savedPrint = (String) parts.get(1);
-                            Integer parsed = Numbers.toIntOrNull(indexText);
+                            Integer parsed = StringsKt.toIntOrNull(indexText);
                             if (parsed != null) {
                                 int parsedIndex = parsed;
                                 mark = new ReadingMark(parsedIndex, savedPrint);
@@ -416,11 +426,11 @@ public abstract class BilletScreens {
                                 resumeIndex = markIndex;
                             } else {
                                 // The saved block moved: accept it only if its fingerprint matches exactly one block.
-                                IndexRange range = ListFactory.indices(blockTexts);
+                                IntRange range = CollectionsKt.getIndices(blockTexts);
                                 ArrayList candidates = new ArrayList<>();
                                 Iterator iterator = range.iterator();
-                                while (((RangeCursor) iterator).hasMore) {
-                                    Object index = ((IndexIterator) iterator).next();
+                                while (iterator.hasNext()) {
+                                    Object index = iterator.next();
                                     if (ButtonHelper.fingerprint((String) blockTexts.get(((Number) index).intValue())).equals(markPrint)) {
                                         candidates.add(index);
                                     }
@@ -445,7 +455,7 @@ public abstract class BilletScreens {
                 composer.updateRememberedValue(resumeSlot);
             }
             MutableCell resumeIndexState = (MutableCell) resumeSlot;
-            DeferredState anchorRead;
+            State anchorRead;
             if (longRead && signedIn) {
                 // The two branches use distinct replace-group keys, so their remembered slots
                 // never get mixed when longRead or signedIn flips.
@@ -460,7 +470,7 @@ public abstract class BilletScreens {
                     composer.updateRememberedValue(restoreSlot);
                 }
                 // The restore effect restarts only when the list state or the block texts change.
-                ComposeSupport.launchedEffect2(listState, blockTexts, (BinaryClosure) restoreSlot, composer);
+                ComposeSupport.launchedEffect2(listState, blockTexts, (Function2) restoreSlot, composer);
                 boolean saveStale = composer.changed(listState) | composer.changed(progressState) | composer.changedInstance(blockTexts) | composer.changedInstance(readingPrefs) | idBits == 256 | composer.changed(resumeIndexState);
                 Object saveSlot = composer.rememberedValue();
                 if (saveStale || saveSlot == empty) {
@@ -486,7 +496,7 @@ public abstract class BilletScreens {
                 anchorEffectSlot = new CoroutineBody(rendered, anchorRead, listState, null, (byte) 9);
                 composer.updateRememberedValue(anchorEffectSlot);
             }
-            ComposeSupport.launchedEffect1((BinaryClosure) anchorEffectSlot, composer, anchor);
+            ComposeSupport.launchedEffect1((Function2) anchorEffectSlot, composer, anchor);
             boolean scrollStale = composer.changedInstance(scope) | composer.changed(listState);
             Object scrollEffectSlot = composer.rememberedValue();
             if (scrollStale || scrollEffectSlot == empty) {
@@ -575,7 +585,7 @@ public abstract class BilletScreens {
                         | composer.changed(prefsState) | composer.changed(memberItemsState) | (dirty & 0x1c00) == 2048 | composer.changed(commentsState) | composer.changed(userState) | composer.changedInstance(commentsVm)
                         | composer.changedInstance(context);
                 Object bodySlot = composer.rememberedValue();
-                DeferredState userRead;
+                State userRead;
                 if (!bodyStale && bodySlot != empty) {
                     userRead = userState;
                 } else {
@@ -628,7 +638,7 @@ public abstract class BilletScreens {
                         submitSlot = new CommentSubmit(commentsVm, replyState, null, (byte) 0);
                         composer.updateRememberedValue(submitSlot);
                     }
-                    BinaryClosure submit = (BinaryClosure) submitSlot;
+                    Function2 submit = (Function2) submitSlot;
                     Commentaire.Companion companion = Commentaire.Companion;
                     StateHolder.commentComposer(reply, clearReply, commentsTask, submit, composer, 48);
                 } else {
@@ -751,7 +761,7 @@ public abstract class BilletScreens {
      * Saves the reading position as a block index and fingerprint, or clears it, from the current
      * list position and progress.
      */
-    public static final void saveReadingPosition(ListScrollState listState, List blockTexts, SharedPreferences sharedPreferences, String billetId, DeferredState progress, MutableCell resumeIndexState) {
+    public static final void saveReadingPosition(ListScrollState listState, List blockTexts, SharedPreferences sharedPreferences, String billetId, State progress, MutableCell resumeIndexState) {
         // The list index is shifted by one to get a block index. First visible item 5 means block
         // 4.
         int index = listState.firstVisibleIndex() - 1;
@@ -844,7 +854,7 @@ public abstract class BilletScreens {
                 composer.updateRememberedValue(machinesSlot);
             }
             MutableCell machinesState = (MutableCell) machinesSlot;
-            StorageKey listSerializer = ButtonHelper.listSerializer(BilletResume.Companion.serializer());
+            KSerializer listSerializer = ButtonHelper.listSerializer(BilletResume.Companion.serializer());
             Object billetsSlot = composer.rememberedValue();
             if (billetsSlot == empty) {
                 // The cached list seeds the state. A missing cache entry gives the empty list,
@@ -882,7 +892,7 @@ public abstract class BilletScreens {
             Integer refreshKey = ((Number) refreshState.getValue()).intValue();
             boolean loaderStale = ((flags & 0xe) == 4 || composer.changedInstance(athanorRepository)) | composer.changedInstance(listSerializer);
             Object loaderSlot = composer.rememberedValue();
-            DeferredState loadingRead;
+            State loadingRead;
             if (!loaderStale && loaderSlot != empty) {
                 loadingRead = loadingState;
             } else {
@@ -892,7 +902,7 @@ public abstract class BilletScreens {
                 loaderSlot = loader;
             }
             // The list loader restarts whenever the refresh counter changes.
-            ComposeSupport.launchedEffect1((BinaryClosure) loaderSlot, composer, refreshKey);
+            ComposeSupport.launchedEffect1((Function2) loaderSlot, composer, refreshKey);
             FillModifier fill = Modifiers.fillMaxSize;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -1703,4 +1703,9 @@ public final class ComposeHelpers {
 		MessageDeliveryUtils.checkArity(2, ij);
 		ij.invoke(composer, 1);
 	}
+
+	/** Spacer(modifier), under the name some screens call it (see FoundationComposables.spacer). */
+	public static void spacer(Composer composer, Object modifier) {
+		FoundationComposables.spacer(modifier, composer);
+	}
 }

@@ -749,4 +749,22 @@ public abstract class ComposeHelpers2 {
             output[i7] = sum / R[i7][i7];
         }
     }
+
+    // The text styles under the names the graph screen calls them by.
+
+    public static TextStyleSpec headline() {
+        return headlineStyle();
+    }
+
+    public static TextStyleSpec title() {
+        return titleStyle();
+    }
+
+    public static TextStyleSpec label() {
+        return labelStyle();
+    }
+
+    public static TextStyleSpec body() {
+        return bodyStyle();
+    }
 }

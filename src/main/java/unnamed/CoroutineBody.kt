@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import unnamed.AnyContinuation as CoroutineContinuation
@@ -40,6 +42,45 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import unnamed.AnyReceiveChannel as ReceiveChannelRef
 import unnamed.AnyChannelIterator as ChannelIteratorRef
 import unnamed.channelIteratorOf as ChannelIteratorRef
+import unnamed.PartageApi as CatalogClient
+import unnamed.InteractionSourceForm as InteractionSink
+import unnamed.AnyValue as PressInteraction
+import unnamed.AnyValue as HoverInteraction
+import java.lang.Runnable as PendingAction
+import unnamed.AnyValue as InputEvent
+import unnamed.AnyValue as DeltaEvent
+import unnamed.HandlerScope as InputEventHandler
+import unnamed.HandlerScope as DeltaEventHandler
+import unnamed.State as SnapshotSource
+import unnamed.AnyProducerScope as ProducerScopeRef
+import unnamed.SnapshotFlowForms as Snapshots
+import unnamed.ListScrollState as ListStateRef
+import unnamed.FlowHelperForms as FlowHelpers
+import unnamed.PagerStateForm as PagerStateRef
+import unnamed.BringIntoViewNode as BringIntoViewNodeRef
+import unnamed.AnyValue as LayoutRef
+import unnamed.AnyFunction1 as BoundsSource
+import unnamed.RectBox as RectRef
+import unnamed.MutableVectorForm as MutableVectorRef
+import unnamed.AnyChannelFlow as ChannelFlowRef
+import unnamed.AnyFlowCollector as FlowCollectorRef
+import unnamed.ProducerCoroutineForm as ProducerCoroutineRef
+import kotlinx.coroutines.CoroutineStart as StartMode
+import unnamed.BufferedChannelForm as BufferedChannelRef
+import unnamed.ClosedChannelResult as ClosedResult
+import unnamed.FailedChannelResult as FailedResult
+import unnamed.ActorLaunch as LaunchLambda
+import unnamed.DefaultScrollableStateForm as ScrollStateHolder
+import unnamed.ScrollScopeForm as ScrollScopeRef
+import unnamed.Holder as PriorityRef
+import unnamed.KotlinHelperForms as KotlinHelpers
+import unnamed.DefaultDraggableStateForm as DragStateHolder
+import unnamed.DragSource as DragScopeRef
+import unnamed.AnyFunction2 as DragBlock
+import unnamed.ScopedFlowForm as ScopedFlow
+import unnamed.CategoryKey as PreferenceKey
+import unnamed.CategoryMap as PreferencesRef
+import unnamed.downloadFailure as DownloadException
 
 import android.content.Context
 import android.widget.Toast

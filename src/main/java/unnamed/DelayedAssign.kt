@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import unnamed.SettingRequester as Delayer
-import kotlin.Any as Setting
+import unnamed.AnyValue as Setting
 import unnamed.AccountSlots as Account
 
 class DelayedAssign(

@@ -235,6 +235,15 @@ class DraftSyncManager(
         }
     }
 
+    /** Garde sur ce téléphone le brouillon tel qu'il est maintenant (rien une fois le billet publié). */
+    suspend fun keepLocal() {
+        persistLocal()
+    }
+
+    /** Envoie une image du billet (`POST /envois`, genre `billet`) et rend son adresse. */
+    suspend fun uploadImage(octets: ByteArray, nom: String, typeMime: String): String =
+        api.uploadImage(octets, nom, typeMime, "billet")
+
     /**
      * Sauvegarde le brouillon localement. Appelée depuis l'UI.
      */

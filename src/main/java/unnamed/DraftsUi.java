@@ -51,13 +51,13 @@ public abstract class DraftsUi {
                 draftsSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(draftsSlot);
             }
-            ValueState serverDrafts = (MutableValueState) draftsSlot;
+            MutableValueState serverDrafts = (MutableValueState) draftsSlot;
             Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorSlot);
             }
-            ValueState error = (MutableValueState) errorSlot;
+            MutableValueState error = (MutableValueState) errorSlot;
             Object requestKeySlot = composer.rememberedValue();
             if (requestKeySlot == empty) {
                 // The request key starts at 0. It keys the load effect below, and DiscardAction

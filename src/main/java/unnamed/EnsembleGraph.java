@@ -6,11 +6,16 @@ public final class EnsembleGraph {
     public final String graphId;
     public final ArrayList tickets;
     public final ArrayList links;
+    /** The same id and billets under the names the graph drawing and tap code read. */
+    public final String id;
+    public final ArrayList members;
 
     public EnsembleGraph(final String id, final ArrayList billets, final ArrayList liens) {
         this.graphId = id;
         this.tickets = billets;
         this.links = liens;
+        this.id = id;
+        this.members = billets;
     }
 
     @Override

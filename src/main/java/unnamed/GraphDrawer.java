@@ -85,7 +85,7 @@ public final class GraphDrawer implements ej1 {
             ClusterPlacement cluster = (ClusterPlacement) item;
             // Clusters come first so that edges and nodes paint over their translucent fill and
             // outline.
-            long center = GraphProjection.toScreen(this.width, this.height, this.scale, this.zoom, cluster.center);
+            long center = GrapheScreenKt.toScreen(this.width, this.height, this.scale, this.zoom, cluster.center);
             float radius = cluster.radius * this.scale * ((CameraTransform) this.zoom.getValue()).zoom;
             wt0.m0($this$drawWithContent,
                     kx1.z(0.025F, Monochrome.enabled() ? e02.a : hd0.c(4280037311L)),
@@ -116,7 +116,7 @@ public final class GraphDrawer implements ej1 {
         if (data.showHub) {
             // The hub sits at layout origin (0, 0), so isolated nodes appear tied to a fixed
             // centre.
-            long pc = GraphProjection.toScreen(this.width, this.height, this.scale, this.zoom, new LayoutPoint(0.0F, 0.0F));
+            long pc = GrapheScreenKt.toScreen(this.width, this.height, this.scale, this.zoom, new LayoutPoint(0.0F, 0.0F));
             ArrayList isolated = new ArrayList<>();
             for (Object next : realNodes) {
                 // A node counts as isolated only when its degree is exactly 0.
@@ -132,7 +132,7 @@ public final class GraphDrawer implements ej1 {
                 // nowhere.
                 if (point != null) {
                     long lineColor = kx1.z(0.08F, Monochrome.enabled() ? e02.a : hd0.c(4279636753L));
-                    long disp = GraphProjection.toScreen(this.width, this.height, this.scale, this.zoom, point);
+                    long disp = GrapheScreenKt.toScreen(this.width, this.height, this.scale, this.zoom, point);
                     float[] intervals = {$this$drawWithContent.d0(2.0F), $this$drawWithContent.d0(5.0F)};
                     ma dash = new ma(new DashPathEffect(intervals, 0.0F));
                     // dashed link from the hub to each isolated node
@@ -167,8 +167,8 @@ public final class GraphDrawer implements ej1 {
             Arete p = (Arete) item;
             String roundFromId = p.source;
             String m2 = p.target;
-            long l2 = GraphProjection.toScreen(this.width, this.height, this.scale, this.zoom, (LayoutPoint) ng2.N(roundFromId, mutablePoints));
-            long layoutPoints2 = GraphProjection.toScreen(this.width, this.height, this.scale, this.zoom, (LayoutPoint) ng2.N(m2, mutablePoints));
+            long l2 = GrapheScreenKt.toScreen(this.width, this.height, this.scale, this.zoom, (LayoutPoint) ng2.N(roundFromId, mutablePoints));
+            long layoutPoints2 = GrapheScreenKt.toScreen(this.width, this.height, this.scale, this.zoom, (LayoutPoint) ng2.N(m2, mutablePoints));
             // Edges touching the selected node are highlighted and thicker. With a selection
             // present, the other edges are faded to 0.45 alpha.
             boolean z = k20.t(p.source, this.selectedId) || k20.t(m2, this.selectedId);
@@ -217,7 +217,7 @@ public final class GraphDrawer implements ej1 {
         LinkedHashMap nodeScreenPos = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : realNodes) {
             String nodeId = ((Noeud) item).id;
-            long v2 = GraphProjection.toScreen(this.width, this.height, this.scale, this.zoom, (LayoutPoint) ng2.N(nodeId, mutablePoints));
+            long v2 = GrapheScreenKt.toScreen(this.width, this.height, this.scale, this.zoom, (LayoutPoint) ng2.N(nodeId, mutablePoints));
             nodeScreenPos.put(nodeId, new z13(v2));
         }
         for (Object item : realNodes) {
@@ -293,7 +293,7 @@ public final class GraphDrawer implements ej1 {
             if (!(0.0F <= nodeY && nodeY <= canvasHeight)) {
                 continue;
             }
-            String noeudLabel = tn4.b(iN3.label);
+            String noeudLabel = ContentFormatter.display(iN3.label);
             pf1 font = ac3.a;
             long fontSize = lq2.m(15);
             long lineHeight = lq2.m(20);

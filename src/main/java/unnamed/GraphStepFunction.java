@@ -9,10 +9,10 @@ public final class GraphStepFunction implements BinaryOp {
     public final Graphe graphe;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final Callback onAction;
-    public final Callback2 onResult;
+    public final ti1 onAction;
+    public final ej1 onResult;
 
-    public GraphStepFunction(Graphe graphe, boolean primaryFlag, boolean secondaryFlag, Callback onAction, Callback2 onResult, int changed) {
+    public GraphStepFunction(Graphe graphe, boolean primaryFlag, boolean secondaryFlag, ti1 onAction, ej1 onResult, int changed) {
         this.graphe = graphe;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
@@ -24,7 +24,7 @@ public final class GraphStepFunction implements BinaryOp {
     public final Object invoke(Object obj, Object obj2) {
         ComposerScope composer = (ComposerScope) obj;
         ((Integer) obj2).getClass();
-        GrapheScreenKt.renderGraphe(this.graphe, this.primaryFlag, this.secondaryFlag, this.onAction, this.onResult, composer, RecomposeFlags.update(1));
+        GrapheScreenKt.GrapheContent(this.graphe, this.primaryFlag, this.secondaryFlag, this.onAction, this.onResult, composer, RecomposeFlags.update(1));
         return NoResult.INSTANCE;
     }
 }

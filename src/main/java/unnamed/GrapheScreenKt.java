@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Screens for a Graphe of Noeud and Arete items. The view keys kept in history are "global",
  * "isoles", "ensemble:<graphId>" and "autour:<nodeId>". Any other key, or one whose id is not
@@ -431,7 +433,7 @@ public abstract class GrapheScreenKt {
       }
       mj3 scope = composer.t();
       if (scope != null) {
-         scope.d = new cw0(graphe, chargement, horsLigne, onRetry, onNavigate, changed);
+         scope.d = new GraphStepFunction(graphe, chargement, horsLigne, onRetry, onNavigate, changed);
       }
    }
 
@@ -478,7 +480,7 @@ public abstract class GrapheScreenKt {
          tn0 density = (tn0) composer.j(localDensity);
          kf1 fontResolver = (kf1) composer.j(cc0.k);
          tn0 measureDensity = (tn0) composer.j(localDensity);
-         a42 layoutDirection = (a42) composer.j(cc0.n);
+         Context2 layoutDirection = (Context2) composer.j(cc0.n);
          // The text measurer is rebuilt when the font resolver, density or layout direction
          // change. The constant 8 is folded in with them.
          boolean measurerChanged = composer.f(fontResolver) | composer.f(measureDensity)
@@ -561,9 +563,9 @@ public abstract class GrapheScreenKt {
     */
    public static final void animateCamera(ch0 coroutineScope, cp2 animationJob, cp2 camera, s73 offsetX, s73 offsetY,
          s73 zoom, CameraTransform cible) {
-      f02 running = (f02) animationJob.getValue();
+      Job running = (Job) animationJob.getValue();
       if (running != null) {
-         running.f(null);
+         running.cancel(null);
       }
       CameraTransform current = (CameraTransform) camera.getValue();
       animationJob.setValue(ow.A(coroutineScope, null, null,
@@ -592,6 +594,15 @@ public abstract class GrapheScreenKt {
       float y = projected.y;
       // packs both coordinates into a single offset value
       return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+   }
+
+   /**
+    * The same projection as toScreen, under the name the tap handler calls: point to screen
+    * coordinates through the camera, packed with x high and y low.
+    */
+   public static final long transformPoint(float width, float height, float density, State camera, Point point) {
+      Point projected = ((CameraTransform) camera.getValue()).apply(point, width, height, density);
+      return (long) Float.floatToRawIntBits(projected.x) << 32 | Float.floatToRawIntBits(projected.y) & 0xffffffffL;
    }
 
    /**
@@ -745,8 +756,8 @@ public abstract class GrapheScreenKt {
     */
    public static final void loadGraph(ch0 coroutineScope, cp2 loadJob, AthanorRepository repo, cp2 chargementState,
          cp2 grapheState, cp2 horsLigneState) {
-      f02 running = (f02) loadJob.getValue();
-      if (running != null && running.d()) {
+      Job running = (Job) loadJob.getValue();
+      if (running != null && running.isActive()) {
          return;
       }
       loadJob.setValue(ow.A(coroutineScope, null, null,
@@ -1012,5 +1023,27 @@ public abstract class GrapheScreenKt {
     */
    public static final String pluralize(int count, String word) {
       return count + " " + word + (count == 1 ? "" : "s");
+   }
+
+   /**
+    * The selection panel as BilletScreenLambda calls it: {@link #InfoPanel} with its actions given as
+    * any () -> R function and its modifier as any modifier.
+    */
+   public static final void renderSelectionPanel(GraphLayout layout, LayoutResult resultat, Noeud noeud, Object modifier, Object onFermer,
+         Object onVoirBillets, Object onBilletClick, Object onLienClick, Object onSelectSatellite, Composer composer, int changed) {
+      InfoPanel(layout, resultat, noeud, ModifierOps.then(modifier, EmptyModifier.INSTANCE), asAction(onFermer), asAction(onVoirBillets),
+            asAction(onBilletClick), asAction(onLienClick), asAction(onSelectSatellite), (ak1) composer, changed);
+   }
+
+   private static ti1 asAction(Object action) {
+      if (action == null || action instanceof ti1) {
+         return (ti1) action;
+      }
+      return new ti1() {
+         @Override
+         public Object invoke() {
+            return Composer.invokeBlock(action);
+         }
+      };
    }
 }

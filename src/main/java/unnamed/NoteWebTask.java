@@ -100,7 +100,7 @@ public final class NoteWebTask implements ActionHandler {
             ItemContentLambda noteContent = new ItemContentLambda(notes, callback, selection, (byte)1);
             // The notes come first, then the items held in valueState.
             scope.items(size, noteKeys, noteTypes, new TrackedLambda(802480018, true, noteContent));
-            List items = ((NoteListState)valueState.getValue()).items;
+            List items = ((FeedPage)valueState.getValue()).getMessages();
             SimpleLambda itemKey = new SimpleLambda((byte)8);
             int itemCount = items.size();
             ListItemLambda itemKeys = new ListItemLambda(itemKey, items, (byte)9);
@@ -108,8 +108,8 @@ public final class NoteWebTask implements ActionHandler {
             NoteItemContent itemContent = new NoteItemContent(items, callback, appContext, context, navigator, selection);
             scope.items(itemCount, itemKeys, itemTypes, new TrackedLambda(802480018, true, itemContent));
             // The footer appears only while the current list state asks for it.
-            if (((NoteListState)valueState.getValue()).showFooter) {
-               ListContentScope.item(scope, null, Coroutines.footer, 3);
+            if (((FeedPage)valueState.getValue()).getSuite()) {
+               ListContentScope.item(scope, null, SheetParts.footer, 3);
             }
 
             return unit;
@@ -142,7 +142,7 @@ public final class NoteWebTask implements ActionHandler {
                   // An empty section gets a placeholder, and its items call still runs with a
                   // count of zero.
                   if (links.isEmpty()) {
-                     ListContentScope.item(scope, null, Await.emptyLinks, 3);
+                     ListContentScope.item(scope, null, SheetParts.emptyLinks, 3);
                   }
 
                   LabelLambda label = new LabelLambda(title, (byte)6);
@@ -161,7 +161,7 @@ public final class NoteWebTask implements ActionHandler {
                ItemContentLambda ensembleContent = new ItemContentLambda(ensembles, graph, setHandler, (byte)3);
                scope.items(size, ensembleKeys, ensembleTypes, new TrackedLambda(802480018, true, ensembleContent));
                // The footer is added only while the graph has a selection.
-               if (!graph.selection.isEmpty()) {
+               if (!graph.isolated.isEmpty()) {
                   GraphLambda footer = new GraphLambda(setHandler, graph, (byte)6);
                   ListContentScope.item(scope, null, new TrackedLambda(1065040070, true, footer), 3);
                }
@@ -223,7 +223,7 @@ public final class NoteWebTask implements ActionHandler {
                ResultsHeaderLambda resultsHeader = new ResultsHeaderLambda(matches, (byte)5);
                ListContentScope.item(scope, null, new TrackedLambda(-1493768437, true, resultsHeader), 3);
                if (matches.isEmpty()) {
-                  ListContentScope.item(scope, null, Await.emptyResults, 3);
+                  ListContentScope.item(scope, null, SheetParts.emptyResults, 3);
                }
 
                SimpleLambda resultKey = new SimpleLambda((byte)10);

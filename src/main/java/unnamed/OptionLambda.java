@@ -13,9 +13,11 @@ import kotlinx.serialization.internal.StringSerializer;
  * Several small lambdas merged into one class; kind picks the body. With no capture, invoke()
  * builds a lazily needed child serializer of the API data classes (25: BrouillonServeur.etiquettes,
  * 26: Brouillons.brouillons). Kind 26 capturing an Ecriture is its tag writer: invoke(collector)
- * adds each tag to the JSON array being built.
+ * adds each tag to the JSON array being built. Kind 10 capturing a navigation destination tells
+ * whether it shows a route class: invoke(routeClass) is destination.hasRoute(routeClass) (the app
+ * frame's check for reader screens).
  */
-public final class OptionLambda implements Function0<Object>, Function1<Object, Object> {
+public final class OptionLambda implements Function0<Object>, Function1<Object, Object>, Invoker {
     public final Object captured;
     public final byte kind;
 
@@ -44,6 +46,8 @@ public final class OptionLambda implements Function0<Object>, Function1<Object, 
     @Override
     public Object invoke(Object argument) {
         switch (kind) {
+            case 10:
+                return ((EntryDestination) captured).hasRoute(argument);
             case 26: {
                 ListCollector collector = (ListCollector) argument;
                 for (Object tag : ((Ecriture) captured).etiquettes) {

@@ -2,6 +2,20 @@ package unnamed
 
 import fr.zenrilin.athanor.Athanor
 import fr.zenrilin.athanor.donnees.Texte
+import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope as ch0
+import kotlinx.coroutines.Job as e44
+import unnamed.AnyDeque as cm
+import unnamed.AnyList as rg2
+import unnamed.AthanorRepository as PageRepository
+import unnamed.EditorText as sd4
+import unnamed.LoadStateError as LoadFailed
+import unnamed.Published as CompletedMarker
+import unnamed.Refusal as PageFound
+import unnamed.UndoHistory as EditHistory
+import unnamed.onCancellation as f
+import unnamed.Function0Form as PageConfig
+import unnamed.EditorDialog as SelectionRange
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -16,7 +30,8 @@ class PageEditorViewModel(
     private val slug: String?,
     private val language: String?,
     scope: AppScope,
-    private val athanor: Athanor,
+    @JvmField
+    internal val athanor: Athanor,
     onFinished: PageConfig,
     private val preferences: oq3,
 ) : et4() {
@@ -29,7 +44,7 @@ class PageEditorViewModel(
     private val clock: ti1 = SystemClock
     private var sendJob: e44? = null
     private var textJob: e44? = null
-    private val loadState = pq4.C<Any?>(Loading)
+    private val loadState = pq4.C<Any?>(LoadStateLoading.INSTANCE)
     private val title = pq4.C("")
     private val subtitle = pq4.C("")
     private val published = pq4.C(false)
@@ -39,7 +54,7 @@ class PageEditorViewModel(
      * has a remoteId.
      */
     private val ready = pq4.C(slug != null)
-    private val busy = pq4.C(false)
+    internal val busy = pq4.C(false)
     private val errorMessage = pq4.C<String?>(null)
     private val loading = pq4.C(false)
     private val autoSave = pq4.C(false)
@@ -47,7 +62,7 @@ class PageEditorViewModel(
     private val pendingImage = pq4.C<String?>(null)
     private val pendingInsert = pq4.C<SelectionRange?>(null)
     private val selectedText = pq4.C("")
-    private val saving = pq4.C(false)
+    internal val saving = pq4.C(false)
     private val pendingLink = pq4.C<String?>(null)
     private val searchQuery = pq4.C("")
     private val pendingDelete = pq4.C<String?>(null)
@@ -60,8 +75,9 @@ class PageEditorViewModel(
      * Placeholders of images still being inserted; insertImage refuses a second image while this
      * set is non-empty.
      */
-    private val pendingImages = LinkedHashSet<String>()
-    private val replacements = LinkedHashMap<String, String>()
+    @JvmField
+    internal val pendingImages = LinkedHashSet<String>()
+    internal val replacements = LinkedHashMap<String, String>()
 
     init {
         ow.A(ht4.a(this), null, null, EditorTask(this, null, 12.toByte()), 3)
@@ -76,7 +92,7 @@ class PageEditorViewModel(
         if (pendingImages.isNotEmpty()) {
             // Images still on their way: their placeholders are removed from the saved text
             for (ph in pendingImages) replacements[ph] = ""
-            s.updateText(
+            s.onTextChanged(
                 Texte(
                     title.value,
                     applyReplacements(currentText().a.b),
@@ -134,14 +150,14 @@ class PageEditorViewModel(
     }
 
     fun insertText(text: String) {
-        commitText(MarkdownListEditor.insert(currentText(), text))
+        commitText(MarkdownListEditor.insertText(currentText(), text))
         bumpRevision()
     }
 
     // Indents (i > 0) or dedents (i < 0) every list line touched by the selection
     fun indentList(i: Int) {
         val sd = currentText()
-        val pattern = MarkdownListEditor.listItemPattern
+        val pattern = MarkdownListEditor.LIST_PREFIX_PATTERN
         val selection = sd.b
         val content = sd.a
         // Line starts assume a one-character separator: "a\nbc\nd" gives starts 0, 2 and 5.
@@ -281,7 +297,7 @@ class PageEditorViewModel(
         canRedo.value = !(history.redoStack as cm).isEmpty()
         val s = session ?: return
         errorMessage.value = null
-        s.updateText(
+        s.onTextChanged(
             Texte(
                 title.value,
                 currentText().a.b,
@@ -292,7 +308,7 @@ class PageEditorViewModel(
         // Each edit cancels the previous send and draft-save jobs, so only the latest text is
         // carried forward.
         sendJob?.f(null)
-        sendJob = ow.A(ht4.a(this), null, null, SessionTask(s, null, 2.toByte()), 3)
+        sendJob = ow.A(ht4.a(this), null, null, DraftKeepTask(s, null, 2.toByte()), 3)
         textJob?.f(null)
         textJob = ow.A(ht4.a(this), null, null, DraftSaveTask(this, s, null), 3)
     }
@@ -305,7 +321,7 @@ class PageEditorViewModel(
     }
 
 
-    private suspend fun loadPage() {
+    internal suspend fun loadPage() {
         val prefs = preferences
         val lang = language
         val pageSlug = slug
@@ -321,7 +337,7 @@ class PageEditorViewModel(
             is TripNotice -> {
                 val brouillon = result.brouillon
                 val texte = brouillon.texte
-                val manager = DraftSyncManager(repo.api, repo.pageConfig, brouillon, repo.store)
+                val manager = DraftSyncManager(repo.api, { repo.me.value?.id }, brouillon, repo.fileRepository.storage)
                 session = manager
                 val draftSlug = brouillon.slug
                 repo.openSlugs.add(draftSlug)
@@ -330,16 +346,16 @@ class PageEditorViewModel(
                     prefs.b("slug-neuf", draftSlug)
                 }
 
-                title.value = texte.title
-                subtitle.value = texte.subtitle
-                published.value = texte.published
+                title.value = texte.titre
+                subtitle.value = texte.etiquettes
+                published.value = texte.machine
                 val range = ow4.a(0, 0)
-                editorText.value = sd4(texte.body, range)
-                ready.value = brouillon.remoteId != null
-                loadState.value = LoadSucceeded
+                editorText.value = sd4(texte.corps, range)
+                ready.value = brouillon.billet != null
+                loadState.value = LoadStateReady.INSTANCE
                 ow.A(ht4.a(this), null, null, DraftSyncTask(manager, this, null), 3)
                 // A draft flagged by needsSync is synced straight after opening.
-                if (brouillon.needsSync()) save()
+                if (brouillon.isReady()) save()
                 // Set last, so the result's message is the one left showing.
                 errorMessage.value = result.message
             }
@@ -348,7 +364,7 @@ class PageEditorViewModel(
 
     suspend fun runSession(nk: DraftSyncManager) {
         // onFinished runs only when publish returns CompletedMarker.
-        if (nk.publish() is CompletedMarker) {
+        if (nk.publishDraft() is CompletedMarker) {
             onFinished.a()
         }
     }
@@ -373,7 +389,7 @@ class PageEditorViewModel(
         // The first list fetched is kept, even when it is empty; a failed fetch leaves nothing
         // cached.
         cachedItems?.let { return it }
-        val list = repository.api.fetchSuggestions()
+        val list = repository.api.fetchPersonnes()
         cachedItems = list
         return list
     }

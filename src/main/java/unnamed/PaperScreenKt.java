@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Écrans des papiers : la fiche d'un papier et la liste des papiers.
  */
@@ -159,7 +162,7 @@ public abstract class PaperScreenKt {
                 value$iv6 = Await.rememberScope($composer);
                 $composer.updateRememberedValue(value$iv6);
             }
-            TaskScope scope = (TaskScope) value$iv6;
+            CoroutineScope scope = (CoroutineScope) value$iv6;
             Object value$iv7 = $composer.rememberedValue();
             if (value$iv7 == empty) {
                 value$iv7 = StateFactory.stateOf(Boolean.FALSE);
@@ -188,7 +191,7 @@ public abstract class PaperScreenKt {
             Boolean moderateur;
             // moderateur stays null while moi is not loaded. moi's later arrival changes this key.
             if (moi != null) {
-                moderateur = moi.moderateur;
+                moderateur = moi.contributeur;
             } else {
                 moderateur = null;
             }
@@ -227,7 +230,7 @@ public abstract class PaperScreenKt {
             MutableState2 workingState = (MutableState2) value$iv12;
             // The codec for a list of Papier is passed to the items and to the edit and delete
             // actions.
-            ListCodec listCodec = ButtonHelper.listSerializer(Papier.Companion.serializer());
+            KSerializer listCodec = ButtonHelper.listSerializer(Papier.Companion.serializer());
             // The screen fills the available size. It uses a dark background color in the dark
             // theme and a fixed color otherwise.
             ModifierChain screenModifier = Backgrounds.background(Modifiers.fillMaxSize,
@@ -388,7 +391,7 @@ public abstract class PaperScreenKt {
                 Moi currentMoi = (Moi) moiState.getValue();
                 // The comment sheet is composed only for a moderator. A null moi hides it. The
                 // selected commentaire may be null.
-                if (currentMoi != null && currentMoi.moderateur) {
+                if (currentMoi != null && currentMoi.contributeur) {
                     $composer.beginReplaceGroup(-1625232980);
                     Commentaire commentaire = (Commentaire) commentaireState.getValue();
                     Object value$iv15 = $composer.rememberedValue();
@@ -452,7 +455,7 @@ public abstract class PaperScreenKt {
         // reports a change.
         if ($composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
             ObservedState state$iv$iv = StateHolder.collectAsState(repo.moiFlow, $composer, 0);
-            ListCodec listKSerializer = ButtonHelper.listSerializer(Papier.Companion.serializer());
+            KSerializer listKSerializer = ButtonHelper.listSerializer(Papier.Companion.serializer());
             Object $this$cache$iv = $composer.rememberedValue();
             SentinelValue empty = RememberSentinel.empty;
             if ($this$cache$iv == empty) {
@@ -512,7 +515,7 @@ public abstract class PaperScreenKt {
             String activeFilter = (String) errText.getValue();
             Moi moi = (Moi) state$iv$iv.getValue();
             // A missing moi counts as not a moderator.
-            if (moi == null || !moi.moderateur) {
+            if (moi == null || !moi.contributeur) {
                 modere = false;
             }
             String ownId = (String) ownPapiers.getValue();
@@ -622,7 +625,7 @@ public abstract class PaperScreenKt {
                     if (selTag != null) {
                         // The selected tag and each etiquette are normalized the same way before
                         // they are compared.
-                        String normalizedTag = TagText.normalize(selTag);
+                        String normalizedTag = TextNormalizer.normalize(selTag);
                         ArrayList $this$filterTo$iv$iv = new ArrayList<>();
                         rememberedValue2 = $this$filterTo$iv$iv;
                         Iterator iterator = papiers.iterator();
@@ -637,7 +640,7 @@ public abstract class PaperScreenKt {
                             while (element$iv.hasNext()) {
                                 // The loop stops at the first matching etiquette, so a papier with
                                 // two etiquettes that normalize alike is added only once.
-                                if (TagText.normalize((String) element$iv.next()).equals(normalizedTag)) {
+                                if (TextNormalizer.normalize((String) element$iv.next()).equals(normalizedTag)) {
                                     $this$filterTo$iv$iv.add(element$iv$iv);
                                     break;
                                 }

@@ -29,6 +29,8 @@ class ReaderSettings {
     lateinit var prefs: SharedPreferences
     lateinit var ticketSize: MutableStateFlow<TicketSize>
     lateinit var ticketSizeState: StateFlow<TicketSize>
+    /** The text size of the billets, as the billet page collects it (the same flow as ticketSizeState). */
+    lateinit var flow: StateFlow<TicketSize>
     lateinit var ink: MutableStateFlow<Boolean>
     lateinit var inkState: StateFlow<Boolean>
 

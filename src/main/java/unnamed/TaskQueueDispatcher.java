@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+
 public abstract class TaskQueueDispatcher extends CoroutineDispatcher {
     public static final int INITIAL_STATE;
     public boolean closing;
@@ -10,7 +13,6 @@ public abstract class TaskQueueDispatcher extends CoroutineDispatcher {
 
     public abstract void shutdown();
 
-    @Override // unnamed.CoroutineDispatcher
     public final CoroutineDispatcher limitedParallelism(int parallelism) {
         Checks.checkParallelism(parallelism);
         return this;

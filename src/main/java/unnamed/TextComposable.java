@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Restart callback that replays one stringField call with the arguments captured at construction.
  */
-public final class TextComposable implements Callback {
+public final class TextComposable implements BinaryOp {
     public final String text;
     public final ActionHandler onValueChange;
     public final ModifierChain modifier;

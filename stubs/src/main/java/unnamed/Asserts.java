@@ -65,4 +65,16 @@ public class Asserts {
     public static MutableListBuilder build(MutableListBuilder builder) {
         return builder.build();
     }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local): the value in force at node's layout node. */
+    public static Object getLocal(Object node, Object local) {
+        CompositionLocal key = (CompositionLocal) local;
+        if (node instanceof ModifierNode) {
+            NodeInitializer layoutNode = ((ModifierNode) node).layoutNode;
+            if (layoutNode != null && layoutNode.locals != null) {
+                return layoutNode.locals.get(key);
+            }
+        }
+        return key.getDefaultValue();
+    }
 }

@@ -56,4 +56,28 @@ public class Await {
     public static void lazyList(int changed, int defaults, Object a, Object b, Object c, Object d, Object content, Composer composer, Object e, Object f, Object g, boolean reverseLayout) {
         LazyLists.lazyColumnCall(changed, defaults, a, b, c, d, content, composer, e, f, g, reverseLayout);
     }
+
+    /** The text as the CharSequence android's AutofillValue.forText takes. */
+    public static CharSequence toText(String text) {
+        return text;
+    }
+
+    /** LaunchedEffect(key1) { block }: block, a suspend (CoroutineScope) -> Unit, runs while the key stays. */
+    public static void launchedEffect(Object block, Composer composer, Object key1) {
+        EffectsKt.launchedEffect(composer, block, key1);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.launchedEffect(composer, block, key1, key2);
+    }
+
+    /** createCompositionCoroutineScope, what rememberCoroutineScope remembers (see hd0.E). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return hd0.E(composer);
+    }
+
+    public static final KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 0, 15);
+
+    public static final InputActions keyboardActions = new InputActions() { };
 }

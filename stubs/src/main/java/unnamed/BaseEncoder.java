@@ -278,4 +278,12 @@ public final class BaseEncoder implements CompositeEncoder {
     public static final RectangleShape emptyModifier = RectangleShape.INSTANCE;
 
     public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+
+    /** ButtonDefaults.shape (fully rounded in Compose; shapes are not drawn here, so the plain outline). */
+    public static final ButtonShape buttonShape = RectangleShape.INSTANCE;
+
+    /** BorderStroke(width, color), under the name the article views call it by (see StrokeBrush). */
+    public static StrokeBrush createBrush(float width, long color) {
+        return new StrokeBrush(width, color);
+    }
 }

@@ -194,3 +194,33 @@ object UndispatchedContext {
     suspend fun run(context: CoroutineContext, value: Any?, @Suppress("UNUSED_PARAMETER") countOrElement: Any?, block: suspend (Any?) -> Any?): Any? =
         kotlinx.coroutines.withContext(context) { block(value) }
 }
+
+/** kotlinx.coroutines' ChannelFlow over Any? (public, marked internal to kotlinx). */
+@OptIn(InternalCoroutinesApi::class)
+typealias AnyChannelFlow = kotlinx.coroutines.flow.internal.ChannelFlow<Any?>
+
+/**
+ * ChannelFlow's collectToFun (kind 10): sends every value of [flow] into the producer scope it is
+ * run with. (ChannelFlow.collectTo is protected; collecting the flow gives the same values.)
+ */
+class BlockLambda(
+    private val flow: Flow<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    private val kind: Byte,
+) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>) {
+        check(kind.toInt() == 10) { "BlockLambda kind $kind" }
+        flow.collect { scope.send(it) }
+    }
+}
+
+/** A flow collected into a collector within a scope (ChannelFlowOperator.flowCollect). */
+class ScopedFlowForm(private val upstream: Flow<Any?>) {
+    @JvmName("collectIntoSuspending")
+    suspend fun collectInto(@Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope?, collector: FlowCollector<Any?>?) {
+        upstream.collect(checkNotNull(collector))
+    }
+
+    fun collectInto(scope: kotlinx.coroutines.CoroutineScope?, collector: FlowCollector<Any?>?, completion: Continuation<Any?>): Any? =
+        (suspend { collectInto(scope, collector) }).startCoroutineUninterceptedOrReturn(completion)
+}

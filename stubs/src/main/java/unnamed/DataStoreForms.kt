@@ -150,6 +150,7 @@ class ActorHost(private val scope: CoroutineScope, private val storage: DataStor
     }
 
     /** updateData(transform): the new value once it is written. */
+    @JvmName("updateSuspending")
     suspend fun update(transform: Any?): Any? = coroutineScope {
         val answer = CompletableDeferred<Any?>()
         val message = ActorMessage(transform, answer, snapshot(), coroutineContext)

@@ -137,3 +137,6 @@ class TransformNode {
     @JvmField
     val events: Channel<Any?> = Channel(Channel.UNLIMITED)
 }
+
+/** Where a drag callback (onDragStarted, onDragStopped: suspend CoroutineScope.(event) -> Unit) runs: its [receiver]. */
+class HandlerScope(@JvmField val receiver: kotlinx.coroutines.CoroutineScope?)

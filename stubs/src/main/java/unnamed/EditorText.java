@@ -12,6 +12,11 @@ public class EditorText extends TextFieldValue {
         super(text, (mask & 2) != 0 ? 0L : selection, null);
     }
 
+    /** TextFieldValue(text, selection), with no composition. */
+    public EditorText(String text, long selection) {
+        super(text, selection, null);
+    }
+
     public EditorText(String text) {
         super(text, TextRanges.pack(text.length(), text.length()), null);
     }

@@ -20,4 +20,9 @@ public class Failures {
     public static void raise(String message, Throwable cause) {
         throw new com.alibaba.fastjson2.JSONException(message, cause);
     }
+
+    /** A `when` that matched no branch: NoWhenBranchMatchedException. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

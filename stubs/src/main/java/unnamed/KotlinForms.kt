@@ -174,3 +174,15 @@ object StdForms {
     /** 0 until n. */
     fun until(start: Int, end: Int): IntRange = start until end
 }
+
+/** kotlin.Any under another name, for files that import a value's type under a name of their own. */
+typealias AnyValue = Any
+
+/** kotlin.collections.List over Any?, for the casts that name it without type arguments. */
+typealias AnyList = List<Any?>
+
+/** kotlin.collections.ArrayDeque over Any?, for the casts that name it without type arguments. */
+typealias AnyDeque = kotlin.collections.ArrayDeque<Any?>
+
+/** ti1 (a () -> R lambda, invoke named a) under another name, for files that import it under a name of their own. */
+typealias Function0Form = ti1

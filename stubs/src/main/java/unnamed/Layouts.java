@@ -23,4 +23,9 @@ public final class Layouts {
     public static final InsetsPaddingElement NAVIGATION_BAR_PADDING = InsetsPaddingElement.NAVIGATION_BARS;
 
     public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+
+    /** material3's HorizontalDivider(modifier, thickness, color) with changed flags and defaults mask (see MaterialDivider). */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        MaterialDivider.horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -78,4 +78,9 @@ public class ListFactory {
     public static ol2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
         return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
     }
+
+    /** listOf(element): a list of one element. */
+    public static <T> List<T> singletonList(T element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

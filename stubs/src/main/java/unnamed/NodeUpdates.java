@@ -13,4 +13,9 @@ public final class NodeUpdates {
     public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
         Updater.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** The key-hash step after Updater.set. */
+    public static void applyHash(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
 }

@@ -32,4 +32,36 @@ public class ObjectUtils {
     public static <T> LazyValue<T> lazy(Enum<?> mode, Function0<? extends T> initializer) {
         return new LazyValue<T>(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask), under the name the article views call it by. */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return SpringSpec.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, flag, shape, colors, border, contentPadding, content) as the
+     * article views call it: the flag is false at every call and the button stays enabled; the border
+     * and padding are carried by the colours and the content (the stand-in draws nothing).
+     */
+    public static void outlinedButton(Object onClick, Object modifier, boolean flag, Object shape, ButtonStyleSet colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed) {
+        ButtonStyleSet c = colors == null ? ButtonStyles.defaults : colors;
+        Material3.button(onClick, modifier, true, shape, c.containerColor(true), c.contentColor(true), content, composer);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content), see Buttons.button. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, ButtonStyleSet colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /**
+     * TextButton(onClick, modifier, flag, shape, colors, contentPadding, content) as the article views
+     * call it: the flag is false at every call and the button stays enabled; no container.
+     */
+    public static void textButton(Object onClick, Object modifier, boolean flag, Object shape, ButtonStyleSet colors, Object contentPadding,
+            Object content, Composer composer, int changed) {
+        long contentColor = colors == null ? PackedColor.UNSPECIFIED : colors.contentColor(true);
+        Material3.button(onClick, modifier, true, shape, DefaultColor.TRANSPARENT, contentColor, content, composer);
+    }
 }

@@ -2,7 +2,7 @@
 // whether the layout is attached, and a local position turned into a root one (packed Offsets).
 package unnamed;
 
-public interface PositionedNode {
+public interface PositionedNode extends Coordinates {
     boolean isAttached();
 
     long toGlobal(long localPosition);

@@ -21,4 +21,14 @@ public class StringFormatter {
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Updater.set of the composite key hash. */
+    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    /** Updater.set of the composite key hash. */
+    public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

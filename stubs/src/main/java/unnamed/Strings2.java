@@ -95,4 +95,9 @@ public final class Strings2 {
     public static void t(int keyHash, Composer composer, Object setter, Composer sameComposer) {
         Updater.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** Updater.set of the composite key hash, under the other name the code uses. */
+    public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        Updater.setKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

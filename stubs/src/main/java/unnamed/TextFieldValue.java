@@ -11,7 +11,11 @@ public class TextFieldValue {
     public final lf annotatedString;
     public final lf annotatedText;
     public final lf buffer;
+    /** The text once more, under the obfuscated name some Kotlin files read it by. */
+    public final lf a;
     public final long selection;
+    /** The selection once more, under the obfuscated name some Kotlin files read it by. */
+    public final long b;
     /** The composing range, or null. */
     public final Long composition;
 
@@ -22,8 +26,10 @@ public class TextFieldValue {
         this.annotatedString = annotated;
         this.annotatedText = annotated;
         this.buffer = annotated;
+        this.a = annotated;
         int length = annotated.text.length();
         this.selection = TextRanges.coerceIn(selection, 0, length);
+        this.b = this.selection;
         this.composition = composition instanceof Long ? Long.valueOf(TextRanges.coerceIn((Long) composition, 0, length)) : null;
     }
 

@@ -53,7 +53,7 @@ public class ToggleableElement extends FoundationElement {
         if (selectable) {
             config.set(SemanticsKeys.SELECTED, Boolean.valueOf(value));
         } else {
-            config.set(SemanticsKeys.TOGGLE_STATE, value ? "On" : "Off");
+            config.set(SemanticsKeys.TOGGLE_STATE, value ? ToggleValue.On : ToggleValue.Off);
         }
         config.set(SemanticsKeys.ON_CLICK, new SemanticsAction(null, (kotlin.jvm.functions.Function0<Boolean>) this::click));
         if (!enabled) {

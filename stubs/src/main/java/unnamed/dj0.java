@@ -19,4 +19,9 @@ public final class dj0 {
     public static ol2 M(Object modifier, Object state, Object flingBehavior, int mask) {
         return ScrollElement.scrollDefault(modifier, state, flingBehavior, mask, true);
     }
+
+    /** BackHandler(enabled, onBack) as R8 left it (changed, defaults): see PointerClickHandler.showBar. */
+    public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        PointerClickHandler.showBar(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -15,7 +15,7 @@ public final class e60 {
     }
 
     /** sortedWith(comparator). */
-    public static List F0(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> F0(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
@@ -42,5 +42,32 @@ public final class e60 {
     /** toMutableList() of a Collection: a new ArrayList of its elements. */
     public static ArrayList N0(Collection collection) {
         return new ArrayList(collection);
+    }
+
+    /** last(). */
+    public static Object v0(java.util.List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** plus(element): a new list of the collection then element. */
+    public static java.util.List A0(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** plus(elements): a new list of the collection then the elements. */
+    public static ArrayList B0(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    /** takeLast(n). */
+    public static java.util.List H0(int n, java.util.List list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    /** dropLast(n). */
+    public static java.util.List m0(int n, java.util.List list) {
+        return CollectionsKt.dropLast(list, n);
     }
 }

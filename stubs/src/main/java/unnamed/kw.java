@@ -31,4 +31,19 @@ public final class kw {
     public static ol2 U(Object modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(element). */
+    public static java.util.List L(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** kotlin.collections.CollectionsKt.listOf(vararg elements). */
+    public static java.util.List M(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Canvas(modifier, onDraw): a Spacer whose modifier draws with onDraw (see DrawBehindElement). */
+    public static void a(Object modifier, Object onDraw, Composer composer, int changed) {
+        FoundationComposables.spacer(DrawBehindElement.drawBehind(modifier, onDraw), composer);
+    }
 }

@@ -18,4 +18,14 @@ public final class ln1 {
     public static final BiasValue t = BiasValue.Start;
 
     public static final BiasValue v = BiasValue.End;
+
+    /** R8 merged the app's text colours here: x the ink of titles and active labels (AppColors.strongestTextColor). */
+    public static long x() {
+        return AppColors.strongestTextColor();
+    }
+
+    /** u: the muted colour of inactive labels (AppColors.mutedTextColor). */
+    public static long u() {
+        return AppColors.mutedTextColor();
+    }
 }

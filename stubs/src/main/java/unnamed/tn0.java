@@ -3,7 +3,7 @@
 // pair of names defaults to the other, so an implementation of either spelling answers to both.
 package unnamed;
 
-public interface tn0 extends ScreenDensity {
+public interface tn0 extends DensityInfo {
     @Override
     default float getDensity() {
         return a();

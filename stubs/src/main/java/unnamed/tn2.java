@@ -10,4 +10,9 @@ public final class tn2 {
         long color = layout instanceof ge4 ? ((ge4) layout).style.color : PackedColor.UNSPECIFIED;
         scope.record(new DrawOp("text", color, topLeft, SizeUtils.pack(layout.width, layout.height), 0.0f, null, layout.text));
     }
+
+    /** Spacer(modifier) (the obfuscated a). */
+    public static void a(Composer composer, Object modifier) {
+        FoundationComposables.spacer(modifier, composer);
+    }
 }

@@ -24,6 +24,8 @@ public final class Arete {
 
     public final String source;
     public final String target;
+    /** The target under the name the graph screen reads. */
+    public final String cible;
 
     /** Built by the serializer: bit i of seen says whether element i was read. */
     public Arete(int seen, String source, String target) {
@@ -32,6 +34,7 @@ public final class Arete {
         }
         this.source = source;
         this.target = target;
+        this.cible = target;
     }
 
     public static KSerializer<Arete> serializer() {

@@ -33,6 +33,11 @@ public final class Moi {
     public final String pseudo;
     public final String photo;
     public final boolean visiteur;
+    /**
+     * Whether this account takes part (comments, margin notes, reading position): a signed-in account
+     * that is not a visitor's, which may only read. Derived from visiteur, not serialized.
+     */
+    public final boolean loggedIn;
 
     // Each bit of i tells whether the matching field was present in the decoded input.
     public Moi(int i, String id, String email, String nom, boolean contributeur, String pseudo, String photo, boolean visiteur) {
@@ -74,6 +79,7 @@ public final class Moi {
         } else {
             this.visiteur = visiteur;
         }
+        this.loggedIn = !this.visiteur;
     }
 
     /**

@@ -34,6 +34,9 @@ public final class Noeud {
 
 	public final String label;
 
+	/** The label under the name the graph screen reads (the billet's title). */
+	public final String titre;
+
 	public final String url;
 
 	public final int degree;
@@ -195,6 +198,7 @@ public final class Noeud {
 		}
 		this.id = id;
 		this.label = label;
+		this.titre = label;
 		this.url = url;
 		// An absent optional element takes 0, whatever value was passed in.
 		if ((seen & 8) == 0) {

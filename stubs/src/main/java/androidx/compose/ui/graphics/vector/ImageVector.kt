@@ -26,7 +26,7 @@ class ImageVector(
     val viewportWidth: Float,
     val viewportHeight: Float,
     val paths: List<VectorPath>,
-) : unnamed.IconVector, unnamed.IconGraphic, unnamed.IconImage {
+) : unnamed.IconVector, unnamed.IconGraphic, unnamed.IconImage, unnamed.ns1 {
     override fun getName(): String = iconName
 
     override fun toString(): String = "ImageVector($iconName)"

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The content of an icon button ({@link ArticleViews#showIconButton}): its icon in the given colour. */
+public final class HeadlineContent implements BinaryOp {
+    public final long tint;
+    public final IconImage icon;
+    public final String contentDescription;
+
+    public HeadlineContent(long tint, IconImage icon, String contentDescription) {
+        this.tint = tint;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if (!composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Material3.icon(icon, contentDescription, null, tint, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (Modifier.pointerInput), under a holder name the decompiled code uses.
+package unnamed;
+
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    public static ol2 pointerInput(Object modifier, Object key, Object handler) {
+        return PointerInputElement.pointerInput(modifier, key, handler);
+    }
+}

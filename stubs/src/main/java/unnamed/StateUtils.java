@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable, under a holder
+// name the decompiled code uses (see RememberSaveableKt); other files call more helpers under this
+// name and may add them here.
+package unnamed;
+
+public class StateUtils {
+    protected StateUtils() {
+    }
+
+    /** rememberSaveable(inputs..., init) with changed flags: the value init gives, kept across recreation. */
+    public static Object saveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(composer, inputs, null, init);
+    }
+
+    /** The same call, under the other name the decompiled code uses. */
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(composer, inputs, null, init);
+    }
+}
