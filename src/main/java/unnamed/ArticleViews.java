@@ -1106,4 +1106,14 @@ public abstract class ArticleViews {
     public static final String formatDate(String isoDate) {
         return formatRelativeDate(isoDate);
     }
+
+    /** A small text in the given colour, under the name the result lists call it by (see showBodyText). */
+    public static final void bodyText(String text, Modifier modifier, long color, Composer composer, int i, int i2) {
+        showBodyText(text, modifier, color, composer, i, i2);
+    }
+
+    /** A screen's notice line, as the editor shows a pending deletion (see showHeaderText). */
+    public static final void noticeText(String text, Modifier modifier, Composer composer, int i) {
+        showHeaderText(text, modifier, composer, i);
+    }
 }

@@ -28,7 +28,7 @@ import unnamed.AppUpdater as UpdateManager
 import unnamed.AuthSessionManager as AuthClient
 import unnamed.SecureStore as SessionCookies
 
-class AthanorRepository(val athanor: Athanor) {
+class AthanorRepository(@JvmField val athanor: Athanor) {
 
   var linkedTask: LinkedTask? = null
   var listsCache: Pair<Long, List<*>>? = null
@@ -51,6 +51,7 @@ class AthanorRepository(val athanor: Athanor) {
     builder.build()
   }
   val authClient: AuthClient = AuthClient(athanor, SessionCookies(athanor), httpClient)
+  @JvmField
   val api: ApiClient = ApiClient(httpClient, json, SessionTask(this, null), RepositoryCallbacks(this, 0))
   /**
    * requireNonNull makes construction fail immediately when there is no cache directory.
@@ -68,11 +69,14 @@ class AthanorRepository(val athanor: Athanor) {
     settings.ticketSize = sizeFlow
     settings.ticketSizeState = sizeFlow.asStateFlow()
     settings.flow = settings.ticketSizeState
+    settings.display = MutableStateFlow(DisplaySettings(sizeFlow.value.echelle))
     val inkFlow = MutableStateFlow((settings.prefs as SharedPreferences).getBoolean("encre", false))
     settings.ink = inkFlow
     settings.inkState = inkFlow.asStateFlow()
     // The global ink mode is seeded once from the stored flag here.
     InkMode.enabled.value = inkFlow.value as Boolean
+    // The screens' colours follow Theme's flag, so it starts from the stored preference too.
+    Theme.setEink(inkFlow.value)
     settings
   }
   val contentStore: ContentStore = ContentStore(athanor, json)
@@ -93,6 +97,12 @@ class AthanorRepository(val athanor: Athanor) {
   /** The cache files, under the name the billet screens read them by ("billets", "billet-<id>"). */
   @JvmField
   val cache: DiskCache = diskCache
+  /** The same cache files, under the name the papiers and graph screens read them by. */
+  @JvmField
+  val cacheStore: DiskCache = diskCache
+  /** The signed-in account, under the name the drafts screen reads it by. */
+  @JvmField
+  val moi: StateFlow<Moi?> = me
   /** The reading settings, as the billet page reads them: prefsHolder.flow is the billets' text size. */
   @JvmField
   val prefsHolder: ReaderSettings = settings
@@ -107,12 +117,13 @@ class AthanorRepository(val athanor: Athanor) {
     RepositoryCallbacks(this, 2),
     RepositoryCallbacks(this, 3),
   )
+  @JvmField
   val downloads: DownloadRepository =
     DownloadRepository(api, FileStore(Objects.requireNonNull(athanor.filesDir), json), RepositoryCallbacks(this, 4))
 
   /** App settings kept on this phone (notifications on or off). */
   @JvmField
-  val preferences: Preferences = Preferences(athanor)
+  val preferences: Preferences = Preferences(athanor, settings.display)
   /** Whether this version may run, and which version is published. */
   @JvmField
   val updateChecker: UpdateChecker = UpdateChecker(httpClient, json)
@@ -123,6 +134,7 @@ class AthanorRepository(val athanor: Athanor) {
   @JvmField
   val activeWatcher: InscriptionAppareil = pushRegistration
   /** The drafts kept on this phone, account by account. */
+  @JvmField
   val fileRepository: DraftRepository = DraftRepository(api, BrouillonStorage(athanor.filesDir, json))
 
   /**

@@ -82,7 +82,7 @@ public final class AttachmentHandler implements Invoker {
 
              // Base-36 clock value as the link target, so sends at different times differ; 1000000
              // gives "lfls".
-             String token = Long.toString(((Number) editor.clock.now()).longValue(), 36);
+             String token = Long.toString(((Number) editor.now()).longValue(), 36);
              String placeholder = "![Envoi de " + shownName + "\u2026](envoi-" + token + ")";
 
              // Start the placeholder on its own paragraph unless the cursor already follows a line break.

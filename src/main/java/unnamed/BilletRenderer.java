@@ -18,7 +18,7 @@ import org.jsoup.nodes.TextNode;
  * holds, so a "#id" link finds the block to scroll to.
  */
 public final class BilletRenderer {
-    private final ArrayList<ContentBlock> blocks = new ArrayList<>();
+    private final Blocks blocks = new Blocks();
     private final LinkedHashMap<String, Integer> positions = new LinkedHashMap<>();
 
     private BilletRenderer() {
@@ -41,7 +41,13 @@ public final class BilletRenderer {
                 return linkOpener.invoke(link);
             }
         };
+        renderer.blocks.onLink = onLink;
         return new RenderedContent(renderer.blocks, renderer.positions, onLink, signedIn);
+    }
+
+    /** The blocks of a rendered billet, with the handler of the links inside them (the page's list reads it). */
+    public static final class Blocks extends ArrayList<ContentBlock> {
+        public Invoker onLink;
     }
 
     /** The children of a container, block by block; loose text and inline elements make paragraphs. */

@@ -939,7 +939,7 @@ public abstract class BilletScreens {
                 composer.end(false);
                 back = null;
             }
-            ArticleViews.topBar("Billets", back, Checks.composableLambda(1763647043, new SlotContent(navigator, userState), composer), composer, 390, 0);
+            ArticleViews.topBar("Billets", back, Checks.composableLambda(1763647043, new ContentLambda2(navigator, (cp2) userState), composer), composer, 390, 0);
             // The top progress bar appears only while a load runs with items already shown, so it
             // never stacks on an empty list.
             ArticleViews.progressBar((Boolean) loadingRead.getValue() && !((List) billetsState.getValue()).isEmpty(), composer, 0);
@@ -1023,7 +1023,7 @@ public abstract class BilletScreens {
                 composer.startReplaceGroup(-771366674);
                 BaseEncoder.flowRow(ListFactory.paddingEdges(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), new SpacedArrangement(6.0F, new Diagnostics((byte) 3)),
                         new SpacedArrangement(6.0F, new Diagnostics((byte) 3)), null, 0, 0,
-                        Checks.composableLambda(1660595902, new SlotContent(billet, invoker, (byte) 3), composer), composer, 1573302, 56);
+                        Checks.composableLambda(1660595902, new ContentLambda2(billet, invoker, (byte) 3), composer), composer, 1573302, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1857658875);
@@ -1102,7 +1102,7 @@ public abstract class BilletScreens {
                 composer.startReplaceGroup(-1852843930);
                 BaseEncoder.flowRow(ListFactory.paddingEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13), new SpacedArrangement(6.0F, new Diagnostics((byte) 3)),
                         new SpacedArrangement(6.0F, new Diagnostics((byte) 3)), null, 0, 0,
-                        Checks.composableLambda(-1962639185, new SlotContent(billetResume, invoker, (byte) 1), composer), composer, 1573302, 56);
+                        Checks.composableLambda(-1962639185, new ContentLambda2(billetResume, invoker, (byte) 1), composer), composer, 1573302, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1603357301);

@@ -12,6 +12,12 @@ public final class BoxWithConstraintsScopeImpl implements ContainerScope {
         this.constraints = constraints;
     }
 
+    /** The scope of a measure pass, whose measure scope is the density. */
+    public BoxWithConstraintsScopeImpl(ScreenDensity density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
+    }
+
     @Override
     public final UiModifier align(UiModifier modifier, AlignmentSpec alignment) {
         return modifier.then(new ChildAlignElement(alignment, false));

@@ -28,7 +28,7 @@ public final class ByteBufferSource implements Source {
     capacity = this.buffer.capacity();
   }
 
-  @Override public long read(okio.Buffer sink, long limit) {
+  @Override public long read(okio.Buffer sink, long limit) throws java.io.IOException {
     // If the buffer is exhausted, return -1.
     if (buffer.position() == capacity) return -1L;
     // Clamp limit so we don't attempt to read past the end of the buffer.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import fr.zenrilin.athanor.api.Recherche;
 import fr.zenrilin.athanor.ui.rayons.FichierRayons;
 import fr.zenrilin.athanor.ui.rayons.LivreRayons;
@@ -33,11 +36,11 @@ public final class ComposeContentLambda implements ProcessFunction {
       byte tag = this.tag;
       EmptyMarker empty = SlotMarkers.EMPTY;
       BaseModifier base = BaseModifier.INSTANCE;
-      NodeInitializer initializer = NodeFactories.layout;
+      NodeConstructor initializer = NodeFactories.layout;
       int sameFlag = 2;
-      UnitValue result = null;
+      Unit result = null;
       boolean handled = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       boolean narrow = false;
       Object captured = this.captured;
       // Each case casts captured and the arguments to the types its body expects. A mismatched tag
@@ -86,7 +89,7 @@ public final class ComposeContentLambda implements ProcessFunction {
             ComposeUpdater.apply(ComposeKeys.setModifier, composer, modifier);
             TextViews.text(CollectionUtils.join(rayons.authors, ", ", null, null, null, 62), null, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, ComposeHelpers2.buttonStyle(), composer, 0, 24960, 110590);
             TextViews.text(rayons.title, null, 0L, 0L, 0L, null, 0L, 2, false, 5, 0, narrow ? ComposeHelpers2.subtitleStyle() : ComposeHelpers2.largeLabelStyle(), composer, 0, 24960, 110590);
-            String detail = rayons.detail;
+            String detail = rayons.details;
             // A null detail is shown as empty text.
             String shown = detail == null ? "" : detail;
             TextStyleSpec style = ComposeHelpers2.buttonStyle();
@@ -102,7 +105,7 @@ public final class ComposeContentLambda implements ProcessFunction {
          // Reports the error; the other two arguments are not used.
          ErrorSink sink = (ErrorSink)captured;
          Throwable error = (Throwable)arg1;
-         JobContext context = (JobContext)arg3;
+         CoroutineContext context = (CoroutineContext)arg3;
          sink.report(error);
          return unit;
       }
@@ -151,20 +154,20 @@ public final class ComposeContentLambda implements ProcessFunction {
                HandleMode hidden = HandleMode.None;
                // The range must lie within 0..text length. Outside it, the handles are hidden and
                // false is returned.
-               if (min >= 0 && Math.max(start, end) <= host.value.text.content.length()) {
+               if (min >= 0 && Math.max(start, end) <= host.value.getText().length()) {
                   // Only a non-empty selection from unmapped offsets activates the controller.
                   // Collapsed or pre-mapped ranges hide the handles.
                   if (!alreadyMapped && start != end) {
                      host.controller.setActive(true);
                   } else {
-                     SelectionController controller = host.controller;
+                     TextSelectionManager controller = host.controller;
                      controller.setVisible(false);
                      controller.setHandle(hidden);
                   }
 
-                  host.session.callback.accept(new EditorText(host.value.text, Bounds2.pack(start, end), null));
+                  host.session.callback.accept(new EditorText(host.value.annotatedString, Bounds2.pack(start, end), null));
                } else {
-                  SelectionController controller = host.controller;
+                  TextSelectionManager controller = host.controller;
                   controller.setVisible(false);
                   controller.setHandle(hidden);
                   handled = false;
@@ -205,15 +208,15 @@ public final class ComposeContentLambda implements ProcessFunction {
       }
       case 6: {
          CarouselState state = (CarouselState)captured;
-         MeasureHost host = (MeasureHost)arg1;
-         MeasurableNode measurable = (MeasurableNode)arg2;
+         MeasureScope host = (MeasureScope)arg1;
+         Measurable measurable = (Measurable)arg2;
          ConstraintsBox constraints = (ConstraintsBox)arg3;
          host.getClass();
          measurable.getClass();
-         float fraction = state.fraction.current();
+         float fraction = state.zoom.getFloat();
          // Width is span times fraction, rounded and raised to the minimum width, e.g. span 300
          // and fraction 0.5 give 150. Height is the maximum height.
-         int width = Jobs.round(state.span.current() * fraction);
+         int width = Jobs.round(state.density.getInt() * fraction);
          long packed = constraints.packed;
          int minWidth = ConstraintsBox.minWidth(packed);
          if (width < minWidth) {
@@ -228,7 +231,7 @@ public final class ComposeContentLambda implements ProcessFunction {
 
          // The child is measured at an exact size. The layout itself takes the full maximum width
          // and height.
-         PlacedNode placed = measurable.measure(ConstraintsFactory.of(width, width, height, height));
+         Placeable placed = measurable.measure(ConstraintsFactory.of(width, width, height, height));
          int layoutWidth = ConstraintsBox.maxWidth(packed);
          int layoutHeight = ConstraintsBox.maxHeight(packed);
          LambdaBody placement = new LambdaBody(placed, state, (byte)20);
@@ -241,7 +244,7 @@ public final class ComposeContentLambda implements ProcessFunction {
          int changedFlags = (Integer)arg3;
          scope.getClass();
          if (composer.shouldRender(changedFlags & 1, (changedFlags & 17) != 16)) {
-            ArticleViews.bodyText(StringFormatter.concat("Rien pour « ", recherche.query, " »."), ListFactory.padAll(base, 20.0F), 0L, composer, 0, 4);
+            ArticleViews.bodyText(StringFormatter.concat("Rien pour « ", recherche.q, " »."), ListFactory.padAll(base, 20.0F), 0L, composer, 0, 4);
          } else {
             composer.skipGroup();
          }
@@ -249,7 +252,7 @@ public final class ComposeContentLambda implements ProcessFunction {
          return unit;
       }
       case 8: {
-         EditorViewModel viewModel = (EditorViewModel)captured;
+         PageEditorViewModel viewModel = (PageEditorViewModel)captured;
          ItemScope scope = (ItemScope)arg1;
          UiComposer composer = (UiComposer)arg2;
          int changedFlags = (Integer)arg3;
@@ -294,10 +297,10 @@ public final class ComposeContentLambda implements ProcessFunction {
             // The per-file loop has its own group, closed with endGroup(false) before the column's
             // endGroup(true).
             composer.beginGroup(-1409924506);
-            Iterator iterator = section.files.iterator();
+            Iterator iterator = section.entries.iterator();
 
             while(iterator.hasNext()) {
-               ArticleViews.bodyText(((FichierRayons)((IndexRange)iterator.next()).value).name, null, 0L, composer, 0, 6);
+               ArticleViews.bodyText(((FichierRayons)((IndexedValue)iterator.next()).value).name, null, 0L, composer, 0, 6);
             }
 
             composer.endGroup(false);
@@ -375,8 +378,8 @@ public final class ComposeContentLambda implements ProcessFunction {
          // the owner cleared first.
          MutexLock lock = (MutexLock)captured;
          Throwable error = (Throwable)arg1;
-         UnitValue ignored = (UnitValue)arg2;
-         JobContext context = (JobContext)arg3;
+         Unit ignored = (Unit)arg2;
+         CoroutineContext context = (CoroutineContext)arg3;
          MutexLock.ownerUpdater.set(lock, null);
          lock.unlock(null);
          return unit;
@@ -385,16 +388,16 @@ public final class ComposeContentLambda implements ProcessFunction {
          PathBuilder builder = (PathBuilder)captured;
          int index = (Integer)arg1;
          String name = (String)arg2;
-         ParamKind kind = (ParamKind)arg3;
+         ArgType kind = (ArgType)arg3;
          name.getClass();
          kind.getClass();
-         ParamLocation location;
+         ParamKind location;
          // Required, non-list parameters go into the path; optional or list parameters go into the
          // query.
-         if (!(kind instanceof ListParamKind) && !((KSerializer)builder.serializer).getDescriptor().isElementOptional(index)) {
-            location = ParamLocation.PATH;
+         if (!(kind instanceof PathArg) && !((KSerializer)builder.serializer).getDescriptor().isElementOptional(index)) {
+            location = ParamKind.PATH;
          } else {
-            location = ParamLocation.QUERY;
+            location = ParamKind.QUERY;
          }
 
          switch(location.ordinal()) {
@@ -458,13 +461,13 @@ public final class ComposeContentLambda implements ProcessFunction {
          // Cancels the handle on completion whatever the error.
          CancelHandle handle = (CancelHandle)captured;
          Throwable error = (Throwable)arg1;
-         UnitValue ignored = (UnitValue)arg2;
-         JobContext context = (JobContext)arg3;
+         Unit ignored = (Unit)arg2;
+         CoroutineContext context = (CoroutineContext)arg3;
          handle.cancel();
          return unit;
       }
       default: {
-         SelectionController controller = (SelectionController)captured;
+         TextSelectionManager controller = (TextSelectionManager)captured;
          ModifierChain modifier = (ModifierChain)arg1;
          UiComposer composer = (UiComposer)arg2;
          ((Integer)arg3).getClass();

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -141,7 +148,7 @@ public final class ComposeHelpers {
 	 * A BaseJob takes the handler directly. Any other Cancellable gets it wrapped in a method
 	 * reference to its invoke.
 	 */
-	public static final DisposableHandle invokeOnCompletion(final Cancellable cancellable, final boolean b, final CancelHandler cancelHandler) {
+	public static final DisposableHandle invokeOnCompletion(final Job cancellable, final boolean b, final CancelHandler cancelHandler) {
 		if (cancellable instanceof BaseJob) {
 			return ((BaseJob) cancellable).attachHandler(b, cancelHandler);
 		}
@@ -152,7 +159,7 @@ public final class ComposeHelpers {
 	 * A context without a Job counts as active.
 	 */
 	public static final boolean isActiveJob(final CoroutineContext coroutineContext) {
-		final Cancellable cancellable = (Cancellable) coroutineContext.get(ColorTokens.jobKey);
+		final Job cancellable = (Job) coroutineContext.get(ColorTokens.jobKey);
 		return cancellable == null || cancellable.isActive();
 	}
 
@@ -813,7 +820,7 @@ public final class ComposeHelpers {
 	 * Search screen made of a saveable query, a text field with a placeholder, a loading
 	 * indicator, an optional error message, and a lazy column built from the Recherche state.
 	 */
-	public static final void SearchScreen(final AppContext2 appContext2, final Navigator navigator, final ActionHandler actionHandler, final Composer composer, final int n) {
+	public static final void SearchScreen(final AthanorRepository appContext2, final Navigator navigator, final ActionHandler actionHandler, final Composer composer, final int n) {
 		composer.startRestartGroup(-648900072);
 		final int flags = n | (composer.changedInstance(appContext2) ? 4 : 2) | (composer.changedInstance(navigator) ? 32 : 16) | (composer.changedInstance(actionHandler) ? 256 : 128);
 		if (composer.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
@@ -1067,11 +1074,11 @@ public final class ComposeHelpers {
 				composer.startReplaceableGroup(1977795678);
 				SpacerComposables.spacer(composer, Modifiers.height(base, 6.0f));
 				final AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
-				for (final Object next : PermissionUtils.parseHtml(extrait).X().i()) {
+				for (final Object next : org.jsoup.Jsoup.parse(extrait).body().childNodes()) {
 					final org.jsoup.nodes.Node node = (org.jsoup.nodes.Node) next;
 					final boolean isElement = node instanceof org.jsoup.nodes.Element;
 					// <mark> elements are appended with a highlight style
-					if (isElement && FileUtils.sameText(((org.jsoup.nodes.Element) node).j.b, "mark")) {
+					if (isElement && "mark".equals(((org.jsoup.nodes.Element) node).normalName())) {
 						final long background = Theme.isDarkTheme() ? ColorValues.darkHighlight : Await.color(4294176252L);
 						final long foreground = Theme.isDarkTheme() ? ColorValues.darkText : Await.color(4279636753L);
 						final WeightStyle weight = Theme.isDarkTheme() ? WeightStyle.highlight : null;
@@ -1081,7 +1088,7 @@ public final class ComposeHelpers {
 						// pop runs in finally so the style stack stays balanced even if append
 						// throws.
 						try {
-							final String text = ((org.jsoup.nodes.Element) node).W();
+							final String text = ((org.jsoup.nodes.Element) node).text();
 							annotatedBuilder.append(text);
 						}
 						finally {
@@ -1093,13 +1100,13 @@ public final class ComposeHelpers {
 					// Text nodes and other elements are appended without a style. Any other node
 					// kind is skipped.
 					if (node instanceof org.jsoup.nodes.TextNode) {
-						text = ((org.jsoup.nodes.TextNode) node).G();
+						text = ((org.jsoup.nodes.TextNode) node).text();
 					}
 					else {
 						if (!isElement) {
 							continue;
 						}
-						text = ((org.jsoup.nodes.Element) node).W();
+						text = ((org.jsoup.nodes.Element) node).text();
 					}
 					annotatedBuilder.append(text);
 				}
@@ -1219,9 +1226,9 @@ public final class ComposeHelpers {
 			if (size != 0) {
 				IntArrayList pinned;
 				if (n2 - n >= 0 && size != 0) {
-					final IndexRange range = Ranges.until(0, size);
-					int first = range.first;
-					final int last = range.last;
+					final IntRange range = Ranges.until(0, size);
+					int first = range.getFirst();
+					final int last = range.getLast();
 					int found = -1;
 					if (first <= last) {
 						// The scan stops at the first entry above n, so list2 must be ascending
@@ -1351,7 +1358,7 @@ public final class ComposeHelpers {
 	 * Does nothing when the context has no Job.
 	 */
 	public static final void cancelJobWith(final CoroutineContext coroutineContext, final CancellationException ex) {
-		final Cancellable cancellable = (Cancellable) coroutineContext.get(ColorTokens.jobKey);
+		final Job cancellable = (Job) coroutineContext.get(ColorTokens.jobKey);
 		if (cancellable != null) {
 			cancellable.cancel(ex);
 		}
@@ -1391,7 +1398,7 @@ public final class ComposeHelpers {
 		// initial state to that of its target state, using the spec for that segment. Nothing
 		// happens while data holds null.
 		if (deferredState.isSeeking()) {
-			final PairHolder pairHolder = (PairHolder) deferredAnimation.data.getValue();
+			final DeferredAnimationData pairHolder = (DeferredAnimationData) deferredAnimation.data.getValue();
 			if (pairHolder != null) {
 				final DeferredState c = deferredAnimation.transition;
 				pairHolder.animation.animateTo(pairHolder.valueByState.invoke(c.segment().initialState()), pairHolder.valueByState.invoke(c.segment().targetState()), (AnimationSpec) pairHolder.specProvider.invoke(c.segment()));
@@ -1460,7 +1467,7 @@ public final class ComposeHelpers {
 	 * a Job never throws.
 	 */
 	public static final void ensureActive(final CoroutineContext coroutineContext) {
-		final Cancellable cancellable = (Cancellable) coroutineContext.get(ColorTokens.jobKey);
+		final Job cancellable = (Job) coroutineContext.get(ColorTokens.jobKey);
 		if (cancellable != null && !cancellable.isActive()) {
 			throw cancellable.getCancellationException();
 		}
@@ -1481,8 +1488,8 @@ public final class ComposeHelpers {
 		return CollectionUtils.toList(set);
 	}
 
-	public static final Cancellable requireJob(final CoroutineContext coroutineContext) {
-		final Cancellable cancellable = (Cancellable) coroutineContext.get(ColorTokens.jobKey);
+	public static final Job requireJob(final CoroutineContext coroutineContext) {
+		final Job cancellable = (Job) coroutineContext.get(ColorTokens.jobKey);
 		if (cancellable != null) {
 			return cancellable;
 		}
@@ -1573,7 +1580,7 @@ public final class ComposeHelpers {
 			cause = ((WrappedException) cause).cause;
 		}
 		try {
-			final ExceptionHandler wg = (ExceptionHandler) coroutineContext.get(ComposeKeys.exceptionHandlerKey);
+			final CoroutineExceptionHandler wg = (CoroutineExceptionHandler) coroutineContext.get(ComposeKeys.exceptionHandlerKey);
 			if (wg != null) {
 				wg.handleException(coroutineContext, cause);
 				return;
@@ -1707,5 +1714,90 @@ public final class ComposeHelpers {
 	/** Spacer(modifier), under the name some screens call it (see FoundationComposables.spacer). */
 	public static void spacer(Composer composer, Object modifier) {
 		FoundationComposables.spacer(modifier, composer);
+	}
+
+	/** Empties slot index of the writer, which must hold expected (SlotWriter.clear). */
+	public static void releaseSlot(final SlotWriter writer, final int index, final Object expected) {
+		writer.clear(index, expected);
+	}
+
+	/**
+	 * Drops the invalidations recorded at positions from start (inclusive) to end (exclusive); the
+	 * entries are the positions themselves, or objects located by one.
+	 */
+	public static void removeInvalidations(final java.util.List invalidations, final int start, final int end) {
+		for (int i = invalidations.size() - 1; i >= 0; i--) {
+			Object entry = invalidations.get(i);
+			int location = entry instanceof Number ? ((Number) entry).intValue() : -1;
+			if (location >= start && location < end) {
+				invalidations.remove(i);
+			}
+		}
+	}
+
+	/**
+	 * NavHost(navController, startDestination) over the graph the navigator already holds: the
+	 * destination of its top back-stack entry, in a group keyed by the entry; with an empty stack the
+	 * start route is opened. It restarts through DispatchFunction kind 13.
+	 */
+	public static final void showScreen(final Navigator navigator, final String startRoute, final Composer composer, final int n) {
+		composer.startRestartGroup(-1183541915);
+		if (composer.shouldExecute(n & 0x1, true)) {
+			navigator.version.getValue();
+			BackStackEntry entry = navigator.getCurrentBackStackEntry();
+			if (entry == null && startRoute != null && navigator.hasGraph()) {
+				navigator.navigate(startRoute);
+				entry = navigator.getCurrentBackStackEntry();
+			}
+			if (entry != null) {
+				composer.startGroup(-1183537020, entry.id);
+				ComposableDestination destination = (ComposableDestination) entry.destination;
+				destination.content.invoke(ContentScope.INSTANCE, entry, composer, Integer.valueOf(0));
+				composer.endGroup();
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+		final ScopeUpdate block = composer.endRestartGroup();
+		if (block != null) {
+			block.block = new DispatchFunction(navigator, startRoute, (byte) 13);
+		}
+	}
+
+	// Compose functions under the names the billet editor and the drafts screen call them by.
+
+	/** Color(argb). */
+	public static long color(long argb) {
+		return Colors.fromArgb(argb);
+	}
+
+	/** rememberCoroutineScope(): a scope cancelled when this place leaves the composition. */
+	public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+		return EffectsKt.rememberCoroutineScope(composer);
+	}
+
+	/** LaunchedEffect(key1, key2) { block }. */
+	public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+		EffectsKt.launchedEffect(composer, block, key1, key2);
+	}
+
+	/** LaunchedEffect(key) { block }. */
+	public static void launchedEffect(Object block, Composer composer, Object key) {
+		EffectsKt.launchedEffect(composer, block, key);
+	}
+
+	/** LazyColumn(...) as the decompiled code calls it (see LazyLists.lazyColumnCall). */
+	public static void lazyColumn(int changed, int defaults, Object a, Object b, Object c, Object d, Object content, Composer composer, Object e,
+			Object f, Object g, boolean reverseLayout) {
+		LazyLists.lazyColumnCall(changed, defaults, a, b, c, d, content, composer, e, f, g, reverseLayout);
+	}
+
+	/**
+	 * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): bit 4 of
+	 * the defaults mask leaves it enabled.
+	 */
+	public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+			Composer composer, int changed, int defaults) {
+		Material3.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
 	}
 }

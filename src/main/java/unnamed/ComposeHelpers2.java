@@ -21,6 +21,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
 
 /**
  * Holds unrelated static helpers; every member shown here is static.
@@ -279,13 +283,13 @@ public abstract class ComposeHelpers2 {
      * A ClassDiscriminator annotation on the descriptor overrides the configured discriminator;
      * the first one found wins.
      */
-    public static final String getDiscriminator(Repository json, SerialDescriptor serialDescriptor) {
+    public static final String getDiscriminator(Json json, SerialDescriptor serialDescriptor) {
         for (Annotation it : serialDescriptor.getAnnotations()) {
-            if (it instanceof ClassDiscriminator) {
-                return ((ClassDiscriminator) it).discriminator();
+            if (it instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) it).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
@@ -550,7 +554,7 @@ public abstract class ComposeHelpers2 {
      * Selects the word at offset. It returns a single-position range when the text is empty or
      * when neither neighbouring offset is on the same line.
      */
-    public static final OffsetRange findWordAt(LayoutResult layoutResult, int offset) {
+    public static final OffsetRange findWordAt(TextLayoutResult layoutResult, int offset) {
         LayoutInput textLayoutInput = layoutResult.layoutInput;
         ParagraphSet paragraphs = layoutResult.paragraphs;
         if (textLayoutInput.annotatedText.text.length() != 0) {
@@ -615,9 +619,9 @@ public abstract class ComposeHelpers2 {
      * and message. Example: "HTTP/1.1 200 OK" gives HTTP/1.1, 200 and "OK"; "ICY 200" gives
      * HTTP/1.0, 200 and "". Any other form throws ProtocolException.
      */
-    public static ParsedStatusLine parseStatusLine(String statusLine) throws ProtocolException {
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         int codeStart;
-        HttpProtocol protocol;
+        Protocol protocol;
         if (StringUtils.startsWith(statusLine, "HTTP/1.", false)) {
             // Position 8 must be the space after "HTTP/1.x"; the length check also keeps position
             // 7 readable.
@@ -661,9 +665,9 @@ public abstract class ComposeHelpers2 {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             String substring = statusLine.substring(codeEnd + 1);
-            return new ParsedStatusLine(protocol, code, substring);
+            return new StatusLine(protocol, code, substring);
         }
-        return new ParsedStatusLine(protocol, code, "");
+        return new StatusLine(protocol, code, "");
     }
 
     /**

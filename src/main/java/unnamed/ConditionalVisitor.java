@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConditionalVisitor extends VisitorBase {
-    public ConditionalVisitor(Context context) {
+    public ConditionalVisitor(VisitorContext context) {
         super(context);
     }
 

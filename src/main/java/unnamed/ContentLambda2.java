@@ -17,6 +17,10 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds fifteen Compose bodies chosen by caseIndex: 0 to 13 each have their own case, and any
  * other value falls through to the pointer-input default. Each case casts payload and context to
@@ -52,7 +56,7 @@ public final class ContentLambda2 implements ProcessFunction {
         final byte caseIndex = this.caseIndex;
         final NodeFactory NODE_INITIALIZER = NodeInitializer.Y;
         final ModifierFactory modifierCompanion = ModifierFactory.b;
-        jp4 unit = jp4.a;
+        Unit unit = jp4.a;
 
         // Mettons en variables les données capturées pour chaque branche
         final Object data = this.payload;
@@ -75,7 +79,7 @@ public final class ContentLambda2 implements ProcessFunction {
                     a70 policy = Layouts.a(zl.b, ColorTokens.t, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     p93 locals = composer.l();
-                    ModifierChain modifiers = ComposeHelper.p0(composer, mod);
+                    ModifierChain modifiers = ComposeUi.materialize(composer, mod);
                     UiNodeCompanion.e.getClass();
                     // d0 opens a layout node that p(true) closes below. S picks between k with the
                     // node initializer and m0. The x calls then set policy, locals, hash and
@@ -94,14 +98,14 @@ public final class ContentLambda2 implements ProcessFunction {
                     ComposeUpdater.x(ComposeKeys.n, composer, modifiers);
 
                     long color = Theme.a() ? ColorValues.a : Await.c(4279636753L);
-                    ArticleViews.g(null, color, composer, 0, 1);
-                    TextHelper.b("Cité par", ListFactory.U(modifierCompanion, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeHelpers2.l(), composer, 54, 0, 131068);
+                    ArticleViews.showDivider(null, color, composer, 0, 1);
+                    TextHelper.b("Cité par", ListFactory.U(modifierCompanion, 0.0f, 16.0f, 0.0f, 8.0f, 5), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeHelpers2.overlineStyle(), composer, 54, 0, 131068);
 
                     // Opens a group that p(false) closes after the loop, so the number of cited
                     // items may change between passes.
                     composer.a0(-1740467804);
                     for (BilletResume it : (List<BilletResume>) billet.j) {
-                        String title = ContentFormatter.b(it.b);
+                        String title = ContentFormatter.plain(it.title);
                         ModifierChain btnMod = Modifiers.d(modifierCompanion, 1.0f);
                         // The click callback is rebuilt only when the navigator or the item
                         // changed, or the slot is empty. Otherwise the cached one is reused. Each
@@ -135,7 +139,7 @@ public final class ContentLambda2 implements ProcessFunction {
             case 1: {
                 // ===== Puces du résumé (cinq au plus) =====
                 BilletResume resume = (BilletResume) data;
-                ActionHandler onItemClick = (ActionHandler) this.context;
+                Function1 onItemClick = (Function1) this.context;
                 wd1 scope = (wd1) scopeObj;
                 ak1 composer = (ak1) composerObj;
                 int changed = (Integer) changedObj;
@@ -143,7 +147,7 @@ public final class ContentLambda2 implements ProcessFunction {
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x00000011) != 16)) {
                     // 5 is the cap passed to G0, matching this case's limit of five tags.
-                    List<String> tags = (List<String>) CollectionUtils.G0(resume.e, 5);
+                    List<String> tags = (List<String>) CollectionUtils.G0(resume.tags, 5);
                     for (String tName : tags) {
                         // Keyed on both the handler and the tag text, so a renamed tag gets a new
                         // callback.
@@ -153,7 +157,7 @@ public final class ContentLambda2 implements ProcessFunction {
                             objTag = new StringActionLambda(onItemClick, tName, (byte) 0);
                             composer.j0(objTag);
                         }
-                        ArticleViews.f(tName, (Callback2) objTag, composer, 0);
+                        ArticleViews.showTagChip(tName, (Callback) objTag, composer, 0);
                     }
                 } else {
                     composer.U();
@@ -164,36 +168,36 @@ public final class ContentLambda2 implements ProcessFunction {
             case 2: {
                 // ===== Actions : chercher et, si Moi.d est vrai, écrire un billet =====
                 wq2 navigator = (wq2) this.context;
-                Network userState = (Network) data;
+                State userState = (State) data;
                 ap3 scope = (ap3) scopeObj;
                 ak1 composer = (ak1) composerObj;
                 int changed = (Integer) changedObj;
                 scope.getClass();
 
                 if (composer.R(changed & 1, (changed & 0x00000011) != 16)) {
-                    ns1 searchIcon = SearchState.a();
+                    ns1 searchIcon = (ns1) LucideIcon.search();
                     boolean dirty1 = composer.h(navigator);
                     Object obj1 = composer.O();
                     if (dirty1 || obj1 == EmptyMarker.a) {
                         obj1 = new NavigationLambda(navigator, (byte) 1);
                         composer.j0(obj1);
                     }
-                    ArticleViews.h(48, 8, 0L, (Callback2) obj1, composer, searchIcon, "Chercher");
+                    ArticleViews.iconAction(48, 8, 0L, obj1, composer, searchIcon, "Chercher");
 
                     Moi moiObj = (Moi) userState.getValue();
                     // The write action appears only when Moi is loaded and d is true; a null Moi
                     // hides it. The two branches open groups under different keys, and p(false)
                     // below closes whichever one was opened.
-                    if (moiObj != null && moiObj.d) {
+                    if (moiObj != null && moiObj.contributeur) {
                         composer.a0(-1647266582);
-                        ns1 writeIcon = (ns1) SearchState.D.getValue();
+                        ns1 writeIcon = (ns1) LucideIcon.pen.getValue();
                         boolean dirty2 = composer.h(navigator);
                         Object obj2 = composer.O();
                         if (dirty2 || obj2 == EmptyMarker.a) {
                             obj2 = new NavigationLambda(navigator, (byte) 2);
                             composer.j0(obj2);
                         }
-                        ArticleViews.h(48, 8, 0L, (Callback2) obj2, composer, writeIcon, "Écrire un billet");
+                        ArticleViews.iconAction(48, 8, 0L, obj2, composer, writeIcon, "Écrire un billet");
                     } else {
                         composer.a0(474411743);
                     }
@@ -207,21 +211,21 @@ public final class ContentLambda2 implements ProcessFunction {
             case 3: {
                 // ===== Puces du billet =====
                 Billet billet = (Billet) data;
-                ActionHandler onItemClick = (ActionHandler) this.context;
+                Function1 onItemClick = (Function1) this.context;
                 wd1 scope = (wd1) scopeObj;
                 ak1 composer = (ak1) composerObj;
                 int changed = (Integer) changedObj;
 
                 scope.getClass();
                 if (composer.R(changed & 1, (changed & 0x00000011) != 16)) {
-                    for (String linkTarget : (List<String>) billet.e) {
+                    for (String linkTarget : (List<String>) billet.tags) {
                         boolean dirtyLink = composer.f(onItemClick) | composer.f(linkTarget);
                         Object objLink = composer.O();
                         if (dirtyLink || objLink == EmptyMarker.a) {
                             objLink = new StringActionLambda(onItemClick, linkTarget, (byte) 1);
                             composer.j0(objLink);
                         }
-                        ArticleViews.f(linkTarget, (Callback2) objLink, composer, 0);
+                        ArticleViews.showTagChip(linkTarget, (Callback) objLink, composer, 0);
                     }
                 } else {
                     composer.U();
@@ -265,7 +269,7 @@ public final class ContentLambda2 implements ProcessFunction {
 
                 scope.getClass();
                 if (composer1.R(changed1 & 1, (changed1 & 0x00000011) != 16)) {
-                    Noeud noeud = (Noeud) graph.c.get(nodeKey);
+                    Noeud noeud = (Noeud) graph.nodeById.get(nodeKey);
                     // When nothing is stored under nodeKey, an empty group with its own key is
                     // opened and closed, so no title is drawn and the groups stay balanced.
                     if (noeud == null) {
@@ -273,8 +277,8 @@ public final class ContentLambda2 implements ProcessFunction {
                         composer1.p(false);
                     } else {
                         composer1.a0(-1386270986);
-                        String title = ContentFormatter.b(noeud.b);
-                        TextHelper.b(title, ListFactory.U(ModifierFactory.b, 0.0f, 0.0f, 0.0f, 18.0f, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeHelpers2.u(), composer1, 48, 0, 131068);
+                        String title = ContentFormatter.display(noeud.titre);
+                        TextHelper.b(title, ListFactory.U(ModifierFactory.b, 0.0f, 0.0f, 0.0f, 18.0f, 7), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeHelpers2.largeLabelStyle(), composer1, 48, 0, 131068);
                         composer1.p(false);
                     }
                 } else {
@@ -300,7 +304,7 @@ public final class ContentLambda2 implements ProcessFunction {
                     boolean dirty = composer1.f(onClick);
                     Object obj = composer1.O();
                     if (dirty || obj == EmptyMarker.a) {
-                        obj = new ActionLambda(onClick, (byte) 0); 
+                        obj = new StringActionLambda(onClick, "isoles", (byte) 2); 
                         composer1.j0(obj);
                     }
                     
@@ -313,7 +317,7 @@ public final class ContentLambda2 implements ProcessFunction {
                     a70 measurePolicy = Layouts.a(policy, ColorTokens.t, composer1, 6);
                     int hc = Long.hashCode(composer1.T);
                     p93 locals = composer1.l();
-                    ModifierChain bc1 = ComposeHelper.p0(composer1, btnMod2);
+                    ModifierChain bc1 = ComposeUi.materialize(composer1, btnMod2);
                     UiNodeCompanion.e.getClass();
                     composer1.d0();
                     if (composer1.S) {
@@ -330,9 +334,9 @@ public final class ContentLambda2 implements ProcessFunction {
 
                     // The count of graph.g is placed between the fixed prefix and suffix of the
                     // header label.
-                    String invText = UrlBuilder.j(graph.g.size(), "NOVALITH · ", " SIGNES ISOLÉS");
+                    String invText = "NOVALITH · " + graph.isolated.size() + " SIGNES ISOLÉS";
                     long c1 = Theme.a() ? ColorValues.a : Await.c(4280037311L);
-                    ArticleViews.l(invText, null, c1, composer1, 0, 2);
+                    ArticleViews.label(invText, null, c1, composer1, 0, 2);
 
                     String text1 = "Les billets sans lien, autour du signe vide.";
                     pf1 bodyFont = Fonts.a;
@@ -380,15 +384,15 @@ public final class ContentLambda2 implements ProcessFunction {
                     // A blank title is shown as "Sans titre". The colour below depends on whether
                     // viewModel.l is blank, not on the title.
                     String safeTitle = StringOps.c0(title) ? "Sans titre" : title;
-                    TextStyleValue textStyle = ComposeHelpers2.t();
-                    boolean isBlank = StringOps.c0((String) viewModel.l.getValue());
+                    TextStyleValue textStyle = new TextStyleValue(ComposeHelpers2.headlineStyle());
+                    boolean isBlank = StringOps.c0((String) viewModel.title.getValue());
                     TextStyleValue finalStyle = TextStyleValue.a(textStyle, 
                         isBlank ? Theme.a() ? ColorValues.a : Await.c(4285821294L) : Theme.a() ? ColorValues.a : Await.c(4279636753L), 
                         0L, null, null, null, 0L, null, 0, 0L, null, 0, 16777214);
                         
                     ModifierChain textMod = ListFactory.S(modifierCompanion, 20.0f, 0.0f, 2);
                     ModifierChain finalMod = ListFactory.U(textMod, 0.0f, 28.0f, 0.0f, 12.0f, 5);
-                    TextHelper.b(ContentFormatter.b(safeTitle), finalMod, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, finalStyle, composer1, 0, 0, 131068);
+                    TextHelper.b(ContentFormatter.plain(safeTitle), finalMod, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, finalStyle, composer1, 0, 0, 131068);
                 } else {
                     composer1.U();
                 }
@@ -397,7 +401,7 @@ public final class ContentLambda2 implements ProcessFunction {
 
             case 9: {
                 // ===== Liste des filtres, le choisi mis en évidence =====
-                Filter selected = (Filter) data;
+                SortOrder selected = (SortOrder) data;
                 ActionHandler onSelect = (ActionHandler) this.context;
                 wd1 scope = (wd1) scopeObj;
                 ak1 composer1 = (ak1) composerObj;
@@ -407,9 +411,9 @@ public final class ContentLambda2 implements ProcessFunction {
                 if (composer1.R(changed1 & 1, (changed1 & 0x00000011) != 16)) {
                     // Every Filter in Filter.j is drawn in that order. Filters are compared by
                     // identity, and ordinal() shows they are enum constants.
-                    for (Filter filter : (Iterable<Filter>) Filter.j) {
+                    for (SortOrder filter : SortOrder.values()) {
                         boolean isSelected = filter == selected;
-                        String label = filter.a;
+                        String label = filter.label;
                         WeightLambda modifierProvider = new WeightLambda(3);
                         
                         // Keyed on the ordinal, so each tab keeps its own callback, which is
@@ -424,13 +428,13 @@ public final class ContentLambda2 implements ProcessFunction {
                         ModifierChain btnMod3 = ButtonHelper.l(modifierCompanion, false, null, modifierProvider, onClick, 11);
                         btnMod3 = ListFactory.S(btnMod3, 0.0f, 8.0f, 1);
                         
-                        TextStyleValue style = ComposeHelpers2.n();
+                        TextStyleValue style = new TextStyleValue(ComposeHelpers2.buttonStyle());
                         long colorFilter = isSelected ? (Theme.a() ? ColorValues.a : Await.c(4280037311L)) 
                                                       : (Theme.a() ? ColorValues.a : Await.c(4285821294L));
                         
                         // Only the selected tab gets the decoration and the accent colour; the
                         // others get null and the muted colour.
-                        TextStyleValue finalTabStyle = TextStyleValue.a(style, colorFilter, 0L, null, null, null, 0L, isSelected ? TextDecorations.c : null, 0, 0L, null, 0, 16773118);
+                        TextStyleValue finalTabStyle = TextStyleValue.a(style, colorFilter, 0L, null, null, null, 0L, isSelected ? DecorationStyle.Underline : null, 0, 0L, null, 0, 16773118);
                         TextHelper.b(label, btnMod3, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, finalTabStyle, composer1, 0, 0, 131068);
                     }
                 } else {
@@ -449,14 +453,14 @@ public final class ContentLambda2 implements ProcessFunction {
 
                 scope.getClass();
                 if (composer1.R(changed1 & 1, (changed1 & 0x00000011) != 16)) {
-                    for (String linkTarget : (List<String>) papier.e) {
+                    for (String linkTarget : (List<String>) papier.etiquettes) {
                         boolean dirtyBl = composer1.f(linkTarget) | composer1.h(navigator);
                         Object objBl = composer1.O();
                         if (dirtyBl || objBl == EmptyMarker.a) {
                             objBl = new NavigateToLambda(linkTarget, navigator);
                             composer1.j0(objBl);
                         }
-                        ArticleViews.f(linkTarget, (Callback2) objBl, composer1, 0);
+                        ArticleViews.showTagChip(linkTarget, (Callback) objBl, composer1, 0);
                     }
                 } else {
                     composer1.U();
@@ -483,7 +487,7 @@ public final class ContentLambda2 implements ProcessFunction {
                 // A PathArg, or an index for which the descriptor's k returns true, is sent as a
                 // query parameter; everything else goes into the path. Ordinal 0 is PATH and 1 is
                 // QUERY.
-                ParamKind paramkind = type instanceof PathArg || ((KSerializer) builder.i).getDescriptor().k(index)
+                ParamKind paramkind = type instanceof PathArg || ((KSerializer) builder.i).getDescriptor().isElementOptional(index)
                                       ? ParamKind.QUERY
                                       : ParamKind.PATH;
                 switch (paramkind.ordinal()) {
@@ -522,10 +526,10 @@ public final class ContentLambda2 implements ProcessFunction {
                 Object stateObj = composer1.O();
                 // The target state is derived from valueProvider once and then kept in its slot.
                 if (stateObj == EmptyMarker.a) {
-                    stateObj = ConstructorLambda.b(valueProvider);
+                    stateObj = SnapshotStateKt.derivedStateOf(valueProvider);
                     composer1.j0(stateObj);
                 }
-                Network targetState = (Network) stateObj;
+                State targetState = (State) stateObj;
 
                 Object animatableObj = composer1.O();
                 // The animatable is created once, starting from the target's current value. Later
@@ -609,7 +613,7 @@ public final class ContentLambda2 implements ProcessFunction {
 
             default: {
                 // ===== Modificateur d'entrée pointeur =====
-                bi2 handlerValue = (bi2) data;
+                Function1 handlerValue = (Function1) data;
                 Delayer delayer = (Delayer) this.context;
                 ModifierChain modifier = (ModifierChain) scopeObj;
                 ak1 composer1 = (ak1) composerObj;

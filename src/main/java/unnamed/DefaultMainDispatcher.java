@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public abstract class DefaultMainDispatcher {
 
-   public static final vm0 delay;
+   public static final Delay delay;
 
    static {
       int ignored = n94.a;
@@ -20,10 +24,10 @@ public abstract class DefaultMainDispatcher {
       if(property != null) {
          boolean useMain = Boolean.parseBoolean(property);
          if(useMain) {
-            wl0 dispatchers = nq0.a;
-            sm1 main = rf2.a;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             chosen = main;
-            sm1 immediate = main.l;
+            MainCoroutineDispatcher immediate = main.getImmediate();
             if(main == null) {
                chosen = el0.q;
             }
@@ -34,6 +38,6 @@ public abstract class DefaultMainDispatcher {
          chosen = el0.q;
       }
 
-      delay = (vm0)chosen;
+      delay = (Delay)chosen;
    }
 }

@@ -15,7 +15,7 @@ public final class DispatchAction implements Callback {
 
     @Override
     public final Object run() {
-        NoResult unit = NoResult.INSTANCE;
+        Object unit = NoResult.INSTANCE;
         CarouselController carousel = this.owner;
         switch (this.opcode) {
             case 0: {

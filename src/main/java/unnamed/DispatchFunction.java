@@ -112,7 +112,7 @@ public final class DispatchFunction implements BinaryOp {
                 String tag4 = (String) captured;
                 Callback $onClick = (Callback) context;
                 Composer $composer = (Composer) arg1;
-                ArticleViews.showLabelCard(tag4, $onClick, $composer, Bits.updateChangedFlags(1));
+                ArticleViews.showTagChip(tag4, $onClick, $composer, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -123,7 +123,7 @@ public final class DispatchFunction implements BinaryOp {
                 return unit;
             }
             case 7: {
-                ChangeListeners listeners = (ChangeListeners) captured;
+                ContentPresenter listeners = (ContentPresenter) captured;
                 LambdaBody content = (LambdaBody) context;
                 Composer $composer = (Composer) arg1;
                 listeners.render(content, $composer, Bits.updateChangedFlags(1));
@@ -145,7 +145,7 @@ public final class DispatchFunction implements BinaryOp {
                     }
                     // The remembered object must be a StateHolder; its value is read on every
                     // pass.
-                    TextContextMenu.show(states, ((TextContextMenuData) ((StateHolder) localState).getValue()), $composer, 0);
+                    TextContextMenu.show(states, ((TextContextMenuData) ((State) localState).getValue()), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class DispatchFunction implements BinaryOp {
                 AthanorRepository r = (AthanorRepository) captured;
                 Callback $back = (Callback) context;
                 Composer $composer = (Composer) arg1;
-                Checks.show(r, $back, $composer, Bits.updateChangedFlags(9));
+                ReaderSettingsScreen.show(r, $back, $composer, Bits.updateChangedFlags(9));
                 return unit;
             }
 
@@ -197,9 +197,9 @@ public final class DispatchFunction implements BinaryOp {
 
             case 14: {
                 Resultat r = (Resultat) captured;
-                Callback $onOpen = (Callback) context;
+                Callback2 $onOpen = (Callback2) context;
                 Composer $composer = (Composer) arg1;
-                ResultViews.showResultItem(r, $onOpen, $composer, Bits.updateChangedFlags(9));
+                ComposeHelpers.ResultItem(r, $onOpen, $composer, Bits.updateChangedFlags(9));
                 return unit;
             }
 
@@ -209,7 +209,7 @@ public final class DispatchFunction implements BinaryOp {
                 NodeSetter setLocals = NodeSetters.SET_LOCALS;
                 NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 AthanorRepository r = (AthanorRepository) captured;
-                StateHolder option2 = (StateHolder) context;
+                State option2 = (State) context;
                 Composer $composer = (Composer) arg1;
                 int $changed = (int) arg2;
                 // Draws a row with one selectable cell per Option entry, then a tagline sized by
@@ -237,11 +237,11 @@ public final class DispatchFunction implements BinaryOp {
                     ComposeUpdater.applyKeyHash($composer);
                     ComposeUpdater.update(setModifier, $composer, materialized);
                     $composer.startGroup(-1413966341);
-                    for (Option value : (Iterable<Option>) Option.ENTRIES) {
+                    for (TicketSize value : (Iterable<TicketSize>) TicketSize.getEntries()) {
                         boolean isSelected;
                         // Compared by reference against the current state value, so exactly one
                         // entry matches only if the state holds an Option.ENTRIES element.
-                        if (value == (Option) option2.getValue()) {
+                        if (value == (TicketSize) option2.getValue()) {
                             isSelected = true;
                         } else {
                             isSelected = false;
@@ -259,7 +259,7 @@ public final class DispatchFunction implements BinaryOp {
                         if (invalid || onSelect == emptyMarker) {
                             // The callback captures the repository and this cell's option. It is
                             // rebuilt when either one changes.
-                            onSelect = new ActionLambda(r, value, (byte) 3);
+                            onSelect = new SettingAction(r, value, (byte) 3);
                             $composer.updateRememberedValue(onSelect);
                         }
                         ModifierChain cell = ListFactory.paddingAxes(Selection.selectable(background, isSelected, role, (Callback) onSelect), 4.0f, 12.0f);
@@ -278,7 +278,7 @@ public final class DispatchFunction implements BinaryOp {
                         ComposeUpdater.update(setKeyHash, $composer, Integer.valueOf(hashCode2));
                         ComposeUpdater.applyKeyHash($composer);
                         ComposeUpdater.update(setModifier, $composer, materialized2);
-                        String label = value.label;
+                        String label = value.getLibelle();
                         Typeface typeface = Typefaces.BODY;
                         TextWeight weight = TextWeight.LABEL;
                         long fontSize = PackedValues.sp(14);
@@ -298,13 +298,13 @@ public final class DispatchFunction implements BinaryOp {
                     ModifierChain taglineModifier = ListFactory.paddingEach(e5, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                     TextStyle bodyStyle = Typography.body();
                     long bodySize = Typography.body().span.fontSize;
-                    float sizeScale = ((Option) option2.getValue()).scale;
+                    float sizeScale = ((TicketSize) option2.getValue()).getEchelle();
                     PackedValues.checkArithmetic(bodySize);
                     // Multiplies the numeric part and keeps the unit bits masked by 0xFF00000000L.
                     // For example, a body size of 16 in sp with scale 1.25 becomes 20 in sp.
                     long scaledSize = PackedValues.pack(UnitValues.value(bodySize) * sizeScale, bodySize & 0xFF00000000L);
                     long bodyLineHeight = Typography.body().paragraph.lineHeight;
-                    float lineScale = ((Option) option2.getValue()).scale;
+                    float lineScale = ((TicketSize) option2.getValue()).getEchelle();
                     // Line height is scaled by the same option scale, keeping its unit bits as
                     // well.
                     PackedValues.checkArithmetic(bodyLineHeight);
@@ -321,7 +321,7 @@ public final class DispatchFunction implements BinaryOp {
             }
             case 16: {
                 Invoker onToggleModeLiseuse = (Invoker) captured;
-                StateHolder inkModeEnabled = (StateHolder) context;
+                State inkModeEnabled = (State) context;
                 Composer $composer = (Composer) arg1;
                 int $changed = (int) arg2;
 
@@ -334,7 +334,7 @@ public final class DispatchFunction implements BinaryOp {
                     boolean invalid = $composer.changed(onToggleModeLiseuse) | $composer.changed(inkModeEnabled);
                     Object onRowClick = $composer.rememberedValue();
                     if (invalid || onRowClick == emptyMarker) {
-                        onRowClick = new ActionLambda(onToggleModeLiseuse, inkModeEnabled, (byte) 1);
+                        onRowClick = new SettingAction(onToggleModeLiseuse, inkModeEnabled, (byte) 1);
                         $composer.updateRememberedValue(onRowClick);
                     }
                     ModifierChain clickableRow = ListFactory.paddingAxesDefault(ButtonHelper.clickable(rowModifier, false, null, role, (Callback) onRowClick, 11), 0.0f, 13.0f, 1);
@@ -396,7 +396,7 @@ public final class DispatchFunction implements BinaryOp {
                         onCheckedChange = new ToggleLambda(onToggleModeLiseuse, (byte) 2);
                         $composer.updateRememberedValue(onCheckedChange);
                     }
-                    ArticleViews.showSwitch(enabled, (Invoker) onCheckedChange, false, "Mode liseuse à encre", $composer, 3072, 4);
+                    ArticleViews.showCheckboxRow(enabled, (Invoker) onCheckedChange, false, "Mode liseuse à encre", $composer, 3072, 4);
                     // Closes the clickable row.
                     $composer.end(true);
                     // The two branches use different group keys, so turning the mode on or off
@@ -427,7 +427,7 @@ public final class DispatchFunction implements BinaryOp {
                             onRefresh = new NoArgLambda((byte) 23);
                             $composer.updateRememberedValue(onRefresh);
                         }
-                        ArticleViews.showIconButton("Rafraîchir l’écran", (Callback) onRefresh, null, (IconImage) Icons.REFRESH.getValue(), 0L, $composer, 54, 20);
+                        ArticleViews.showActionButton("Rafraîchir l’écran", (Callback) onRefresh, null, (IconImage) LucideIcon.refresh.getValue(), 0L, $composer, 54, 20);
                         // Closes the refresh row before the explanatory text.
                         $composer.end(true);
                         ArticleViews.showText("Noir puis blanc un instant : efface les traces laissées par l’encre. Aussi dans la barre d’un billet.",
@@ -560,7 +560,7 @@ public final class DispatchFunction implements BinaryOp {
                 int[] outPositions = new int[intArray.length];
                 // The arrangement writes each column's start offset into outPositions, always laid
                 // out left to right.
-                arrangement.arrange(density, totalSize, intArray, LayoutDirection.Ltr, outPositions);
+                arrangement.arrange(density, totalSize, intArray, Context2.Ltr, outPositions);
                 return new SectionList(intArray, outPositions, (byte) 5);
             }
             case 21: {
@@ -635,7 +635,7 @@ public final class DispatchFunction implements BinaryOp {
                 return unit;
             }
             case 25: {
-                Flow item = (Flow) captured;
+                Object item = captured;
                 Invoker onClick = (Invoker) context;
                 Composer $composer = (Composer) arg1;
                 ObjectUtils.showItem(item, onClick, $composer, Bits.updateChangedFlags(7));
@@ -678,7 +678,7 @@ public final class DispatchFunction implements BinaryOp {
                 return unit;
             }
             default: {
-                ObservingNode container = (ObservingNode) captured;
+                DrawingCoordinator container = (DrawingCoordinator) captured;
                 DrawBlock oldValue = (DrawBlock) context;
                 DrawCanvas initialValue = (DrawCanvas) arg1;
                 DrawLayer result = (DrawLayer) arg2;
@@ -689,7 +689,7 @@ public final class DispatchFunction implements BinaryOp {
                     container.canvas = initialValue;
                     container.layer = result;
                     SnapshotObserver snapshotObserver = ((OwnerView) Owners.requireOwner(coordinator)).getSnapshotObserver();
-                    ChangeCallback onChange = ObservingNode.ON_CHANGE;
+                    ChangeCallback onChange = DrawingCoordinator.ON_CHANGE;
                     // Reads made by the old draw block are tracked against this container, with
                     // changes reported through ON_CHANGE.
                     snapshotObserver.observer.observeReads(container, onChange, oldValue);

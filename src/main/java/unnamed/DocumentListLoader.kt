@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 
 class DocumentListLoader(
@@ -10,8 +12,17 @@ class DocumentListLoader(
     private val items: MutableState<List<Any>>,
     private val error: MutableState<String?>,
     private val done: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val mode: Byte,
-) {
+) : BinaryOp {
+    /**
+     * The screens run the loader as their LaunchedEffect block, a suspend (CoroutineScope) -> Unit:
+     * [first] is the effect's scope, [second] the continuation the load resumes when it ends.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (suspend { load() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     suspend fun load() {
         loading.value = true
         // mode 0 loads the billets, any other mode the papiers

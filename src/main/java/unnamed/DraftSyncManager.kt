@@ -177,7 +177,7 @@ class DraftSyncManager(
         }
     }
 
-    private suspend fun pushDraft(draft: BrouillonLocal): SyncState {
+    suspend fun pushDraft(draft: BrouillonLocal): SyncState {
         // inFlight is the text of an earlier push whose reply was never recorded, because
         // updateText clears lastSavedText. A conflict is then only our own earlier write if the
         // server holds that text.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import fr.zenrilin.athanor.api.Moi;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -43,7 +45,7 @@ public abstract class DraftsUi {
                 scopeSlot = ComposeHelpers.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             // The current user is collected as state, so logging in or out recomposes the screen.
             MutableValueState moiState = UiElements.collectAsState(repository.moi, composer, 0);
             Object draftsSlot = composer.rememberedValue();
@@ -76,7 +78,7 @@ public abstract class DraftsUi {
             Moi moi = (Moi) moiState.getValue();
             String userId;
             if (moi != null) {
-                userId = moi.userId;
+                userId = moi.id;
             } else {
                 userId = null;
             }
@@ -127,7 +129,7 @@ public abstract class DraftsUi {
             boolean waiting;
             // The spinner shows only while drafts are still null and the user is a contributor.
             // Non-contributors never see it.
-            if ((List) serverDrafts.getValue() == null && (waitingMoi = (Moi) moiState.getValue()) != null && waitingMoi.contributor) {
+            if ((List) serverDrafts.getValue() == null && (waitingMoi = (Moi) moiState.getValue()) != null && waitingMoi.contributeur) {
                 waiting = true;
             } else {
                 waiting = false;
@@ -149,7 +151,7 @@ public abstract class DraftsUi {
             // Non-contributors get a notice. For contributors, null drafts show nothing here
             // because the spinner covers them, an empty list shows "Aucun brouillon.", and
             // anything else shows the list.
-            if (listMoi != null && listMoi.contributor) {
+            if (listMoi != null && listMoi.contributeur) {
                 if (drafts == null) {
                     composer.startReplaceGroup(-1882976314);
                     composer.end(false);

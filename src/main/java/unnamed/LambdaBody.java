@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -45,14 +50,14 @@ public final class LambdaBody implements Invoker {
       int index = 0;
       switch (stateIndex) {
          case 0: {
-            Delayer receiver = (Delayer) this.receiver;
+            FrameScheduler receiver = (FrameScheduler) this.receiver;
             PendingResume extraValue = (PendingResume) this.extra;
             Throwable throwable = (Throwable) input;
             receiver.remove(extraValue);
             return Unit.INSTANCE;
          }
          case 1: {
-            DragNode receiver = (DragNode) this.receiver;
+            AnchoredDragNode receiver = (AnchoredDragNode) this.receiver;
             DragScope extraValue = (DragScope) this.extra;
             // The packed long holds two float bit patterns, x in the high 32 bits and y in the low
             // 32. Reversal flips both by scaling with -1 before the axis is chosen.
@@ -66,8 +71,8 @@ public final class LambdaBody implements Invoker {
             return Unit.INSTANCE;
          }
          case 2: {
-            ParentContext receiver = (ParentContext) this.receiver;
-            EffectBlock extraValue = (EffectBlock) this.extra;
+            CoroutineContext receiver = (CoroutineContext) this.receiver;
+            Object extraValue = this.extra;
             CoroutineScope scope = (CoroutineScope) input;
             return new LaunchedEffectHandle(receiver, new Task(extraValue, (byte) 1));
          }
@@ -162,14 +167,14 @@ public final class LambdaBody implements Invoker {
             return Unit.INSTANCE;
          }
          case 10: {
-            PlacedItem receiver = (PlacedItem) this.receiver;
+            Placeable receiver = (Placeable) this.receiver;
             BlockGraphicsLayerModifier extraValue = (BlockGraphicsLayerModifier) this.extra;
             Placement placement = (Placement) input;
             Placement.placeWithLayer(placement, receiver, 0, 0, extraValue.block, 4);
             return Unit.INSTANCE;
          }
          case 11: {
-            ShapeOutline receiver = (ShapeOutline) this.receiver;
+            LayerOutline receiver = (LayerOutline) this.receiver;
             FillBrush extraValue = (FillBrush) this.extra;
             ContentDrawer scope = (ContentDrawer) input;
             // Content is drawn before the outline, so the outline sits on top.
@@ -178,7 +183,7 @@ public final class LambdaBody implements Invoker {
             return Unit.INSTANCE;
          }
          case 12: {
-            OutlineShape receiver = (OutlineShape) this.receiver;
+            OutlineHolder receiver = (OutlineHolder) this.receiver;
             FillBrush extraValue = (FillBrush) this.extra;
             ContentDrawer scope = (ContentDrawer) input;
             scope.drawContent();
@@ -186,7 +191,7 @@ public final class LambdaBody implements Invoker {
             return Unit.INSTANCE;
          }
          case 13: {
-            Clock receiver = (Clock) this.receiver;
+            FrameClock receiver = (FrameClock) this.receiver;
             FrameAwaiter extraValue = (FrameAwaiter) this.extra;
             Throwable throwable = (Throwable) input;
             ((AwaiterList) receiver.awaiters).remove(extraValue);
@@ -218,7 +223,7 @@ public final class LambdaBody implements Invoker {
             return Unit.INSTANCE;
          }
          case 16: {
-            DrawNode receiver = (DrawNode) this.receiver;
+            RendererNode receiver = (RendererNode) this.receiver;
             RenderParams extraValue = (RenderParams) this.extra;
             RenderScope renderScope = (RenderScope) input;
             renderScope.getClass();
@@ -231,7 +236,7 @@ public final class LambdaBody implements Invoker {
             Message message = (Message) input;
             message.getClass();
             Map reactions = message.reactions;
-            List mine = message.myReactions;
+            List mine = message.miennes;
             // Only the message whose id equals receiver changes. Every other message is returned
             // as it is.
             if (ObjectUtils.areEqual(message.id, receiver)) {
@@ -310,20 +315,20 @@ public final class LambdaBody implements Invoker {
             return Unit.INSTANCE;
          }
          case 20: {
-            PlacedItem receiver = (PlacedItem) this.receiver;
+            Placeable receiver = (Placeable) this.receiver;
             CarouselState extraValue = (CarouselState) this.extra;
             Placement placement = (Placement) input;
             placement.getClass();
             // The item is placed at minus the rounded scroll offset, so it moves left as the
             // offset grows. For example, an offset of 12.6 gives x = -13.
-            placement.place(receiver, -Jobs.roundToInt(extraValue.scrollOffset.getValue()), 0, 0.0F);
+            placement.place(receiver, -Jobs.roundToInt(extraValue.scroll.getFloat()), 0, 0.0F);
             return Unit.INSTANCE;
          }
          case 21: {
             CarouselState receiver = (CarouselState) this.receiver;
             FlowItem extraValue = (FlowItem) this.extra;
-            receiver.update(
-               ((Number)((Owner)input).getValue()).floatValue(), extraValue.position
+            receiver.zoomAround(
+               ((Number)((Animatable)input).getValue()).floatValue(), extraValue.position
             );
             return Unit.INSTANCE;
          }
@@ -343,11 +348,11 @@ public final class LambdaBody implements Invoker {
                // Sections keep this fixed order, and an empty section gets neither header nor
                // items.
                IndexRange[] ranges = new IndexRange[3];
-               List tickets = receiver.tickets;
+               List tickets = receiver.billets;
                ranges[0] = new IndexRange("Billets", tickets);
-               List papers = receiver.papers;
+               List papers = receiver.papiers;
                ranges[1] = new IndexRange("Papiers", papers);
-               List feed = receiver.feed;
+               List feed = receiver.fil;
                ranges[2] = new IndexRange("Fil", feed);
 
                // one header and its items per non-empty section
@@ -381,14 +386,14 @@ public final class LambdaBody implements Invoker {
             return new EmptyDisposable();
          }
          case 24: {
-            Delayer receiver = (Delayer) this.receiver;
+            FrameScheduler receiver = (FrameScheduler) this.receiver;
             PendingCallback extraValue = (PendingCallback) this.extra;
             Throwable throwable = (Throwable) input;
             receiver.remove(extraValue);
             return Unit.INSTANCE;
          }
          case 25: {
-            FontResolver receiver = (FontResolver) this.receiver;
+            FontListAdapter receiver = (FontListAdapter) this.receiver;
             FontRequest extraValue = (FontRequest) this.extra;
             Invoker invoker = (Invoker) input;
             AsyncCache deps = receiver.asyncCache;
@@ -654,9 +659,9 @@ public final class LambdaBody implements Invoker {
                      // is used without loading again.
                      synchronized (runtime) {
                         CacheKey key = new CacheKey(choice);
-                        CacheEntry entry = (CacheEntry) ((ResultCache)owner.resultCache).get(key);
+                        TypefaceCacheEntry entry = (TypefaceCacheEntry) ((ResultCache)owner.resultCache).get(key);
                         if (entry == null) {
-                           entry = (CacheEntry) ((HashEntryMap)owner.permanentCache).get(key);
+                           entry = (TypefaceCacheEntry) ((HashEntryMap)owner.permanentCache).get(key);
                         }
 
                         if (entry != null) {
@@ -680,9 +685,9 @@ public final class LambdaBody implements Invoker {
                         // A null outcome goes to the permanent cache and a non-null typeface to
                         // the result cache, so lookups find either one.
                         if (cached == null) {
-                           ((HashEntryMap)owner.permanentCache).put(storeKey, new CacheEntry(null));
+                           ((HashEntryMap)owner.permanentCache).put(storeKey, new TypefaceCacheEntry(null));
                         } else {
-                           ((ResultCache)owner.resultCache).put(storeKey, new CacheEntry(cached));
+                           ((ResultCache)owner.resultCache).put(storeKey, new TypefaceCacheEntry(cached));
                         }
                      }
                   }
@@ -758,8 +763,8 @@ public final class LambdaBody implements Invoker {
             return Unit.INSTANCE;
          }
          case 27: {
-            IntHolder receiver = (IntHolder) this.receiver;
-            IntHolder extraValue = (IntHolder) this.extra;
+            IntRef receiver = (IntRef) this.receiver;
+            IntRef extraValue = (IntRef) this.extra;
             Match match = (Match) input;
             // -1 marks that no match has been seen yet, so only the first match's start is
             // recorded. Extra always ends up one past the last match.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 /**
  * opId picks the behaviour. Cases 0 to 6 push obj2 into the view holder of a HostNode, 7 and 8
  * join text, and the rest emit composable content.
@@ -25,7 +27,7 @@ public final class LambdaDispatcher implements BinaryOp {
         int op = this.opId;
         Dimens base = Dimens.EMPTY;
         int layoutDirection = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         switch (op) {
             case 0: {

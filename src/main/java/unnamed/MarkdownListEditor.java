@@ -20,6 +20,11 @@ public abstract class MarkdownListEditor {
         return new EditorText(4, Bounds2.pack(str.length() + start, start + str.length()), text);
     }
 
+    /** Inserts str in place of the selection (insertText), under the name AttachmentHandler uses. */
+    public static final EditorText insertAtCursor(EditorText editorText, String str) {
+        return insertText(editorText, str);
+    }
+
     public static final EditorText toggleWrap(EditorText editorText, String str) {
         char before;
         char after;

@@ -6,7 +6,7 @@ import okio.Timeout;
 
 public final class NoOpWriter implements Sink {
    @Override
-   public void write(Buffer source, long byteCount) {
+   public void write(Buffer source, long byteCount) throws java.io.IOException {
       // The bytes are consumed from the source and discarded, so the source advances as if they
       // had been written.
       source.skip(byteCount);

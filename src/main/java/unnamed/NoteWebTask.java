@@ -34,7 +34,7 @@ public final class NoteWebTask implements ActionHandler {
    /**
     * Kind 0: the note list with its items and footer.
     */
-   public NoteWebTask(ArrayList data, ActionHandler callback, ReadableState state, MutableState valueState, AppContext2 noteState, Context contextOrUrl, wq2 listener) {
+   public NoteWebTask(ArrayList data, ActionHandler callback, ReadableState state, MutableState valueState, AthanorRepository noteState, Context contextOrUrl, wq2 listener) {
       this.kind = 0;
       this.data = data;
       this.callback = callback;
@@ -89,7 +89,7 @@ public final class NoteWebTask implements ActionHandler {
          case 0: {
             ArrayList notes = (ArrayList)data;
             ReadableState selection = (ReadableState)state;
-            AppContext2 appContext = (AppContext2)noteState;
+            AthanorRepository appContext = (AthanorRepository)noteState;
             Context context = (Context)contextOrUrl;
             wq2 navigator = (wq2)listener;
             ListContentScope scope = (ListContentScope)argument;

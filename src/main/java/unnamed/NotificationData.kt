@@ -69,6 +69,10 @@ object ContentFormatter {
     /** Le texte simple d'un titre, tel que l'écran l'affiche. */
     @JvmStatic
     fun display(texte: String?): String = plainText(texte, null)
+
+    /** Le texte simple d'un titre, sous le nom que la liste des brouillons lui donne. */
+    @JvmStatic
+    fun format(texte: String?): String = plainText(texte, null)
 }
 
 /** Les textes des notifications. */

@@ -20,17 +20,17 @@ public abstract class NotificationHelper2 {
         }
         if (data == null) {
             data = element.config.entries.getOrNull(SemanticsKeys.SELECTION_KEY);
-            accessibilityEvent.setTextChangeTypes((data != null ? 1 : 0) | accessibilityEvent.getTextChangeTypes());
+            Api36Support.setTextChangeTypes(accessibilityEvent, (data != null ? 1 : 0) | Api36Support.getTextChangeTypes(accessibilityEvent));
             return;
         }
         Unsupported.raise();
     }
 
     public static void applyEmphasisHint(Notification.Action.Builder builder) {
-        builder.setEmphasisHint(0);
+        Api36Support.setEmphasisHint(builder, 0);
     }
 
     public static void applyStyleHint(Notification.Action.Builder builder) {
-        builder.setStyleHint(0);
+        Api36Support.setStyleHint(builder, 0);
     }
 }

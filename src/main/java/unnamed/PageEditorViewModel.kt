@@ -5,6 +5,9 @@ import fr.zenrilin.athanor.donnees.Texte
 import kotlinx.coroutines.CoroutineScope as AppScope
 import kotlinx.coroutines.CoroutineScope as ch0
 import kotlinx.coroutines.Job as e44
+import kotlinx.coroutines.launch
+import fr.zenrilin.athanor.api.Cible
+import fr.zenrilin.athanor.api.OuvrageTrouve
 import unnamed.AnyDeque as cm
 import unnamed.AnyList as rg2
 import unnamed.AthanorRepository as PageRepository
@@ -44,8 +47,8 @@ class PageEditorViewModel(
     private val clock: ti1 = SystemClock
     private var sendJob: e44? = null
     private var textJob: e44? = null
-    private val loadState = pq4.C<Any?>(LoadStateLoading.INSTANCE)
-    private val title = pq4.C("")
+    @JvmField val loadState = pq4.C<Any?>(LoadStateLoading.INSTANCE)
+    @JvmField val title = pq4.C("")
     private val subtitle = pq4.C("")
     private val published = pq4.C(false)
     private val editorText = pq4.C(sd4(""))
@@ -54,6 +57,7 @@ class PageEditorViewModel(
      * has a remoteId.
      */
     private val ready = pq4.C(slug != null)
+    @JvmField
     internal val busy = pq4.C(false)
     private val errorMessage = pq4.C<String?>(null)
     private val loading = pq4.C(false)
@@ -61,15 +65,71 @@ class PageEditorViewModel(
     private val suggestions = pq4.C(o31.a)
     private val pendingImage = pq4.C<String?>(null)
     private val pendingInsert = pq4.C<SelectionRange?>(null)
-    private val selectedText = pq4.C("")
+    @JvmField val selectedText = pq4.C("")
+    @JvmField
     internal val saving = pq4.C(false)
     private val pendingLink = pq4.C<String?>(null)
     private val searchQuery = pq4.C("")
-    private val pendingDelete = pq4.C<String?>(null)
+    /** Why the preview could not be made, shown in its place; null when there is nothing to say. */
+    @JvmField val pendingDelete = pq4.C<String?>(null)
     private val revision = t73(0)
     private val history = EditHistory(0.toByte())
-    private val canUndo = pq4.C(false)
-    private val canRedo = pq4.C(false)
+    @JvmField val canUndo = pq4.C(false)
+    @JvmField val canRedo = pq4.C(false)
+
+    // The billet editor's screen (BilletEditorKt) reads the states below under these names.
+
+    /** The tags field ("Étiquettes"), separated by commas. */
+    @JvmField
+    val tags = subtitle
+
+    /** "Généré par machine": the billet says a machine wrote it. */
+    @JvmField
+    val machineGenerated = published
+
+    /** A published billet is being changed ("Modifier") rather than a new one written. */
+    @JvmField
+    val editing = ready
+
+    /** The line under the draft's status: what the editor last had to say. */
+    @JvmField
+    val notice = errorMessage
+
+    /** The insertion dialog open over the text, or null. */
+    @JvmField
+    val dialog = pendingInsert
+
+    /** Counts the requests to put the cursor back in the text (after a dialog or an insertion). */
+    @JvmField
+    val focusSignal = revision
+
+    /** The title a billet with a blank title field gets: the first line of its text, plain. */
+    @JvmField
+    val fallbackTitle = pq4.C(fallbackOf(""))
+
+    /** Whether the preview shows in place of the fields. */
+    private val preview = pq4.C(false)
+
+    /** The preview's HTML (`POST /apercu`); null while it is being made and outside the preview. */
+    @JvmField
+    val previewText = pq4.C<String?>(null)
+
+    /** What the screen around the editor must do once: show a message, open the published billet. */
+    @JvmField
+    val events = pq4.C<EditorEvent?>(null)
+
+    /** The draft's phase as the status strip under the top bar tells it. */
+    @JvmField
+    val draftState = pq4.C<DraftState>(DraftUpToDate.INSTANCE)
+
+    /** "Le billet a changé ailleurs": publishing met a newer version online. */
+    @JvmField
+    val postConflict = pq4.C(false)
+
+    /** "Ce brouillon a changé ailleurs": the choices "Résoudre" offers. */
+    @JvmField
+    val draftConflict = pq4.C(false)
+    private var previewJob: e44? = null
 
     /**
      * Placeholders of images still being inserted; insertImage refuses a second image while this
@@ -292,6 +352,7 @@ class PageEditorViewModel(
     }
 
     private fun publishState() {
+        fallbackTitle.value = fallbackOf(currentText().a.b)
         // Undo and redo flags are refreshed even before a session exists.
         canUndo.value = !(history.undoStack as cm).isEmpty()
         canRedo.value = !(history.redoStack as cm).isEmpty()
@@ -351,6 +412,7 @@ class PageEditorViewModel(
                 published.value = texte.machine
                 val range = ow4.a(0, 0)
                 editorText.value = sd4(texte.corps, range)
+                fallbackTitle.value = fallbackOf(texte.corps)
                 ready.value = brouillon.billet != null
                 loadState.value = LoadStateReady.INSTANCE
                 ow.A(ht4.a(this), null, null, DraftSyncTask(manager, this, null), 3)
@@ -394,4 +456,238 @@ class PageEditorViewModel(
         return list
     }
 
+    /** The app as a Context, for reading the files the user picks (AttachmentHandler). */
+    @JvmField
+    val context: android.content.Context? = athanor
+
+    /** The editor's text with its selection, as AttachmentHandler names currentText. */
+    fun fieldValue(): sd4 = currentText()
+
+    /** Replaces the editor's text as an insertion does (AttachmentHandler's name for it). */
+    fun updateFieldValue(value: sd4) {
+        commitText(value)
+        bumpRevision()
+    }
+
+    /** The editor clock's time now, in milliseconds. */
+    fun now(): Any? = clock.a()
+    // ---- What the billet editor's screen calls, by these names (some through method references).
+
+    fun textValue(): sd4 = currentText()
+
+    fun isPreview(): Boolean = preview.value
+
+    fun changerTitre(value: String) {
+        title.value = value
+        publishState()
+    }
+
+    fun changerEtiquettes(value: String) {
+        subtitle.value = value
+        publishState()
+    }
+
+    fun changerMachine(value: Boolean) {
+        published.value = value
+        publishState()
+    }
+
+    /** The text field's change: the text (recorded for undo when it differs) with its selection. */
+    fun changerTexte(value: TextFieldValue) {
+        commitText(value as? sd4 ?: sd4(value.annotatedString, value.selection, value.composition))
+    }
+
+    fun gras() {
+        commitText(MarkdownListEditor.toggleWrap(currentText(), "**"))
+        bumpRevision()
+    }
+
+    fun italique() {
+        commitText(MarkdownListEditor.toggleWrap(currentText(), "*"))
+        bumpRevision()
+    }
+
+    /** Undo: the text before the last recorded edit comes back; the current one can be redone. */
+    fun annuler() {
+        val previous = history.undoStack.removeLastOrNull() ?: return
+        history.redoStack.addLast(currentText())
+        editorText.value = previous
+        publishState()
+    }
+
+    fun retablir() {
+        val next = history.redoStack.removeLastOrNull() ?: return
+        history.undoStack.addLast(currentText())
+        editorText.value = next
+        publishState()
+    }
+
+    /** List items of the selection one level in (by the item above). */
+    fun decaler() = indentList(1)
+
+    /** List items of the selection one level out. */
+    fun remonter() = indentList(-1)
+
+    /** Opens an insertion dialog over the text, which starts from the selected text. */
+    fun ouvrirFenetre(which: SelectionRange) = rememberSelection(which)
+
+    /** Closes the dialog; the cursor goes back to the text. */
+    fun fermerFenetre() = bumpRevision()
+
+    /** "Lier un billet": [[slug]], or [[slug|texte]] when a label other than the slug is given. */
+    fun lierBillet(slug: String, label: String?) {
+        val shown = label?.trim().orEmpty()
+        insertText(if (shown.isEmpty() || shown == slug) "[[$slug]]" else "[[$slug|$shown]]")
+    }
+
+    /** "Lien vers un site": [selected text](address), the address itself when nothing is selected. */
+    fun insererLien(address: String) {
+        val target = address.trim()
+        val shown = selectedText.value.trim()
+        insertText("[" + shown.ifEmpty { target } + "](" + target + ")")
+    }
+
+    /** An ouvrage of Rayons mentioned in the text: "@Clé". */
+    fun mentionnerOuvrage(ouvrage: OuvrageTrouve) = insertText("@" + ouvrage.cle)
+
+    /** An ouvrage of Rayons cited in a note. */
+    fun citerOuvrage(ouvrage: OuvrageTrouve) = insertText("<Cite item=\"" + ouvrage.cle + "\" />")
+
+    /** The billets a link can go to (`GET /cibles`, kept ten minutes by the repository). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cibles(): List<Cible> = repository.lists() as List<Cible>
+
+    /** The ouvrages of Rayons matching [query] (`GET /ouvrages?q=`). */
+    suspend fun ouvrages(query: String): List<*> = repository.api.searchOuvrages(query)
+
+    fun enregistrer() = save()
+
+    /** The screen stops (ON_STOP): what changed is kept on this phone and sent, on the longer-lived scope. */
+    fun auRepos() {
+        val s = session ?: return
+        if (pendingImages.isNotEmpty()) {
+            // An image is on its way: its placeholder is not sent, only kept here.
+            ow.A(scope, null, null, DraftKeepTask(s, null, 2.toByte()), 3)
+        } else {
+            ow.A(scope, null, null, DraftSaveTask(s, this, null, 0.toByte()), 3)
+        }
+    }
+
+    /** "Aperçu": the text rendered by the site (`POST /apercu`) in place of the fields, or back. */
+    fun basculerApercu() {
+        previewJob?.f(null)
+        previewText.value = null
+        pendingDelete.value = null
+        if (preview.value) {
+            preview.value = false
+            busy.value = false
+            bumpRevision()
+            return
+        }
+        preview.value = true
+        val body = applyReplacements(currentText().a.b)
+        busy.value = true
+        previewJob = ht4.a(this).launch {
+            try {
+                previewText.value = repository.api.preview(body).html
+            } catch (e: ApiException) {
+                pendingDelete.value = "Aperçu impossible : " + (e.message ?: "erreur du serveur") + "."
+            } catch (e: java.io.IOException) {
+                pendingDelete.value = "Aperçu impossible : hors ligne."
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    /** "Publier": the billet goes online, or the published billet takes this text. */
+    fun publier() {
+        val s = session ?: return
+        if (busy.value) return
+        busy.value = true
+        textJob?.f(null)
+        ht4.a(this).launch {
+            try {
+                showPublication(s.publishDraft())
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    /** "Résoudre" in the status strip: the choices for a draft saved elsewhere. */
+    fun resoudre() {
+        draftConflict.value = true
+    }
+
+    /** "Plus tard": the conflict stays; the draft is kept on this phone. */
+    fun plusTard() {
+        draftConflict.value = false
+    }
+
+    /** "Garder les deux" for a draft saved elsewhere: the other version becomes a draft of its own. */
+    fun garderLesDeuxBrouillons() {
+        draftConflict.value = false
+        val s = session ?: return
+        ht4.a(this).launch { s.mergeWithServer() }
+    }
+
+    /** "Garder les deux" for a billet changed online: the online version becomes a draft, this text is published. */
+    fun garderLesDeuxBillets() {
+        postConflict.value = false
+        val s = session ?: return
+        busy.value = true
+        ht4.a(this).launch {
+            try {
+                showPublication(s.keepOnlineVersionAndUpdate())
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    /** Closes "Le billet a changé ailleurs": nothing is published. */
+    fun ignorerConflit() {
+        postConflict.value = false
+    }
+
+    /** What a publication came to, as the screen shows it. */
+    private fun showPublication(result: SyncResult) {
+        when (result) {
+            is CompletedMarker -> {
+                onFinished.a()
+                events.value = EditorEvent(EditorEvent.PUBLISHED, result.billetId)
+            }
+            is Conflict -> postConflict.value = true
+            is Echec -> events.value = EditorEvent(EditorEvent.MESSAGE, result.message)
+            is Unconfirmed -> events.value = EditorEvent(EditorEvent.MESSAGE, result.message)
+        }
+    }
+
+    /** The draft's phase, as DraftSyncTask follows it, for the status strip. */
+    internal fun showSyncState(state: SyncState) {
+        draftState.value = when (state) {
+            is Synced -> DraftUpToDate.INSTANCE
+            is Saved -> DraftDirty.INSTANCE
+            is Loading -> DraftSaving.INSTANCE
+            is Pending -> DraftSaved(state.depuis)
+            is Failed -> DraftError(state.message)
+            is Blocked -> DraftConflict.INSTANCE
+        }
+    }
+
+    companion object {
+        /** The title of a billet whose title field is blank: its first line with text, without Markdown marks. */
+        @JvmStatic
+        fun fallbackOf(markdown: String): String {
+            for (line in markdown.split("\n")) {
+                val plain = line.replace(Regex("^\\s*(#+|>|[-*+]|\\d+[.)])\\s*"), "")
+                    .replace(Regex("[*_`\\[\\]]"), "").trim()
+                if (plain.isNotEmpty()) {
+                    return if (plain.length <= 80) plain else plain.substring(0, 80).trim() + "…"
+                }
+            }
+            return "Sans titre"
+        }
+    }
 }

@@ -31,17 +31,21 @@ class ReaderSettings {
     lateinit var ticketSizeState: StateFlow<TicketSize>
     /** The text size of the billets, as the billet page collects it (the same flow as ticketSizeState). */
     lateinit var flow: StateFlow<TicketSize>
+    /** The text size as the billet editor reads it, a scale of the usual size. */
+    lateinit var display: MutableStateFlow<DisplaySettings>
     lateinit var ink: MutableStateFlow<Boolean>
     lateinit var inkState: StateFlow<Boolean>
 
     fun setTicketSize(size: TicketSize) {
         prefs.edit().putString("taille_billets", size.name).apply()
         ticketSize.value = size
+        display.value = DisplaySettings(size.echelle)
     }
 
     fun setInk(enabled: Boolean) {
         prefs.edit().putBoolean("encre", enabled).apply()
         ink.value = enabled
         InkMode.enabled.value = enabled
+        Theme.setEink(enabled)
     }
 }

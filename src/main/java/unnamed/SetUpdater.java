@@ -13,9 +13,9 @@ public final class SetUpdater implements ValueCollector {
      * Additions store the change object itself, while removals remove the item wrapped inside it.
      */
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ItemSet items = this.items;
         switch (kind) {
             // Kind 0 handles seven change types and ignores any others.

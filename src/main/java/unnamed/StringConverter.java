@@ -84,7 +84,7 @@ public final class StringConverter implements Function {
       case 20:
         return ((Field)value).getDeclaringClass();
       case 21:
-        TextBuffer buffer = (TextBuffer)value;
+        PendingText buffer = (PendingText)value;
         // The buffer's content is nulled after draining, so a second call on the same buffer finds
         // no content.
         String text = TextBuffers.drain(buffer.content);

@@ -8,7 +8,8 @@ import kotlin.Unit;
  * A no-argument lambda over one captured value, one class for several call sites whose kind picks
  * the body. Kind 6 (an array of element names): an iterator over them, for an object serial
  * descriptor's name-to-index map. Kind 12 (a {@link PenStrokeRenderer}): raw pen drawing could not
- * start, so the link to the pen digitizer is closed and the sheet keeps to standard drawing.
+ * start, so the link to the pen digitizer is closed and the sheet keeps to standard drawing. Kind 1
+ * (an effect's block, as {@link LambdaBody} kind 2 hands it to a LaunchedEffectHandle): runs it.
  */
 public final class Task implements Callback {
     public final Object captured;
@@ -22,6 +23,8 @@ public final class Task implements Callback {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 1:
+                return Composer.invokeBlock(captured);
             case 6:
                 return Arrays.asList((Object[]) captured).iterator();
             case 12: {

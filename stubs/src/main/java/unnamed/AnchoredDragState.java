@@ -61,4 +61,23 @@ public class AnchoredDragState {
         }
         return true;
     }
+
+    /**
+     * newOffsetForDelta: the offset after a drag by delta, kept between the lowest and highest anchor
+     * (a NaN offset counts as 0; with no anchors the offset is not bounded).
+     */
+    public float consume(float delta) {
+        float current = i.h();
+        float moved = (Float.isNaN(current) ? 0.0F : current) + delta;
+        if (anchors.isEmpty()) {
+            return moved;
+        }
+        float min = Float.POSITIVE_INFINITY;
+        float max = Float.NEGATIVE_INFINITY;
+        for (float anchor : anchors.values()) {
+            min = Math.min(min, anchor);
+            max = Math.max(max, anchor);
+        }
+        return Math.max(min, Math.min(max, moved));
+    }
 }

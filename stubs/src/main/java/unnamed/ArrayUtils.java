@@ -16,4 +16,9 @@ public final class ArrayUtils {
         }
         return (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
     }
+
+    /** Arrays.fill(array, value) (kotlin's ArraysKt.fill over the whole array). */
+    public static void fill(Object[] array, Object value) {
+        java.util.Arrays.fill(array, value);
+    }
 }

@@ -13,6 +13,14 @@ public class Asserts {
     }
 
     /** listOf(vararg elements), under another name. */
+    /** The given values as a list (listOf), failing on a null value; SdkVersionHolder drops the result. */
+    public static <T> List<T> checkValues(T[] values) {
+        for (T value : values) {
+            java.util.Objects.requireNonNull(value);
+        }
+        return listOf(values);
+    }
+
     public static <T> List<T> toList(T[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -13,4 +13,17 @@ public final class Bounds2 {
     public static long range(int start, int end) {
         return TextRanges.pack(start, end);
     }
+
+    // Two functions of androidx.compose.ui.input.pointer (PointerEvent.kt) that one decompiled file calls
+    // under this holder name.
+
+    /** changedToDownIgnoreConsumed: the pointer went down in this event. */
+    public static boolean changedToDown(FlowItem change) {
+        return !change.previousPressed && change.pressed;
+    }
+
+    /** changedToUpIgnoreConsumed: the pointer went up in this event. */
+    public static boolean changedToUp(FlowItem change) {
+        return change.previousPressed && !change.pressed;
+    }
 }

@@ -2,5 +2,5 @@
 // AlignmentSpec); BiasAlignment is its plain implementation.
 package unnamed;
 
-public interface BoxAlignment extends AlignmentSpec {
+public interface BoxAlignment extends AlignmentSpec, ImageScale {
 }

@@ -16,7 +16,8 @@ public final class Boxes {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static AlignedBoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    /** rememberBoxMeasurePolicy as the tree's own policy class. */
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints).policy;
     }
 }

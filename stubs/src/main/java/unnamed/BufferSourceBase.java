@@ -17,4 +17,9 @@ public class BufferSourceBase {
     public static StateFlow readOnly(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** kotlin.ExceptionsKt.addSuppressed, which other decompiled code calls under this name. */
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
 }

@@ -29,4 +29,9 @@ public interface Callback<R> extends Function0<R> {
     default R get() {
         return invoke();
     }
+
+    /** Another spelling some decompiled files call (a provider's current value): invoke(). */
+    default R current() {
+        return invoke();
+    }
 }

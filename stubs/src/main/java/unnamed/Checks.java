@@ -28,4 +28,9 @@ public class Checks {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** require(false) { message }: IllegalArgumentException(message). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

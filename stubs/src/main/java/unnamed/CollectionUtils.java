@@ -23,6 +23,11 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(iterable);
     }
 
+    /** A copy of the elements as a read-only set (toSet). */
+    public static Set copyOf(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
@@ -85,5 +90,15 @@ public final class CollectionUtils {
     /** collection + elements (plus): a new list of both, in order. */
     public static List concat(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
+    }
+
+    /** iterable.take(n), under its obfuscated name. */
+    public static List G0(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** list.single(), under its obfuscated name: the one element, or an exception when there are none or several. */
+    public static Object o0(List list) {
+        return CollectionsKt.single(list);
     }
 }

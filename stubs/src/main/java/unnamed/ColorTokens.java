@@ -130,4 +130,9 @@ public final class ColorTokens {
     public static long thumbOff() {
         return ink(0xFF74716EL);
     }
+
+    public static final SelectionAdjustmentKind defaultSeekMode = SelectionAdjustmentKind.None;
+
+    /** The mode a drag moves its target with by default (see MoveMode). */
+    public static final MoveMode dragDefault = MoveMode.DEFAULT;
 }

@@ -3,18 +3,18 @@
 package unnamed;
 
 public final class ComposeKeys {
-    public static final ComposeKey measurePolicy = new ComposeKey(NodeSetter.MEASURE_POLICY);
-    public static final ComposeKey localMap = new ComposeKey(NodeSetter.LOCALS);
-    public static final ComposeKey compositeKeyHash = new ComposeKey(NodeSetter.KEY_HASH);
-    public static final ComposeKey modifier = new ComposeKey(NodeSetter.MODIFIER);
-    public static final ComposeKey setPolicy = measurePolicy;
-    public static final ComposeKey setLocals = localMap;
-    public static final ComposeKey setKeyHash = compositeKeyHash;
-    public static final ComposeKey setModifier = modifier;
-    public static final ComposeKey p = measurePolicy;
-    public static final ComposeKey o = localMap;
-    public static final ComposeKey q = compositeKeyHash;
-    public static final ComposeKey n = modifier;
+    public static final NodeSetter measurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter localMap = NodeSetters.SET_LOCALS;
+    public static final NodeSetter compositeKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter modifier = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter setPolicy = measurePolicy;
+    public static final NodeSetter setLocals = localMap;
+    public static final NodeSetter setKeyHash = compositeKeyHash;
+    public static final NodeSetter setModifier = modifier;
+    public static final NodeSetter p = measurePolicy;
+    public static final NodeSetter o = localMap;
+    public static final NodeSetter q = compositeKeyHash;
+    public static final NodeSetter n = modifier;
 
     private ComposeKeys() {
     }

@@ -115,6 +115,13 @@ public abstract class Composer {
     public boolean reusing;
     public int nodeCount;
 
+    // Parts of ComposerImpl that the decompiled code reads directly (see SlotReader, ComposerStack).
+    public final SlotReader reader = new SlotReader(this);
+    public final ComposerStack writer = new ComposerStack();
+    /** Invalidations recorded by position, for the code that drops a range of them. */
+    public final ArrayList<Object> invalidations = new ArrayList<>();
+    public int reusingGroup = -1;
+
     /** The root of the node tree this composition builds. */
     public final NodeInitializer root = new NodeInitializer();
     /** Scope on which effects and remembered coroutine scopes run. */
@@ -469,6 +476,11 @@ public abstract class Composer {
 
     public void endMovableGroup() {
         finish();
+    }
+
+    /** A group keyed by dataKey alone (the reuse key of ReusableContentHost). */
+    public void startKeyedGroup(Object dataKey) {
+        startKeyedGroup(207, dataKey);
     }
 
     public void startKeyedGroup(int key, Object dataKey) {

@@ -7,7 +7,15 @@ package unnamed;
 public final class Constraints {
     public static final int Infinity = Integer.MAX_VALUE;
 
+    /** The packed value, where a Constraints is boxed (as a layout lambda receives it). */
+    public long value;
+
     private Constraints() {
+    }
+
+    /** A boxed Constraints holding value. */
+    public Constraints(long value) {
+        this.value = value;
     }
 
     private static int widthBits(long value) {

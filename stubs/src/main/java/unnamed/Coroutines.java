@@ -28,4 +28,10 @@ public class Coroutines {
     public static <T> T castTo(Class<T> boundaryInterface, java.lang.reflect.InvocationHandler handler) {
         return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(boundaryInterface, handler);
     }
+
+    /** launch$default (kotlinx.coroutines BuildersKt.launch): bit 1 of defaults, no context; bit 2, the default start. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return ow.A(scope, context, start, block, defaults);
+    }
 }

@@ -3,7 +3,7 @@
 // MutableInteractionSource (new Delayer(), with the interactions a component emits).
 package unnamed;
 
-public class Delayer extends FoundationElement {
+public class Delayer extends FoundationElement implements EventSink {
     /** The measure function (MeasureScope, Measurable, Constraints) -> MeasureResult, or null. */
     public final Object measure;
     private final InteractionTracker interactions = new InteractionTracker();

@@ -3,7 +3,7 @@
 // plain implementation.
 package unnamed;
 
-public interface Density {
+public interface Density extends DensityScale {
     float getDensity();
 
     default float getFontScale() {

@@ -57,4 +57,18 @@ public class Diagnostics {
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // The merged lambda class of the same name: kind 3 is the alignment function of an
+    // Arrangement.spacedBy the decompiled code passes to SpacedArrangement (which places the group at
+    // the start when given an object that is not a function).
+    public Diagnostics() {
+    }
+
+    public Diagnostics(byte kind) {
+    }
+
+    /** An exhaustive when that matched no branch, under its obfuscated name. */
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -21,4 +21,10 @@ public final class ErrorUtils {
     public static void nullArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // The merged lambda class of the same name: kind 3 is the alignment function of an
+    // Arrangement.spacedBy the decompiled code passes to SpacedArrangement (which places the group at
+    // the start when given an object that is not a function).
+    public ErrorUtils(byte kind) {
+    }
 }

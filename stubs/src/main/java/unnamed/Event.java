@@ -3,4 +3,6 @@
 package unnamed;
 
 public class Event {
+    /** The key a Predicate filters events by. */
+    public Object key;
 }

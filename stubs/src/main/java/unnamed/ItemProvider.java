@@ -8,4 +8,9 @@ public interface ItemProvider {
     Object keyAt(int index);
 
     int indexOf(Object key);
+
+    /** Composes the item at index (whose key is key); a provider that only counts items has none. */
+    default void item(int index, Object key, Composer composer) {
+        throw new UnsupportedOperationException("This item provider composes no items");
+    }
 }

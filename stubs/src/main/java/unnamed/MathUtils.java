@@ -28,4 +28,24 @@ public class MathUtils {
     public static kotlin.ranges.IntRange rangeOf(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** Another use of this name (KindedFunction): Snapshot.current, see StateSnapshot. */
+    public static StateSnapshot current() {
+        return StateSnapshot.current();
+    }
+
+    /** Snapshot.makeCurrentNonObservable, see StateSnapshot. */
+    public static StateSnapshot enterNonObservable(StateSnapshot snapshot) {
+        return StateSnapshot.makeCurrentNonObservable(snapshot);
+    }
+
+    /** Snapshot.restoreNonObservable, see StateSnapshot. */
+    public static void restoreNonObservable(StateSnapshot snapshot, StateSnapshot token, Object observer) {
+        StateSnapshot.restoreNonObservable(snapshot, token, observer);
+    }
+
+    /** value.coerceIn(min, max), under its obfuscated name. */
+    public static float h(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
 }

@@ -16,4 +16,9 @@ public final class ModifiersKt {
     public static ol2 paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return PaddingElement.symmetric(modifier, horizontal, vertical);
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(element), which R8 merged into this holder. */
+    public static java.util.List<Object> listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class Navigator extends wq2 {
+public class Navigator extends wq2 implements NavController {
     /** The back stack's observable parts (stack.current is currentBackStackEntryFlow). */
     public static final class BackStack {
         public final EntryFlow current = new EntryFlow();

@@ -3,7 +3,7 @@
 // a value on a layout node (a NodeInitializer).
 package unnamed;
 
-public final class NodeSetter extends UiLambda {
+public final class NodeSetter extends ComposeKey {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;
@@ -12,6 +12,7 @@ public final class NodeSetter extends UiLambda {
     public final int kind;
 
     NodeSetter(int kind) {
+        super(kind);
         this.kind = kind;
     }
 

@@ -3,7 +3,7 @@
 // (ModifierSupport.RECTANGLE, BaseEncoder.emptyModifier, b8.j...) give this instance.
 package unnamed;
 
-public final class RectangleShape implements RectShape, ModifierEnd, ShapeStyle, ButtonShape {
+public final class RectangleShape implements RectShape, ModifierEnd, ShapeStyle, ButtonShape, Shape {
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     private RectangleShape() {

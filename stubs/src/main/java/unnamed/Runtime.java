@@ -13,6 +13,9 @@ public final class Runtime {
     public static final NodeSetter setKeyHash = SET_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
 
+    /** Another meaning of this name in SdkVersionHolder: the strategy below API 34 (see Api34Resolver). */
+    public static final SdkResolver LEGACY = () -> 1;
+
     private Runtime() {
     }
 

@@ -30,7 +30,7 @@ class SelectableEntry(private val textSupplier: Supplier<CharSequence?>, @JvmFie
 }
 
 /** SelectionRegistrar: the selectables by id and the selection in each ([subselections], a LongMap). */
-class SelectionRegistry {
+class SmartSelectionRegistry {
     @JvmField
     val selectables = LongMap()
 
@@ -81,7 +81,7 @@ class SelectCoroutine(
  * suggestion), the listener of a new selection and the selection waiting to be applied.
  */
 class SmartSelectionHost(
-    @JvmField val registry: SelectionRegistry,
+    @JvmField val registry: SmartSelectionRegistry,
     @JvmField val smartSelector: SmartSelector?,
     @JvmField val onSelectionChange: (Any?) -> Any?,
 ) {

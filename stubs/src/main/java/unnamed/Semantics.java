@@ -8,4 +8,14 @@ public final class Semantics {
     public static ol2 semantics(Object modifier, boolean mergeDescendants, Object properties) {
         return SemanticsModifierElement.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** SemanticsPropertiesKt.setSelected: whether the node is selected (the Selected property). */
+    public static void setSelected(SemanticsConfig config, boolean selected) {
+        config.set(SemanticsKeys.SELECTED, selected);
+    }
+
+    /** Modifier.semantics, under the other name the decompiled code calls it by. */
+    public static ol2 apply(Object modifier, boolean mergeDescendants, Object properties) {
+        return SemanticsModifierElement.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -11,6 +11,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey CONTENT_VALUE = new SemanticsKey("ContentDataType");
     public static final SemanticsKey TOGGLE_STATE = new SemanticsKey("ToggleableState");
     public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
+    public static final SemanticsKey SELECTABLE_GROUP = new SemanticsKey("SelectableGroup");
     public static final SemanticsKey FOCUSED = new SemanticsKey("Focused");
     public static final SemanticsKey DISABLED = new SemanticsKey("Disabled");
     public static final SemanticsKey ROLE = new SemanticsKey("Role");

@@ -6,5 +6,5 @@
 // ending one keeps the starting one in .item.
 package unnamed;
 
-public interface SetChange {
+public interface SetChange extends InputEvent {
 }

@@ -74,4 +74,19 @@ public abstract class StateObject {
         WRITE_OBSERVERS.add(observer);
         return () -> WRITE_OBSERVERS.remove(observer);
     }
+
+    /**
+     * Stops telling this thread's read observers of reads (Snapshot.makeCurrentNonObservable) and
+     * returns them, for resumeReadObservers.
+     */
+    public static ArrayList<Consumer<Object>> suspendReadObservers() {
+        ArrayList<Consumer<Object>> observers = READ_OBSERVERS.get();
+        READ_OBSERVERS.set(new ArrayList<>());
+        return observers;
+    }
+
+    /** Puts back the read observers that suspendReadObservers returned. */
+    public static void resumeReadObservers(ArrayList<Consumer<Object>> observers) {
+        READ_OBSERVERS.set(observers != null ? observers : new ArrayList<>());
+    }
 }

@@ -16,4 +16,19 @@ public class StateUtils {
     public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(composer, inputs, null, init);
     }
+
+    /** The Int.sp of TextUnitKt (a packed TextUnit), under its obfuscated name. */
+    public static long m(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Int.sp of TextUnitKt (a packed TextUnit). */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** Double.em of TextUnitKt (a packed TextUnit). */
+    public static long em(double value) {
+        return TextUnits.em(value);
+    }
 }

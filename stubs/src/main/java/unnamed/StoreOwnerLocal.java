@@ -16,6 +16,9 @@ public final class StoreOwnerLocal {
     /** The local; a navigation host may provide a StoreOwner per destination. */
     public static final LocalHolder local = new LocalHolder((kotlin.jvm.functions.Function0<Object>) () -> null);
 
+    /** The same local, under the other name the decompiled code uses. */
+    public static final LocalHolder LOCAL = local;
+
     private StoreOwnerLocal() {
     }
 

@@ -31,4 +31,14 @@ public class StringFormatter {
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
         Updater.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** The outlined string concatenation of three parts, under its obfuscated name. */
+    public static String k(Object a, Object b, Object c) {
+        return new StringBuilder().append(a).append(b).append(c).toString();
+    }
+
+    /** The outlined concatenation of three strings. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -11,6 +11,8 @@ public class TextFieldValue {
     public final lf annotatedString;
     public final lf annotatedText;
     public final lf buffer;
+    /** The text once more, under the name AttachmentHandler reads it by. */
+    public final lf annotated;
     /** The text once more, under the obfuscated name some Kotlin files read it by. */
     public final lf a;
     public final long selection;
@@ -26,6 +28,7 @@ public class TextFieldValue {
         this.annotatedString = annotated;
         this.annotatedText = annotated;
         this.buffer = annotated;
+        this.annotated = annotated;
         this.a = annotated;
         int length = annotated.text.length();
         this.selection = TextRanges.coerceIn(selection, 0, length);

@@ -3,4 +3,16 @@
 package unnamed;
 
 public interface TextTransform {
+
+    // Two kotlin failure helpers one decompiled file calls under this name.
+
+    /** require(false): IllegalArgumentException("Failed requirement."). */
+    static void illegalArgument() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
+
+    /** NoSuchElementException(message), thrown. */
+    static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -8,4 +8,26 @@ public final class ThemeValues {
     public static final BiasValue start = BiasValue.Start;
 
     public static final BiasValue centerVertically = BiasValue.CenterVertically;
+
+    // The app's colours (see AppColors) under the names the drafts list reads them by.
+
+    /** A placeholder title ("Sans titre"). */
+    public static long hint() {
+        return AppColors.mutedTextColor();
+    }
+
+    /** A title. */
+    public static long text() {
+        return AppColors.strongestTextColor();
+    }
+
+    /** The draft's text under its title. */
+    public static long detailText() {
+        return AppColors.strongTextColor();
+    }
+
+    /** The accent ("Jeter"). */
+    public static long accent() {
+        return AppColors.accent();
+    }
 }

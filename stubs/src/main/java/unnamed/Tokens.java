@@ -7,6 +7,9 @@ public final class Tokens {
 
     public static final BiasValue START = BiasValue.Start;
 
+    /** The change-list operation that deactivates the rest of a group (see ComposerStack). */
+    public static final String DEACTIVATE = "Deactivate";
+
     public static final BiasValue CENTER_VERTICALLY = BiasValue.CenterVertically;
 
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);

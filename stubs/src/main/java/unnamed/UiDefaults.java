@@ -8,4 +8,26 @@ public final class UiDefaults {
     public static final BiasValue centerVertically = BiasValue.CenterVertically;
 
     public static final BiasAlignment boxAlignment = new BiasAlignment(-1.0f, -1.0f);
+
+    // The app's colours (see AppColors, Tokens) under the names the billet link dialog reads them by.
+
+    /** Secondary text. */
+    public static long mutedColor() {
+        return AppColors.mutedTextColor();
+    }
+
+    /** A field's placeholder. */
+    public static long hintColor() {
+        return AppColors.mutedTextColor();
+    }
+
+    /** The accent (the text cursor, links). */
+    public static long accentColor() {
+        return AppColors.accent();
+    }
+
+    /** An error. */
+    public static long errorColor() {
+        return Tokens.errorColor();
+    }
 }

@@ -20,4 +20,12 @@ public final class UiExtras {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): the launcher of the system picker (the
+     * GetContent contract, see PickContent), its callback kept current.
+     */
+    public static ImageLauncher rememberLauncher(Object contract, Object onResult, Composer composer, int changed) {
+        return ImageLauncher.remember(onResult, composer);
+    }
 }

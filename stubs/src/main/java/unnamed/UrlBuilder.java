@@ -122,4 +122,9 @@ public final class UrlBuilder {
     public static String describe(Object type, String message) {
         return message + type;
     }
+
+    /** The outlined concatenation of an int and a string ("3  "). */
+    public static String format(int value, String suffix) {
+        return value + suffix;
+    }
 }

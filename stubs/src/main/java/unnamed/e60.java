@@ -70,4 +70,10 @@ public final class e60 {
     public static java.util.List m0(int n, java.util.List list) {
         return CollectionsKt.dropLast(list, n);
     }
+
+    /** joinToString(separator, prefix, postfix, transform = transform); defaults is the call's default-argument mask. */
+    public static String u0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
+    }
 }

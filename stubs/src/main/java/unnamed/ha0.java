@@ -1,9 +1,7 @@
-// Stand-in for the setters of androidx.compose.ui.node.ComposeUiNode.Companion, under an obfuscated
-// name the decompiled code declares them with (see ComposeKey).
+// Stand-in for the setters of androidx.compose.ui.node.ComposeUiNode.Companion (functions (node,
+// value)), under an obfuscated name the decompiled code declares them with; ComposeKey (and so
+// NodeSetter) implements it.
 package unnamed;
 
-public class ha0 extends ComposeKey {
-    ha0(int kind) {
-        super(kind);
-    }
+public interface ha0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

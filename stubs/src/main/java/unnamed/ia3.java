@@ -22,4 +22,17 @@ public abstract class ia3 {
     public static void n(ia3 scope, Placeable placeable, int x, int y, Object layerBlock, int mask) {
         ((PlacementScope) scope).placeRelative(placeable, x, y);
     }
+
+    /** place(placeable, x, y, zIndex): the stand-in keeps no z order. */
+    public void i(Placeable placeable, int x, int y, float zIndex) {
+        placeable.placeAt(x, y);
+    }
+
+    /** dp.roundToPx() with the density of the layout being placed. */
+    public int q0(float dp) {
+        if (this instanceof PlacementScope) {
+            return ((PlacementScope) this).measureScope.roundToPx(dp);
+        }
+        throw new IllegalStateException("no density for " + getClass().getName());
+    }
 }

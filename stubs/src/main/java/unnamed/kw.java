@@ -46,4 +46,9 @@ public final class kw {
     public static void a(Object modifier, Object onDraw, Composer composer, int changed) {
         FoundationComposables.spacer(DrawBehindElement.drawBehind(modifier, onDraw), composer);
     }
+
+    /** kotlin.collections' throwIndexOverflow, which an indexed loop calls when its index overflows. */
+    public static void Z() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -18,4 +18,13 @@ public final class lq2 {
     public static Object s(Object[] inputs, Object init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(composer, inputs, null, init);
     }
+
+    /** NavDestination.hierarchy: the destination, then its parent graphs up to the root. */
+    public static Iterable<nq2> k(nq2 destination) {
+        java.util.ArrayList<nq2> chain = new java.util.ArrayList<>();
+        for (nq2 d = destination; d != null; d = d.i) {
+            chain.add(d);
+        }
+        return chain;
+    }
 }

@@ -40,4 +40,25 @@ public final class pk2 {
                         ScopeInstance.INSTANCE, c, 0));
         composer.endGroup();
     }
+
+    /**
+     * The sheet's predictive-back scaleX: the width shrinks by up to 48 dp (or the whole width when it
+     * is smaller) as the back gesture's progress goes from 0 to 1; 1 for an empty or unknown width.
+     */
+    public static float d(gn3 scope, float progress) {
+        float width = Float.intBitsToFloat((int) (scope.x >> 32));
+        if (Float.isNaN(width) || width == 0.0f) {
+            return 1.0f;
+        }
+        return 1.0f - Math.min(scope.toPx(48.0f), width) * progress / width;
+    }
+
+    /** The sheet's predictive-back scaleY: as d, by up to 24 dp of the height. */
+    public static float e(gn3 scope, float progress) {
+        float height = Float.intBitsToFloat((int) (scope.x & 0xffffffffL));
+        if (Float.isNaN(height) || height == 0.0f) {
+            return 1.0f;
+        }
+        return 1.0f - Math.min(scope.toPx(24.0f), height) * progress / height;
+    }
 }

@@ -11,4 +11,13 @@ public final class qq2 {
         return TextStyleDefaults.withDefaults(new ye4(0L, PackedValues.sp(11), FontWeights.Medium, FontFamily.Default,
                 PackedValues.sp(0.5), 0, PackedValues.sp(16), null, 0, 16645977));
     }
+
+    /** NavGraph.findStartDestination: follows the start destinations down through nested graphs. */
+    public static nq2 h(rq2 graph) {
+        nq2 destination = graph;
+        while (destination instanceof rq2 && ((rq2) destination).start != null) {
+            destination = ((rq2) destination).start;
+        }
+        return destination;
+    }
 }

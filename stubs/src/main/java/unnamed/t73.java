@@ -14,4 +14,9 @@ public class t73 extends Counter {
     public void i(int value) {
         setIntValue(value);
     }
+
+    /** The boxed value (State.value), under the name the billet editor reads it by. */
+    public Integer current() {
+        return (Integer) getValue();
+    }
 }

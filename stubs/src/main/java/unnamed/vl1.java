@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class vl1 {
-    public static final ha0 n = new ha0(NodeSetter.MODIFIER);
-    public static final ha0 o = new ha0(NodeSetter.LOCALS);
-    public static final ha0 p = new ha0(NodeSetter.MEASURE_POLICY);
-    public static final ha0 q = new ha0(NodeSetter.KEY_HASH);
+    public static final NodeSetter n = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter o = NodeSetters.SET_LOCALS;
+    public static final NodeSetter p = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter q = NodeSetters.SET_KEY_HASH;
 
     private vl1() {
     }

@@ -3,4 +3,9 @@
 package unnamed;
 
 public abstract class wq2 {
+    /**
+     * b: the controller's lifecycle owner, observer and destinations as other decompiled code reads
+     * them (gq2).
+     */
+    public final gq2 b = new gq2();
 }

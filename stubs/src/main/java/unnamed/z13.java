@@ -18,7 +18,7 @@ public class z13 {
         return Float.intBitsToFloat((int) o);
     }
 
-    static long pack(float x, float y) {
+    public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 

@@ -94,4 +94,26 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
+
+    private final java.util.HashMap<Integer, java.util.function.BiConsumer<Integer, android.content.Intent>> activityResults = new java.util.HashMap<>();
+
+    /**
+     * Starts an activity for a result launcher (ActivityResultRegistry's part for StartActivityForResult
+     * contracts): onResult gets the result code and data when the activity answers.
+     */
+    public void startActivityForResultFor(android.content.Intent intent, java.util.function.BiConsumer<Integer, android.content.Intent> onResult) {
+        int requestCode = nextRequestCode++;
+        activityResults.put(requestCode, onResult);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        java.util.function.BiConsumer<Integer, android.content.Intent> onResult = activityResults.remove(requestCode);
+        if (onResult != null) {
+            onResult.accept(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

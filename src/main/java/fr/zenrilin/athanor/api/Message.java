@@ -521,4 +521,11 @@ public final class Message implements RichContent {
         }
     }
 
+    /** copy with miennes as any list (see the ArrayList form; the mask means the same). */
+    public static Message copy(Message message, Map reactions, List miennes, int commentaires, int mask) {
+        Map newReactions = (mask & 64) != 0 ? message.reactions : reactions;
+        List newMiennes = (mask & 128) != 0 ? message.miennes : miennes;
+        int newCommentaires = (mask & 2048) != 0 ? message.commentaires : commentaires;
+        return new Message(message.id, message.texte, message.image, message.auteur, message.epingle, message.date, newReactions, newMiennes, message.liens, message.ouvrages, message.mentions, newCommentaires, message.retirable);
+    }
 }

@@ -25,4 +25,6 @@ class SplineBasedFloatDecaySpec<T>(density: Float) : DecayAnimationSpec<T> {
 
 /** splineBasedDecay(density): the decay of a fling on this screen (density: a Density; 1 px per dp otherwise). */
 fun <T> splineBasedDecay(density: Any): DecayAnimationSpec<T> =
-    SplineBasedFloatDecaySpec((density as? unnamed.Density)?.getDensity() ?: 1f)
+    SplineBasedFloatDecaySpec(
+        (density as? unnamed.Density)?.getDensity() ?: (density as? androidx.compose.ui.unit.Density)?.density ?: 1f
+    )

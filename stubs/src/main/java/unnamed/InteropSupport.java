@@ -1,0 +1,64 @@
+// Stand-in for androidx.compose.ui.viewinterop's AndroidView support, under the holder name the
+// decompiled code uses: the view holder of an interop node, and AndroidView itself (the View made
+// once by factory(context), update run on it after each composition, release when it leaves). The
+// node records the hosted view's content description for a screen reader.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class InteropSupport {
+    private InteropSupport() {
+    }
+
+    public static AndroidViewHolder holderOf(HostNode node) {
+        return node.holder;
+    }
+
+    /** A remembered holder that releases its view when forgotten. */
+    static final class Remembered implements RememberObserver {
+        final AndroidViewHolder holder;
+
+        Remembered(AndroidViewHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            holder.release();
+        }
+    }
+
+    /** AndroidView(factory, modifier, update): factory (Context) -> View, update (View) -> Unit. */
+    public static void androidView(Object factory, Object modifier, Object update, Object release, Composer composer) {
+        composer.startReplaceGroup(-1783766393);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object r = composer.rememberedValue();
+        if (r == Composer.Empty) {
+            View view = (View) Composer.invokeBlock(factory, context);
+            r = new Remembered(new AndroidViewHolder(context, view));
+            composer.updateRememberedValue(r);
+        }
+        AndroidViewHolder holder = ((Remembered) r).holder;
+        holder.setReleaseBlock(release);
+        holder.setModifier(modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode((kotlin.jvm.functions.Function0<Object>) () -> new HostNode(holder));
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, FoundationComposables.SPACER_POLICY);
+        Updater.set(NodeSetters.SET_MODIFIER, composer, ComposedModifierKt.materialize(composer, modifier));
+        composer.end(true);
+        if (update != null) {
+            holder.updateBlock = update;
+            composer.recordSideEffect(holder::runUpdate);
+        }
+        composer.endReplaceGroup();
+    }
+}

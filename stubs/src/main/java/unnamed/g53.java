@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.gestures.Orientation under the obfuscated name the
+// decompiled code uses.
+package unnamed;
+
+public enum g53 {
+    Vertical,
+    Horizontal
+}
