@@ -130,4 +130,11 @@ class AppUpdater(
         state.value = UpdateState.Failure(message, false)
     }
 
+    /** Where the update files (the downloaded APKs) are kept, as BackgroundTask (kind 8) reads it. */
+    @JvmField
+    val downloadDir: File = cacheDir
+
+    /** What reaches the app and its download manager, as BackgroundTask (kind 9) reads it. */
+    @JvmField
+    val container: ContextLambdas = context
 }

@@ -40,6 +40,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 
 import sun.misc.Unsafe;
 
@@ -73,7 +74,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.type) {
             case 0:
-                return new BackgroundTask((Athanorer) this.data, (String) this.argument, continuation, (byte) 0);
+                return new BackgroundTask((PartageApi) this.data, (String) this.argument, continuation, (byte) 0);
             case 1:
                 return new BackgroundTask((Commentaire) this.data, (Lifecycle) this.argument, continuation, (byte) 1);
             case 2: {
@@ -82,7 +83,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                 return task;
             }
             case 3: {
-                BackgroundTask task = new BackgroundTask((Bounds) this.argument, continuation, (byte) 3);
+                BackgroundTask task = new BackgroundTask((PositionState) this.argument, continuation, (byte) 3);
                 task.data = obj;
                 return task;
             }
@@ -129,7 +130,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
                 return ((BackgroundTask) create((Continuation) obj2, coroutineScope3)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                Bounds bounds = (Bounds) obj;
+                PositionState bounds = (PositionState) obj;
                 return ((BackgroundTask) create((Continuation) obj2, bounds)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
@@ -169,9 +170,9 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
             switch (this.type) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    JsonFormat json = ((Athanorer) this.data).json;
+                    JsonFormat json = new JsonFormat(((PartageApi) this.data).getJson());
                     String text = (String) this.argument;
-                    SerialModule module = json.serializersModule;
+                    SerializersModule module = json.serializersModule;
                     CatalogueRayons catalogue = (CatalogueRayons) json.decodeFromString(text,
                             (KSerializer) CatalogueRayons.Companion.serializer());
                     Iterable livres = catalogue.livres;
@@ -180,7 +181,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                     for (Object element : livres) {
                         LivreRayons livre = (LivreRayons) element;
                         FondsRayons fonds = livre.fonds;
-                        String fondsId = fonds != null ? fonds.id : null;
+                        String fondsId = fonds != null ? fonds.identifier : null;
                         String groupId = livre.groupId;
                         if (groupId == null) {
                             groupId = livre.id;
@@ -228,8 +229,8 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    Bounds bounds = (Bounds) this.data;
-                    return !(bounds instanceof SettledBounds) || bounds.position > ((Bounds) this.argument).position
+                    PositionState bounds = (PositionState) this.data;
+                    return !(bounds instanceof SettledPosition) || bounds.position > ((PositionState) this.argument).position
                             ? false : result;
                 }
                 case 4:
@@ -240,7 +241,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                     return unit;
                 case 5: {
                     ResultKt.throwOnFailure(obj);
-                    EditorItem item = (EditorItem) ((PageEditorViewModel) this.data).currentItem.getValue();
+                    Object item = ((PageEditorViewModel) this.data).currentItem.getValue();
                     if (item != null) {
                         ((ActionHandler) this.argument).handle(item);
                     }
@@ -375,7 +376,7 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    AppContainer container = (AppContainer) ((AppUpdater) this.data).container;
+                    ContextLambdas container = ((AppUpdater) this.data).container;
                     VersionPubliee version = (VersionPubliee) this.argument;
                     String url = version.url;
                     String versionName = version.versionName;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import fr.zenrilin.athanor.api.Moi;
 
 import java.time.Instant;
@@ -20,7 +24,7 @@ public abstract class BilletEditorKt {
     public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of("Europe/Paris"));
 
     /** Aperçu du billet : le titre et le Markdown rendu dans une liste paresseuse. */
-    public static final void Deck(EditorViewModel viewModel, Lambda1 onLinkClick, float textScale, Modifier modifier, Composer composer, int changed) {
+    public static final void Deck(PageEditorViewModel viewModel, Lambda1 onLinkClick, float textScale, Modifier modifier, Composer composer, int changed) {
         // Each parameter owns a three-bit field in changed, starting at bit 1: viewModel uses bits
         // 1-3, onLinkClick 4-6, textScale 7-9 and modifier 10-12. If the caller left a field at 0,
         // it is filled here with 4 when the composer sees a new value and 2 when it does not. Bit
@@ -58,7 +62,7 @@ public abstract class BilletEditorKt {
             if (sourceChanged || blocks == empty) {
                 Object parsed = null;
                 if (source != null) {
-                    ParseOptions options = new ParseOptions(null, null, (byte) 10);
+                    LinkHandlers options = new LinkHandlers(null, null, (byte) 10);
                     parsed = UtilsKt.parseMarkdown(source, onLinkClick, options, false).blocks;
                 }
                 // A null preview text yields an empty list rather than null, so the cast to List
@@ -99,7 +103,7 @@ public abstract class BilletEditorKt {
     }
 
     /** Barre d'outils de l'éditeur : mise en forme, liens, image, listes, annuler/rétablir. */
-    public static final void LinearLayout(EditorViewModel viewModel, Lambda0 onPickImage, Composer composer, int changed) {
+    public static final void LinearLayout(PageEditorViewModel viewModel, Lambda0 onPickImage, Composer composer, int changed) {
         composer.startRestartGroup(-1424977009);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,15 +132,15 @@ public abstract class BilletEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, columnPolicy);
-            ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             Widgets.divider(null, ThemeState.isDark() ? DarkPalette.CONTENT : ComposeHelpers.color(4279636753L), composer, 0, 1);
             // The tools sit in a row 50 high that scrolls horizontally, so buttons past the screen
@@ -166,7 +170,7 @@ public abstract class BilletEditorKt {
             Object bold = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (boldChanged || bold == empty) {
-                MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "gras", "gras()V", 0, (byte) 3);
+                MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "gras", "gras()V", 0, (byte) 3);
                 composer.updateRememberedValue(ref);
                 bold = ref;
             }
@@ -178,7 +182,7 @@ public abstract class BilletEditorKt {
             boolean italicChanged = composer.changedInstance(viewModel);
             Object italic = composer.rememberedValue();
             if (italicChanged || italic == empty) {
-                MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "italique", "italique()V", 0, (byte) 5);
+                MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "italique", "italique()V", 0, (byte) 5);
                 composer.updateRememberedValue(ref);
                 italic = ref;
             }
@@ -243,7 +247,7 @@ public abstract class BilletEditorKt {
             boolean undoChanged = composer.changedInstance(viewModel);
             Object undo = composer.rememberedValue();
             if (undoChanged || undo == empty) {
-                MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "annuler", "annuler()V", 0, (byte) 6);
+                MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "annuler", "annuler()V", 0, (byte) 6);
                 composer.updateRememberedValue(ref);
                 undo = ref;
             }
@@ -254,7 +258,7 @@ public abstract class BilletEditorKt {
             boolean redoChanged = composer.changedInstance(viewModel);
             Object redo = composer.rememberedValue();
             if (redoChanged || redo == empty) {
-                MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "retablir", "retablir()V", 0, (byte) 4);
+                MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "retablir", "retablir()V", 0, (byte) 4);
                 composer.updateRememberedValue(ref);
                 redo = ref;
             }
@@ -299,15 +303,15 @@ public abstract class BilletEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, columnPolicy);
-            ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             // Locale.ROOT makes the upper-casing independent of the device language.
             String upperLabel = label.toUpperCase(Locale.ROOT);
@@ -386,7 +390,7 @@ public abstract class BilletEditorKt {
             Sentinel empty = Composers.EMPTY;
             // With no user, or a user who is not a contributor, the screen shows only a top bar
             // and a message, and no view model is obtained.
-            if (user == null || !user.contributor) {
+            if (user == null || !user.contributeur) {
                 composer.startReplaceGroup(585884278);
                 Modifier screenModifier = Backgrounds.background(Sizing.FILL_MAX_SIZE,
                         ThemeState.isDark() ? DarkPalette.BACKGROUND : ComposeHelpers.color(4294967295L), ComposeKit.RECTANGLE);
@@ -416,7 +420,7 @@ public abstract class BilletEditorKt {
                 Moi currentUser = (Moi) userState.getValue();
                 // Without a login the user is asked to sign in. A signed-in non-contributor is
                 // told that writing is reserved to contributors.
-                Widgets.notice((currentUser != null ? currentUser.login : null) == null ? "Connectez-vous pour \u00e9crire un billet."
+                Widgets.notice((currentUser != null ? currentUser.id : null) == null ? "Connectez-vous pour \u00e9crire un billet."
                         : "\u00c9crire un billet est r\u00e9serv\u00e9 aux contributeurs.", null, composer, 0);
                 // This branch returns early, so it closes its column and replace group and
                 // registers its own restart block; the shared ending below is never reached.
@@ -448,21 +452,21 @@ public abstract class BilletEditorKt {
                 composer.updateRememberedValue(initializer);
             }
             Lambda1 createViewModel = (Lambda1) initializer;
-            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+            StoreOwner owner = ViewModelOwners.current(composer);
             // Without a ViewModelStoreOwner there is nowhere to keep the view model, so fail is
             // called with the standard message and the function returns.
             if (owner == null) {
                 SharedLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = KClasses.of(EditorViewModel.class);
+            kotlin.reflect.KClass viewModelClass = KClasses.of(PageEditorViewModel.class);
             FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
-            factoryBuilder.addInitializer(KClasses.of(EditorViewModel.class), createViewModel);
+            factoryBuilder.addInitializer(KClasses.of(PageEditorViewModel.class), createViewModel);
             // The same key on the same owner returns the stored view model across recompositions.
             // The initializer runs only when the store has none for that key.
-            EditorViewModel viewModel = (EditorViewModel) ViewModels.get(viewModelClass, owner, viewModelKey, factoryBuilder.build(),
+            PageEditorViewModel viewModel = (PageEditorViewModel) ViewModels.get(viewModelClass, owner, viewModelKey, factoryBuilder.build(),
                     ViewModelDefaults.defaultExtras(owner), composer);
-            LifecycleEvent onStop = LifecycleEvent.ON_STOP;
+            androidx.lifecycle.Lifecycle.Event onStop = androidx.lifecycle.Lifecycle.Event.ON_STOP;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object stopAction = composer.rememberedValue();
             if (viewModelChanged || stopAction == empty) {
@@ -502,7 +506,7 @@ public abstract class BilletEditorKt {
     }
 
     /** Contenu de l'éditeur : barre du haut, statut du brouillon, champs ou aperçu, et fenêtres de dialogue. */
-    public static final void onTTS(EditorViewModel viewModel, Lambda0 onBack, Lambda1 onLinkClick, float textScale, Lambda1 onEvent, Composer composer, int changed) {
+    public static final void onTTS(PageEditorViewModel viewModel, Lambda0 onBack, Lambda1 onLinkClick, float textScale, Lambda1 onEvent, Composer composer, int changed) {
         Shape rectangle = ComposeKit.RECTANGLE;
         State selectedText = viewModel.selectedText;
         State loadState = viewModel.loadState;
@@ -674,7 +678,7 @@ public abstract class BilletEditorKt {
                 boolean saveChanged = composer.changedInstance(viewModel);
                 Object save = composer.rememberedValue();
                 if (saveChanged || save == empty) {
-                    MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "enregistrer", "enregistrer()V", 0, (byte) 9);
+                    MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "enregistrer", "enregistrer()V", 0, (byte) 9);
                     composer.updateRememberedValue(ref);
                     save = ref;
                 }
@@ -743,7 +747,7 @@ public abstract class BilletEditorKt {
                         boolean targetsChanged = composer.changedInstance(viewModel);
                         Object targets = composer.rememberedValue();
                         if (targetsChanged || targets == empty) {
-                            MethodRef1 ref = new MethodRef1(1, viewModel, EditorViewModel.class, "cibles",
+                            MethodRef1 ref = new MethodRef1(1, viewModel, PageEditorViewModel.class, "cibles",
                                     "cibles(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1);
                             composer.updateRememberedValue(ref);
                             targets = ref;
@@ -755,7 +759,7 @@ public abstract class BilletEditorKt {
                         if (closeChanged || close == empty) {
                             // Each dialog case remembers its own fermerFenetre reference in its
                             // own slot, since only one case is composed at a time.
-                            MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "fermerFenetre", "fermerFenetre()V", 0, (byte) 10);
+                            MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "fermerFenetre", "fermerFenetre()V", 0, (byte) 10);
                             composer.updateRememberedValue(ref);
                             close = ref;
                         }
@@ -763,7 +767,7 @@ public abstract class BilletEditorKt {
                         boolean linkChanged = composer.changedInstance(viewModel);
                         Object linkPost = composer.rememberedValue();
                         if (linkChanged || linkPost == empty) {
-                            MethodRef2 ref = new MethodRef2(2, viewModel, EditorViewModel.class, "lierBillet",
+                            MethodRef2 ref = new MethodRef2(2, viewModel, PageEditorViewModel.class, "lierBillet",
                                     "lierBillet(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 2);
                             composer.updateRememberedValue(ref);
                             linkPost = ref;
@@ -778,7 +782,7 @@ public abstract class BilletEditorKt {
                         boolean closeChanged = composer.changedInstance(viewModel);
                         Object close = composer.rememberedValue();
                         if (closeChanged || close == empty) {
-                            MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "fermerFenetre", "fermerFenetre()V", 0, (byte) 11);
+                            MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "fermerFenetre", "fermerFenetre()V", 0, (byte) 11);
                             composer.updateRememberedValue(ref);
                             close = ref;
                         }
@@ -786,7 +790,7 @@ public abstract class BilletEditorKt {
                         boolean insertChanged = composer.changedInstance(viewModel);
                         Object insertLink = composer.rememberedValue();
                         if (insertChanged || insertLink == empty) {
-                            MethodRef1 ref = new MethodRef1(1, viewModel, EditorViewModel.class, "insererLien", "insererLien(Ljava/lang/String;)V", 0,
+                            MethodRef1 ref = new MethodRef1(1, viewModel, PageEditorViewModel.class, "insererLien", "insererLien(Ljava/lang/String;)V", 0,
                                     (byte) 2);
                             composer.updateRememberedValue(ref);
                             insertLink = ref;
@@ -802,7 +806,7 @@ public abstract class BilletEditorKt {
                         boolean booksChanged = composer.changedInstance(viewModel);
                         Object books = composer.rememberedValue();
                         if (booksChanged || books == empty) {
-                            MethodRef2 ref = new MethodRef2(2, viewModel, EditorViewModel.class, "ouvrages",
+                            MethodRef2 ref = new MethodRef2(2, viewModel, PageEditorViewModel.class, "ouvrages",
                                     "ouvrages(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, (byte) 3);
                             composer.updateRememberedValue(ref);
@@ -812,7 +816,7 @@ public abstract class BilletEditorKt {
                         boolean closeChanged = composer.changedInstance(viewModel);
                         Object close = composer.rememberedValue();
                         if (closeChanged || close == empty) {
-                            MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "fermerFenetre", "fermerFenetre()V", 0, (byte) 7);
+                            MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "fermerFenetre", "fermerFenetre()V", 0, (byte) 7);
                             composer.updateRememberedValue(ref);
                             close = ref;
                         }
@@ -832,7 +836,7 @@ public abstract class BilletEditorKt {
                         boolean booksChanged = composer.changedInstance(viewModel);
                         Object books = composer.rememberedValue();
                         if (booksChanged || books == empty) {
-                            MethodRef2 ref = new MethodRef2(2, viewModel, EditorViewModel.class, "ouvrages",
+                            MethodRef2 ref = new MethodRef2(2, viewModel, PageEditorViewModel.class, "ouvrages",
                                     "ouvrages(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                                     0, (byte) 1);
                             composer.updateRememberedValue(ref);
@@ -842,7 +846,7 @@ public abstract class BilletEditorKt {
                         boolean closeChanged = composer.changedInstance(viewModel);
                         Object close = composer.rememberedValue();
                         if (closeChanged || close == empty) {
-                            MethodRef0 ref = new MethodRef0(0, viewModel, EditorViewModel.class, "fermerFenetre", "fermerFenetre()V", 0, (byte) 8);
+                            MethodRef0 ref = new MethodRef0(0, viewModel, PageEditorViewModel.class, "fermerFenetre", "fermerFenetre()V", 0, (byte) 8);
                             composer.updateRememberedValue(ref);
                             close = ref;
                         }
@@ -1086,7 +1090,7 @@ public abstract class BilletEditorKt {
     }
 
     /** Champs du billet : titre, étiquettes, mention « généré par machine » et zone de texte Markdown. */
-    public static final void EditorFields(EditorViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+    public static final void EditorFields(PageEditorViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         // Fields: viewModel uses bits 1-3 and modifier 4-6.
         composer.startRestartGroup(1522731209);
         int dirty;
@@ -1133,21 +1137,21 @@ public abstract class BilletEditorKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(setPolicy, composer, columnPolicy);
-            ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeLambda setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             String title = (String) viewModel.title.getValue();
             boolean titleChanged = composer.changedInstance(viewModel);
             Object changeTitle = composer.rememberedValue();
             if (titleChanged || changeTitle == empty) {
-                changeTitle = new MethodRef1(1, viewModel, EditorViewModel.class, "changerTitre", "changerTitre(Ljava/lang/String;)V", 0, (byte) 3);
+                changeTitle = new MethodRef1(1, viewModel, PageEditorViewModel.class, "changerTitre", "changerTitre(Ljava/lang/String;)V", 0, (byte) 3);
                 composer.updateRememberedValue(changeTitle);
             }
             Boolean capitalize = Boolean.TRUE;
@@ -1160,7 +1164,7 @@ public abstract class BilletEditorKt {
             boolean tagsChanged = composer.changedInstance(viewModel);
             Object changeTags = composer.rememberedValue();
             if (tagsChanged || changeTags == empty) {
-                MethodRef1 ref = new MethodRef1(1, viewModel, EditorViewModel.class, "changerEtiquettes", "changerEtiquettes(Ljava/lang/String;)V", 0,
+                MethodRef1 ref = new MethodRef1(1, viewModel, PageEditorViewModel.class, "changerEtiquettes", "changerEtiquettes(Ljava/lang/String;)V", 0,
                         (byte) 4);
                 composer.updateRememberedValue(ref);
                 changeTags = ref;
@@ -1211,7 +1215,7 @@ public abstract class BilletEditorKt {
             boolean machineChanged = composer.changedInstance(viewModel);
             Object changeMachine = composer.rememberedValue();
             if (machineChanged || changeMachine == empty) {
-                MethodRef1 ref = new MethodRef1(1, viewModel, EditorViewModel.class, "changerMachine", "changerMachine(Z)V", 0, (byte) 5);
+                MethodRef1 ref = new MethodRef1(1, viewModel, PageEditorViewModel.class, "changerMachine", "changerMachine(Z)V", 0, (byte) 5);
                 composer.updateRememberedValue(ref);
                 changeMachine = ref;
             }
@@ -1250,7 +1254,7 @@ public abstract class BilletEditorKt {
             boolean textChanged = composer.changedInstance(viewModel);
             Object changeText = composer.rememberedValue();
             if (textChanged || changeText == empty) {
-                MethodRef1 ref = new MethodRef1(1, viewModel, EditorViewModel.class, "changerTexte",
+                MethodRef1 ref = new MethodRef1(1, viewModel, PageEditorViewModel.class, "changerTexte",
                         "changerTexte(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, (byte) 6);
                 composer.updateRememberedValue(ref);
                 changeText = ref;
@@ -1295,7 +1299,7 @@ public abstract class BilletEditorKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(changed);
+            scope.updateBlock = new SeparatorRestart(changed);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.ThreadContextElement;
+
 /**
  * The selector chosen at construction decides how the two arguments are combined.
  */
@@ -16,8 +20,8 @@ public final class BinaryOpDispatcher implements ij1 {
          // Only jf4 elements change the result: a non-Integer becomes 2, an Integer 0 becomes the
          // element, and any other n becomes n + 1.
          case 0: {
-            rg0 element = (rg0) second;
-            if (element instanceof jf4) {
+            Element element = (Element) second;
+            if (element instanceof ThreadContextElement) {
                Integer count;
                if (first instanceof Integer) {
                   count = (Integer) first;
@@ -43,13 +47,13 @@ public final class BinaryOpDispatcher implements ij1 {
          }
          // Keeps the first jf4 seen and ignores later elements once one is found.
          case 1: {
-            jf4 found = (jf4) first;
-            rg0 element = (rg0) second;
+            ThreadContextElement found = (ThreadContextElement) first;
+            Element element = (Element) second;
             Object result;
             if (found != null) {
                result = found;
-            } else if (element instanceof jf4) {
-               result = (jf4) element;
+            } else if (element instanceof ThreadContextElement) {
+               result = (ThreadContextElement) element;
             } else {
                result = null;
             }
@@ -60,15 +64,15 @@ public final class BinaryOpDispatcher implements ij1 {
          // have room for every element.
          case 2: {
             pf4 state = (pf4) first;
-            rg0 element = (rg0) second;
-            if (element instanceof jf4) {
-               jf4 contextElement = (jf4) element;
-               tg0 context = state.a;
-               Object value = contextElement.b();
+            Element element = (Element) second;
+            if (element instanceof ThreadContextElement) {
+               ThreadContextElement contextElement = (ThreadContextElement) element;
+               CoroutineContext context = state.a;
+               Object value = contextElement.updateThreadContext(context);
                Object[] values = state.b;
                int index = state.d;
                values[index] = value;
-               jf4[] elements = state.c;
+               ThreadContextElement[] elements = state.c;
                state.d = index + 1;
                elements[index] = contextElement;
             }
@@ -77,7 +81,7 @@ public final class BinaryOpDispatcher implements ij1 {
          }
          default: {
             Logger logger = Globals.logger;
-            jp4 unit = (jp4) second;
+            Object unit = second;
             logger.log(first);
             return jp4.a;
          }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends NodeBase implements MeasuringNode, DrawingNode {
+public final class BlockGraphicsLayerModifier extends NodeBase implements MeasuringNode, LayerDrawNode {
    public ActionHandler block;
 
    public BlockGraphicsLayerModifier(ActionHandler block) {
@@ -13,7 +13,7 @@ public final class BlockGraphicsLayerModifier extends NodeBase implements Measur
    }
 
    @Override
-   public final LayoutResult measure(LayoutScope scope, MeasurableContent measurable, long constraints) {
+   public final MeasureResult measure(LayoutScope scope, MeasurableContent measurable, long constraints) {
       MeasuredContent placeable = measurable.measure(constraints);
       // Reports the child's measured size unchanged.
       int width = placeable.width;

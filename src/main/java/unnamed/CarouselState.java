@@ -27,6 +27,9 @@ public final class CarouselState {
      */
     public final ArrayList itemSizes;
 
+    /** The same page sizes, under the name the restore effect (WebViewLoadEffect) reads them by. */
+    public final ArrayList content;
+
     /**
      * Used as the width of a page at zoom 1, both in page heights and in the horizontal scroll
      * limit.
@@ -96,6 +99,7 @@ public final class CarouselState {
         this.pagerState = pagerState;
         this.scope = scope;
         this.itemSizes = listState.pageSizes;
+        this.content = this.itemSizes;
         this.density = new Counter(0);
         this.minScale = new Counter(0);
         this.zoom = new FloatState(1.0f);
@@ -140,11 +144,21 @@ public final class CarouselState {
         this.pagerState.jumpTo(index, offset);
     }
 
+    /** scrollToItem, under the name the restore effect (WebViewLoadEffect) uses. */
+    public final void scrollTo(int pageIndex, float pageOffset) {
+        scrollToItem(pageIndex, pageOffset);
+    }
+
+    /** search, under the name the restore effect (WebViewLoadEffect) uses. */
+    public final void navigate(String query, int startFrom, boolean searchBackwards) {
+        search(query, startFrom, searchBackwards);
+    }
+
     public final void search(String query, int startFrom, boolean searchBackwards) {
         queryText.setValue(query);
         // Any running search is cancelled, and all cached results and the selection are reset,
         // before the new query is parsed.
-        Cancellable job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }

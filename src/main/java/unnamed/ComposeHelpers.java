@@ -49,7 +49,7 @@ public final class ComposeHelpers {
 	public static final ComposableLambda defaultTextStyle;
 	public static final ComposeKey defaultShapeSmall;
 	public static final ComposeKey defaultShapeLarge;
-	public static final SpacingValue defaultSpacing;
+	public static final ItemIndexComparator defaultSpacing;
 	public static final ColorRole primaryColor;
 	public static final ShapeSize cornerExtraSmallShape;
 	public static final ColorRole onSurfaceColor;
@@ -97,7 +97,7 @@ public final class ComposeHelpers {
 		defaultTextStyle = new ComposableLambda(-1092249270, false, lambdaFactory);
 		defaultShapeSmall = new ComposeKey((byte) 10);
 		defaultShapeLarge = new ComposeKey((byte) 11);
-		defaultSpacing = new SpacingValue((byte) 5);
+		defaultSpacing = new ItemIndexComparator((byte) 5);
 		// Many roles below copy an earlier field instead of naming a constant, so each alias must
 		// stay after the field it copies. In this order, the surface, background and secondary
 		// names and onError resolve to OnSurface. The error family resolves to Error, and
@@ -186,13 +186,13 @@ public final class ComposeHelpers {
 	 */
 	public static final Typeface loadFontResource(final FontResource fontResource, final Context context) {
 		final int resId = fontResource.resId;
-		final ThreadLocal typedValueCache = FontLoader.typedValueCache;
+		final ThreadLocal typedValueCache = ResourceFonts.typedValueCache;
 		Typeface typeface;
 		if (context.isRestricted()) {
 			typeface = null;
 		}
 		else {
-			typeface = FontLoader.loadFont(context, resId, new TypedValue(), 0, null, false);
+			typeface = ResourceFonts.loadFont(context, resId, new TypedValue(), 0, null, false);
 		}
 		return typeface;
 	}
@@ -650,7 +650,7 @@ public final class ComposeHelpers {
 			// The passed imageScale is replaced by the top-start alignment whenever the body runs,
 			// and the restart lambda receives that value.
 			imageScale = ColorTokens.topStartAlignment;
-			final ContentFormatter c = BoxHelper.boxMeasurePolicy(imageScale, false);
+			final AlignedBoxPolicy c = BoxHelper.boxMeasurePolicy(imageScale, false);
 			final boolean f = composer.changed(c);
 			Object rememberedValue = composer.rememberedValue();
 			if (f || rememberedValue == ComposerDefaults.EMPTY) {
@@ -932,7 +932,7 @@ public final class ComposeHelpers {
 			IconComposables.icon(LucideIcon.vector(), null, Modifiers.size(base, 18.0f), ColorTokens.iconColor(), composer, 432, 0);
 			SpacerComposables.spacer(composer, Modifiers.width(base, 12.0f));
 			final WeightModifier weight = new WeightModifier(1.0f, true);
-			final ContentFormatter c = BoxHelper.boxMeasurePolicy(ColorTokens.topStartAlignment, false);
+			final AlignedBoxPolicy c = BoxHelper.boxMeasurePolicy(ColorTokens.topStartAlignment, false);
 			final int n7 = Long.hashCode(composer.compositeKeyHashCode);
 			final LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
 			final ModifierChain rememberGroup3 = ComposeHelper.materializeModifier(composer, weight);
@@ -1706,7 +1706,7 @@ public final class ComposeHelpers {
 		return modifier.then(new Delayer(delayerLambda));
 	}
 
-	public static final void sideEffectOnce(final Composer composer, final Callback ij) {
+	public static final void sideEffectOnce(final Composer composer, final BinaryOp ij) {
 		MessageDeliveryUtils.checkArity(2, ij);
 		ij.invoke(composer, 1);
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeHostView extends Checks {
+public final class ComposeHostView extends GridIntervalContent {
     public static final StaticLambda SENTINEL = new StaticLambda((byte) 15);
     public final HostRegistry stateHolder;
     public final SlotList observers;
@@ -20,8 +20,8 @@ public final class ComposeHostView extends Checks {
      * Puts the pane entry at index 1 of observers and sets initialized only after the insertion.
      */
     public static void install(ComposeHostView host, ActionHandler parent, ComposableBlock content) {
-        ActionLambda outer = new ActionLambda(parent, (byte) 19);
-        PaneEntry paneState = new PaneEntry(null, outer, new SimpleLambda((byte) 24), new ComposableBlock(-291643851, true, new ContentLambda(content, (byte) 3)));
+        GridSpanLambda outer = new GridSpanLambda(parent);
+        PaneEntry paneState = new PaneEntry(null, outer, new ContentTypeLambda(null), new ComposableBlock(-291643851, true, new GridItemContent(content)));
         host.observers.insert(1, paneState);
         host.initialized = true;
     }

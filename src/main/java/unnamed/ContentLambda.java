@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -12,7 +17,7 @@ import fr.zenrilin.athanor.api.VersionPubliee;
 /**
  * Composable lambdas sharing one class; {@code kind} selects the body that runs.
  */
-public final class ContentLambda implements Callback {
+public final class ContentLambda implements Function2 {
     /**
      * Selects which branch of invoke runs. The four Object fields change meaning with it, and each
      * branch casts them to the types it expects.
@@ -27,7 +32,7 @@ public final class ContentLambda implements Callback {
      * Kind 1 stores the modifier in fourth, the state in first, the content in second and the slot
      * in third, which is the layout case 1 reads back.
      */
-    public ContentLambda(ModifierChain modifier, MutableState state, ComposableLambda content, SlotContent slot) {
+    public ContentLambda(ModifierChain modifier, MutableState state, ComposableLambda content, Function3 slot) {
         kind = 1;
         this.fourth = modifier;
         this.first = state;
@@ -52,10 +57,10 @@ public final class ContentLambda implements Callback {
         switch (kind) {
             case 0:
                 {
-                    SlotCallback topSlot = (SlotCallback) first;
+                    Function2 topSlot = (Function2) first;
                     ModifierChain modifier = (ModifierChain) fourth;
-                    SlotCallback middleSlot = (SlotCallback) second;
-                    SlotCallback bottomSlot = (SlotCallback) third;
+                    Function2 middleSlot = (Function2) second;
+                    Function2 bottomSlot = (Function2) third;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
                     // changed is cast and dereferenced first, so a null or non-Integer argument
@@ -69,7 +74,7 @@ public final class ContentLambda implements Callback {
                     ModifierChain modifier = (ModifierChain) fourth;
                     MutableState state = (MutableState) first;
                     ComposableLambda content = (ComposableLambda) second;
-                    SlotContent slot = (SlotContent) third;
+                    Function3 slot = (Function3) third;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changed;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
@@ -83,7 +88,7 @@ public final class ContentLambda implements Callback {
                             consumer = new StateConsumerLambda(state, (byte) 1);
                             composer.updateRememberedValue(consumer);
                         }
-                        ModifierChain observed = ModifierExtensions.observe(modifier, (SlotCallback) consumer);
+                        ModifierChain observed = ModifierExtensions.observe(modifier, (Function1) consumer);
                         MeasurePolicy policy = BoxPolicies.forAlignment(Alignments.boxStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
@@ -114,7 +119,7 @@ public final class ContentLambda implements Callback {
                             action = new StateActionLambda(state, (byte) 2);
                             composer.updateRememberedValue(action);
                         }
-                        slot.render((Action) action, composer, 6);
+                        slot.invoke(action, composer, 6);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -124,9 +129,9 @@ public final class ContentLambda implements Callback {
             case 2:
                 {
                     Bulle bulle = (Bulle) second;
-                    Action firstAction = (Action) third;
-                    Action secondAction = (Action) fourth;
-                    SlotCallback callback = (SlotCallback) first;
+                    Callback firstAction = (Callback) third;
+                    Callback secondAction = (Callback) fourth;
+                    Function1 callback = (Function1) first;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changed;
                     Unit result;
@@ -140,7 +145,7 @@ public final class ContentLambda implements Callback {
                                 Theme.isDark() ? ColorValues.foreground : Colors.fromArgb(4279636753L), background);
                         HorizontalAlignment start = Alignments.columnStart;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.columnTop, start, composer, 0);
-                        SlotCallback callbackCopy = callback;
+                        Function1 callbackCopy = callback;
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposeUi.materialize(composer, colored);
@@ -181,10 +186,10 @@ public final class ContentLambda implements Callback {
                         }
                         Updaters.set(setPolicy, composer, innerPolicy);
                         Updaters.set(setLocals, composer, innerLocals);
-                        ComposeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, innerMaterialized);
-                        String title = bulle.title;
-                        String body = bulle.body;
+                        String title = bulle.titre;
+                        String body = bulle.fiche;
                         // The title is always shown, even when blank. Only the caption and body
                         // are conditional.
                         Texts.text(TextValues.annotated(title), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -193,9 +198,9 @@ public final class ContentLambda implements Callback {
                         // Each branch opens a group with its own key, and both branches share the
                         // end(false) below. Toggling the caption therefore swaps groups instead of
                         // shifting the slots that follow.
-                        if (!Strings.isBlank(bulle.caption)) {
+                        if (!Strings.isBlank(bulle.recueil)) {
                             composer.startGroup(958690919);
-                            ArticleViews.caption(bulle.caption, null, 0L, composer, 0, 6);
+                            ArticleViews.caption(bulle.recueil, null, 0L, composer, 0, 6);
                         } else {
                             composer.startGroup(-345340088);
                         }
@@ -234,8 +239,8 @@ public final class ContentLambda implements Callback {
             case 3:
                 {
                     Commentaire commentaire = (Commentaire) second;
-                    Action action = (Action) third;
-                    SlotCallback callback = (SlotCallback) first;
+                    Callback action = (Callback) third;
+                    Function1 callback = (Function1) first;
                     Callback content = (Callback) fourth;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
@@ -244,13 +249,13 @@ public final class ContentLambda implements Callback {
                 }
             case 4:
                 {
-                    AppContext2 appContext = (AppContext2) first;
+                    AthanorRepository appContext = (AthanorRepository) first;
                     Navigator navigator = (Navigator) second;
                     String firstValue = (String) third;
                     String secondValue = (String) fourth;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
-                    MessageDeliveryUtils.DraftComposer(appContext, navigator, firstValue, secondValue, composer, ChangedFlags.update(9));
+                    FilComposer.DraftComposer(appContext, navigator, firstValue, secondValue, composer, ChangedFlags.update(9));
                     return unit;
                 }
             case 5:
@@ -287,11 +292,11 @@ public final class ContentLambda implements Callback {
                         // yields an empty name for the avatar.
                         Moi me = (Moi) profile.getValue();
                         String name;
-                        if (me == null || (name = me.name) == null) {
+                        if (me == null || (name = me.nom) == null) {
                             name = "";
                         }
                         Moi meForAvatar = (Moi) profile.getValue();
-                        ArticleViews.avatar(name, meForAvatar != null ? meForAvatar.avatarUrl : null, 72.0F, composer, 384, 0);
+                        ArticleViews.showTitleBlock(name, meForAvatar != null ? meForAvatar.photo : null, 72.0F, composer, 384, 0);
                         String label;
                         // While uploading, the label is "Envoi…" whatever the avatar state.
                         // Otherwise it depends on whether an avatar URL exists.
@@ -299,7 +304,7 @@ public final class ContentLambda implements Callback {
                             label = "Envoi…";
                         } else {
                             Moi meForLabel = (Moi) profile.getValue();
-                            label = (meForLabel != null ? meForLabel.avatarUrl : null) != null ? "Changer" : "Choisir une photo";
+                            label = (meForLabel != null ? meForLabel.photo : null) != null ? "Changer" : "Choisir une photo";
                         }
                         // The pick action is rebuilt when the launcher changes. uploading is
                         // captured as the same state object and is not checked.
@@ -309,18 +314,18 @@ public final class ContentLambda implements Callback {
                             pick = new LaunchLambda(launcher, uploading, (byte) 2);
                             composer.updateRememberedValue(pick);
                         }
-                        ArticleViews.textButton(label, (Action) pick, null, null, 0L, composer, 0, 28);
+                        ArticleViews.showActionButton(label, (Callback) pick, null, null, 0L, composer, 0, 28);
                         Moi meForRemoval = (Moi) profile.getValue();
                         // "Retirer" appears only when an avatar URL exists and no upload is
                         // running. Each branch uses its own group key.
-                        if ((meForRemoval != null ? meForRemoval.avatarUrl : null) != null && !(Boolean) uploading.getValue()) {
+                        if ((meForRemoval != null ? meForRemoval.photo : null) != null && !(Boolean) uploading.getValue()) {
                             composer.startGroup(297037028);
                             Object remove = composer.rememberedValue();
                             if (remove == empty) {
                                 remove = new StateClearLambda(removal, (byte) 8);
                                 composer.updateRememberedValue(remove);
                             }
-                            ArticleViews.textButton("Retirer", (Action) remove, null, null, 0L, composer, 54, 28);
+                            ArticleViews.showActionButton("Retirer", (Callback) remove, null, null, 0L, composer, 54, 28);
                         } else {
                             composer.startGroup(618260367);
                         }
@@ -335,7 +340,7 @@ public final class ContentLambda implements Callback {
             case 6:
                 {
                     Context context = (Context) first;
-                    AppContext2 appContext = (AppContext2) second;
+                    AthanorRepository appContext = (AthanorRepository) second;
                     State published = (MutableState) third;
                     State updateState = (MutableState) fourth;
                     Composer composer = (Composer) composerObject;
@@ -366,9 +371,9 @@ public final class ContentLambda implements Callback {
                         Texts.text("Version 0.1.36", new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, Typography.label(), composer,
                                 0, 0, 131068);
                         VersionPubliee version = (VersionPubliee) published.getValue();
-                        UpdateIdle idle = UpdateIdle.INSTANCE;
-                        UpdateVerifying verifying = UpdateVerifying.INSTANCE;
-                        UpdateDownloading downloading = UpdateDownloading.INSTANCE;
+                        UpdateState.Idle idle = UpdateState.Idle.INSTANCE;
+                        UpdateState.Verifying verifying = UpdateState.Verifying.INSTANCE;
+                        UpdateState.Downloading downloading = UpdateState.Downloading.INSTANCE;
                         // Update controls appear only when a published version exists and its
                         // versionCode is above 37. Otherwise the "à jour" caption is shown.
                         if (version != null && version.versionCode > 37) {
@@ -376,10 +381,10 @@ public final class ContentLambda implements Callback {
                             UpdateState state = (UpdateState) updateState.getValue();
                             // While downloading or verifying, an empty group is emitted so the
                             // structure stays balanced without a button.
-                            if (!CommonUi.areEqual(state, downloading) && !CommonUi.areEqual(state, verifying)) {
-                                if (state instanceof UpdateReady) {
+                            if (!Intrinsics.areEqual(state, downloading) && !Intrinsics.areEqual(state, verifying)) {
+                                if (state instanceof UpdateState.FileStore) {
                                     composer.startGroup(663557733);
-                                    String label = ComposeHelpers.concat("Installer (", ((UpdateReady) state).versionName, ")");
+                                    String label = "Installer (" + ((UpdateState.FileStore) state).getVersionName() + ")";
                                     // The non-short-circuit | makes both changed() calls run on
                                     // every pass, whatever the first one returns.
                                     boolean inputsChanged = composer.changed(context) | composer.changed(appContext);
@@ -388,9 +393,9 @@ public final class ContentLambda implements Callback {
                                         install = new ContextAction((byte) 0, appContext, context);
                                         composer.updateRememberedValue(install);
                                     }
-                                    ArticleViews.button(label, (Action) install, null, Icons.download(), false, true, composer, 196608, 20);
+                                    ArticleViews.showSelectableChip(label, (Callback) install, null, LucideIcon.download(), false, true, composer, 196608, 20);
                                     composer.end(false);
-                                } else if (state instanceof UpdatePermissionNeeded) {
+                                } else if (state instanceof UpdateState.Failure && ((UpdateState.Failure) state).getPermission()) {
                                     composer.startGroup(663563322);
                                     boolean inputsChanged = composer.changed(context) | composer.changed(appContext);
                                     Object allow = composer.rememberedValue();
@@ -398,9 +403,9 @@ public final class ContentLambda implements Callback {
                                         allow = new ContextAction((byte) 1, appContext, context);
                                         composer.updateRememberedValue(allow);
                                     }
-                                    ArticleViews.button("Autoriser", (Action) allow, null, null, false, true, composer, 196614, 28);
+                                    ArticleViews.showSelectableChip("Autoriser", (Callback) allow, null, null, false, true, composer, 196614, 28);
                                     composer.end(false);
-                                } else if (state instanceof UpdateFailed) {
+                                } else if (state instanceof UpdateState.Failure) {
                                     composer.startGroup(663567345);
                                     // The retry action is rebuilt when appContext or the published
                                     // version changes.
@@ -410,12 +415,12 @@ public final class ContentLambda implements Callback {
                                         retry = new VersionAction(appContext, version, (byte) 0);
                                         composer.updateRememberedValue(retry);
                                     }
-                                    ArticleViews.button("Réessayer", (Action) retry, null, null, false, true, composer, 196614, 28);
+                                    ArticleViews.showSelectableChip("Réessayer", (Callback) retry, null, null, false, true, composer, 196614, 28);
                                     composer.end(false);
                                 } else {
                                     // Any update state other than those listed is treated as
                                     // unreachable, after its empty group is closed.
-                                    if (!CommonUi.areEqual(state, idle)) {
+                                    if (!Intrinsics.areEqual(state, idle)) {
                                         composer.startGroup(663550579);
                                         composer.end(false);
                                         AlignmentLambda.unreachable();
@@ -423,14 +428,14 @@ public final class ContentLambda implements Callback {
                                     }
                                     composer.startGroup(663571044);
                                     // version is non-null here, guaranteed by the outer check.
-                                    String label = ComposeHelpers.concat("Mettre à jour (", version.versionName, ")");
+                                    String label = "Mettre à jour (" + version.versionName + ")";
                                     boolean inputsChanged = composer.changed(appContext) | composer.changed(version);
                                     Object update = composer.rememberedValue();
                                     if (inputsChanged || update == empty) {
                                         update = new VersionAction(appContext, version, (byte) 1);
                                         composer.updateRememberedValue(update);
                                     }
-                                    ArticleViews.button(label, (Action) update, null, Icons.download(), false, true, composer, 196608, 20);
+                                    ArticleViews.showSelectableChip(label, (Callback) update, null, LucideIcon.download(), false, true, composer, 196608, 20);
                                     composer.end(false);
                                 }
                             } else {
@@ -456,16 +461,16 @@ public final class ContentLambda implements Callback {
                             status = "Téléchargement…";
                         } else if (current.equals(verifying)) {
                             status = "Vérification…";
-                        } else if (current instanceof UpdateReady) {
+                        } else if (current instanceof UpdateState.FileStore) {
                             status = "Prêt à installer";
-                        } else if (current instanceof UpdatePermissionNeeded) {
+                        } else if (current instanceof UpdateState.Failure && ((UpdateState.Failure) current).getPermission()) {
                             status = "Android demande d’autoriser Athanor à installer des applications : activez « Autoriser depuis cette source », puis revenez.";
                         } else {
-                            if (!(current instanceof UpdateFailed)) {
+                            if (!(current instanceof UpdateState.Failure)) {
                                 AlignmentLambda.unreachable();
                                 return null;
                             }
-                            status = ((UpdateFailed) current).message;
+                            status = ((UpdateState.Failure) current).getMessage();
                         }
                         EmptyModifier tail;
                         if (status == null) {
@@ -480,7 +485,7 @@ public final class ContentLambda implements Callback {
                             // A failure uses a different light-theme colour literal from the other
                             // statuses. Dark mode uses the foreground colour for both.
                             ArticleViews.caption(status, statusPadding,
-                                    (UpdateState) updateState.getValue() instanceof UpdateFailed ? Theme.isDark() ? ColorValues.foreground : Colors.fromArgb(4290650915L)
+                                    (UpdateState) updateState.getValue() instanceof UpdateState.Failure ? Theme.isDark() ? ColorValues.foreground : Colors.fromArgb(4290650915L)
                                     : Theme.isDark() ? ColorValues.foreground : Colors.fromArgb(4283584332L), composer, 48, 0);
                             composer.end(false);
                         }
@@ -495,10 +500,10 @@ public final class ContentLambda implements Callback {
                 }
             case 7:
                 {
-                    SlotCallback callback = (SlotCallback) first;
+                    Function2 callback = (Function2) first;
                     String text = (String) second;
-                    Action action = (Action) third;
-                    Callback content = (Callback) fourth;
+                    Callback action = (Callback) third;
+                    Function2 content = (Function2) fourth;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
                     CommonUi.section(callback, text, action, content, composer, ChangedFlags.update(1));
@@ -506,10 +511,10 @@ public final class ContentLambda implements Callback {
                 }
             case 8:
                 {
-                    Action action = (Action) first;
+                    Callback action = (Callback) first;
                     ModifierChain modifier = (ModifierChain) fourth;
                     ListState listState = (ListState) second;
-                    ListContent listContent = (ListContent) third;
+                    Function1 listContent = (Function1) third;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
                     ModifierExtensions.lazyList(action, modifier, listState, listContent, composer, ChangedFlags.update(1));
@@ -517,7 +522,7 @@ public final class ContentLambda implements Callback {
                 }
             case 9:
                 {
-                    LayoutScope scope = (LayoutScope) first;
+                    Object scope = first;
                     ItemShape shape = (ItemShape) second;
                     TextStyleSpec style = (TextStyleSpec) third;
                     ComposableLambda content = (ComposableLambda) fourth;
@@ -529,13 +534,13 @@ public final class ContentLambda implements Callback {
             // Every kind other than 0 to 9 lands here, including negative byte values.
             default:
                 {
-                    IconSource icon = (IconSource) first;
+                    IconImage icon = (IconImage) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    Action action = (Action) fourth;
+                    Callback action = (Callback) fourth;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
-                    HeaderViews.header(icon, title, subtitle, action, composer, ChangedFlags.update(433));
+                    MenuRows.row(icon, title, subtitle, action, composer, ChangedFlags.update(433));
                     return unit;
                 }
         }
@@ -555,7 +560,7 @@ public final class ContentLambda implements Callback {
     /**
      * Kind 2 layout: callback in first, bulle in second, the two actions in third and fourth.
      */
-    public ContentLambda(Bulle bulle, Action firstAction, Action secondAction, SlotCallback callback) {
+    public ContentLambda(Bulle bulle, Callback firstAction, Callback secondAction, Function1 callback) {
         kind = 2;
         this.second = bulle;
         this.third = firstAction;
@@ -566,7 +571,7 @@ public final class ContentLambda implements Callback {
     /**
      * Kind 3 layout: callback in first, commentaire in second, action in third, content in fourth.
      */
-    public ContentLambda(Commentaire commentaire, Action action, SlotCallback callback, Callback content, int mask) {
+    public ContentLambda(Commentaire commentaire, Callback action, Function1 callback, Callback content, int mask) {
         kind = 3;
         this.second = commentaire;
         this.third = action;

@@ -104,7 +104,7 @@ public final class ContentLambda2 implements ProcessFunction {
                     // Opens a group that p(false) closes after the loop, so the number of cited
                     // items may change between passes.
                     composer.a0(-1740467804);
-                    for (BilletResume it : (List<BilletResume>) billet.j) {
+                    for (BilletResume it : (List<BilletResume>) billet.citedBy) {
                         String title = ContentFormatter.plain(it.title);
                         ModifierChain btnMod = Modifiers.d(modifierCompanion, 1.0f);
                         // The click callback is rebuilt only when the navigator or the item
@@ -374,7 +374,7 @@ public final class ContentLambda2 implements ProcessFunction {
             case 8: {
                 // ===== Titre (« Sans titre » si vide) =====
                 String title = (String) data;
-                EditorViewModel viewModel = (EditorViewModel) this.context;
+                PageEditorViewModel viewModel = (PageEditorViewModel) this.context;
                 m62 scope = (m62) scopeObj;
                 ak1 composer1 = (ak1) composerObj;
                 int changed1 = (Integer) changedObj;
@@ -553,7 +553,7 @@ public final class ContentLambda2 implements ProcessFunction {
                     effectObj = new InsertImageTask(targetState, animatable, null, (byte) 7);
                     composer1.j0(effectObj);
                 }
-                Await.o((Callback) effectObj, composer1, unit);
+                Await.o(effectObj, composer1, unit);
 
                 ze animationState = animatable.c;
                 boolean stateChanged = composer1.f(animationState);

@@ -75,7 +75,7 @@ public final class DrawingNode extends NodeBase implements ObservingNode, DrawCa
             // Later draws reuse the cached block until resetDrawing clears this flag.
             this.drawn = true;
         }
-        MultiHandler result = this.drawHolder.result;
+        DrawResult result = this.drawHolder.result;
         ((Invoker) result.block).invoke(scope);
     }
 }

@@ -1046,4 +1046,38 @@ public abstract class GrapheScreenKt {
          }
       };
    }
+
+   /**
+    * The link section of a node (see TicketEditorContent kind 0): the label field (label, its change
+    * onLabelChange), the message when there is one, a loading strip while busy, then "Annuler"
+    * (onReset) and "Enregistrer" (onSave, given the label), under modifier.
+    */
+   public static final void renderSection(SectionScope scope, TernaryOp listener, String nodeId, String label, boolean busy, String message,
+         Invoker onSave, Callback onReset, Invoker onLabelChange, ModifierChain modifier, Composer composer, int changed) {
+      composer.startReplaceGroup(-1307271370);
+      LayoutKt.layout(composer, LayoutPolicies.column(new SpacedArrangement(8.0F, null), Alignments.start, composer), modifier,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+               Composer column = (Composer) c;
+               MaterialText.text("Libell\u00e9", null, AppColors.mutedTextColor(), 0L, 0L, null, 0L, 0, true, 0, 0, TextStyles.captionStyle(), column);
+               TextFieldComposables.field(label, onLabelChange, SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), !busy, false, null, column);
+               ArticleViews.loadingBar(busy, column, 0);
+               if (message != null) {
+                  column.startReplaceGroup(-1307264431);
+                  MaterialText.text(message, null, Tokens.errorColor(), 0L, 0L, null, 0L, 0, true, 0, 0, TextStyles.captionStyle(), column);
+                  column.endReplaceGroup();
+               } else {
+                  column.startReplaceGroup(-1307262198);
+                  column.endReplaceGroup();
+               }
+               LayoutKt.layout(column, LayoutPolicies.row(ArrangementKind.End, Alignments.centerVertically, column),
+                     SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                        Composer row = (Composer) c2;
+                        EditorSupport.button("Annuler", !busy, onReset, row);
+                        EditorSupport.button("Enregistrer", !busy, (kotlin.jvm.functions.Function0<Object>) () -> onSave.invoke(label), row);
+                        return kotlin.Unit.INSTANCE;
+                     });
+               return kotlin.Unit.INSTANCE;
+            });
+      composer.endReplaceGroup();
+   }
 }

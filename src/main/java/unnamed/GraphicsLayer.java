@@ -34,7 +34,7 @@ public final class GraphicsLayer implements RenderLayer {
         // both packed dimensions at their maximum
         this.packedSize = 9223372034707292159L;
         this.matrix = Matrices.create();
-        this.density = BaseEncoder.defaultScale();
+        this.density = new FixedDensity(1.0f, 1.0f);
         this.layoutDirection = Context2.Ltr;
         this.recorder = new DrawRecorder();
         this.scale = TransformFraction.unspecified;
@@ -184,7 +184,7 @@ public final class GraphicsLayer implements RenderLayer {
         OwnerView view = this.view;
         ViewParent parent = view.getParent();
         if (parent != null) {
-            parent.onDescendantInvalidated(view, view);
+            parent.onDescendantInvalidated(view.hostView, view.hostView);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The in-billet links of a rendered billet: "#bulle-<key>" opens a citation bubble, any other
  * "#<id>" scrolls to that anchor. Answers whether the link was one of these; other links are for
- * the app's link opener.
+ * the app's link opener. A handler left null (the editor's preview has none) lets its links through.
  */
 public final class LinkHandlers implements Invoker {
     public static final String BULLE = "#bulle-";
@@ -21,11 +21,11 @@ public final class LinkHandlers implements Invoker {
     @Override
     public Object invoke(Object link) {
         String href = String.valueOf(link);
-        if (href.startsWith(BULLE)) {
+        if (href.startsWith(BULLE) && onBulle != null) {
             onBulle.invoke(href.substring(BULLE.length()));
             return Boolean.TRUE;
         }
-        if (href.startsWith("#") && href.length() > 1) {
+        if (href.startsWith("#") && href.length() > 1 && onAnchor != null) {
             onAnchor.invoke(href.substring(1));
             return Boolean.TRUE;
         }

@@ -28,6 +28,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.Result.Failure;
+
 import kotlinx.serialization.KSerializer;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
@@ -43,7 +45,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
  * throws ClassCastException.
  */
 public class MultiHandler implements WebMessageListenerBoundaryInterface,
-    ConnectionFinder, KeySelector, TaskCompletionListener, ListSourceOwner, FlingPerformer, ConnectionResultCallback, InstanceProvider, ItemIterable,
+    ConnectionFinder, LabelSelector, TaskCompletionListener, ListSourceOwner, FlingPerformer, ConnectionResultCallback, ComponentProvider, ItemIterable,
     InsetsListener, EntryLookup{
   public Object delegate;
   
@@ -240,7 +242,7 @@ public class MultiHandler implements WebMessageListenerBoundaryInterface,
   
   @Override
   public String getLabel(Object lanMesures) {
-  	Section item = (Section) lanMesures;
+  	ShelfItem item = (ShelfItem) lanMesures;
     String str = item.details.kind;
   	// A null kind falls back to "livre".
   	return (str != null) ? str : "livre";
@@ -363,7 +365,7 @@ public class MultiHandler implements WebMessageListenerBoundaryInterface,
   
   @Override
   public Object get() {
-  	return new DrawContext((Context) ((Clock) delegate).context, new PlatformConfig((byte) 23), new RuntimeConfig((byte) 20), (byte) 10);
+  	return new CreationContextFactory((Context) ((ContextModule) delegate).context, new PlatformConfig((byte) 23), new RuntimeConfig((byte) 20), (byte) 10);
 	}
   
   @Override
@@ -719,7 +721,7 @@ public class MultiHandler implements WebMessageListenerBoundaryInterface,
 			String session = decoded.session;
 			// Only version 1 with action "ouvrir" and a valid drawing is accepted. The session
 			// must also be a hyphenated UUID. Any failure drops the message silently.
-			if (version != 1 || !Compare.areEqual(decoded.action, "ouvrir") || !CalameProtocol.isValidDrawing(decoded.drawing)) {
+			if (version != 1 || !Compare.areEqual(decoded.action, "ouvrir") || !CalameProtocol.isValidDrawing(decoded.dessin)) {
 				throw new IllegalArgumentException("Failed requirement.");
 			}
 			Pattern pattern = Pattern.compile("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
@@ -751,13 +753,13 @@ public class MultiHandler implements WebMessageListenerBoundaryInterface,
 						new CalameSession(request, pageOrigin, replies);
 				
 				try{
-					DessinCalame dessin = bridge.drawings.open(session, pageOrigin, request.drawing);
+					DessinCalame dessin = bridge.drawings.open(session, pageOrigin, request.dessin);
 					Context viewContext = webView.getContext();
 					OpenHandler openHandler = new OpenHandler(calameSession, bridge, request, pageOrigin, (byte)13);
 					ReplyCallback bridgeCallback = new ReplyCallback(bridge,(byte) 24);
 					CloseHandler closeHandler = new CloseHandler(bridge,(byte)15);
-					CalameOverlay overlay =
-							new CalameOverlay(viewContext, 
+					CalameDrawingView overlay =
+							new CalameDrawingView(viewContext, 
 									dessin, 
 									openHandler, 
 									bridgeCallback, 

@@ -82,27 +82,27 @@ public final class NotificationSetupScreen implements ij1 {
                 ArticleViews.showBodyText("Android les coupe pour Athanor sur ce téléphone.",
                         kw.U(new j52(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), Theme.supportsDynamicColor() ? ColorValues.dynamicColor : hd0.c(4283584332L),
                         composer, 6, 0);
-                ArticleViews.showSelectableChip("Autoriser", openAuth, null, null, false, true, composer, 196614, 28);
+                ArticleViews.showSelectableChip("Autoriser", new SettingsLauncher(openAuth, (byte) 1), null, null, false, true, composer, 196614, 28);
                 // The first call closes the row emitted above, and the second closes the group
                 // opened with key 180163015.
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.a0(1290484986);
-                RegistrationState registration = (RegistrationState) this.$registration.getValue();
+                StatutInscription registration = (StatutInscription) this.$registration.getValue();
                 // The states are checked in this order: in progress, registered, failure with its
                 // message, and finally any other state, which offers the register button.
-                if (k20.t(registration, InProgressState.INSTANCE)) {
+                if (k20.t(registration, StatutInscription.EnCours.INSTANCE)) {
                     composer.a0(180177846);
                     ArticleViews.showBodyText("Inscription de ce téléphone…", kw.S(modifierCompanion, 0.0F, 12.0F, 1), 0L, composer, 54, 4);
                     composer.p(false);
-                } else if (k20.t(registration, RegisteredState.INSTANCE)) {
+                } else if (registration instanceof StatutInscription.Inscrit) {
                     composer.a0(180181733);
                     ArticleViews.showBodyText("Ce téléphone est inscrit aux notifications.", kw.S(modifierCompanion, 0.0F, 12.0F, 1), 0L, composer, 54, 4);
                     composer.p(false);
-                } else if (registration instanceof RegistrationFailure) {
+                } else if (registration instanceof EchecInscription) {
                     composer.a0(1290810641);
-                    String message = ((RegistrationFailure) registration).message;
+                    String message = ((EchecInscription) registration).getMessage();
                     pf1 font = ac3.a;
                     long fontSize = lq2.m(15);
                     long lineHeight = lq2.m(23);
@@ -117,7 +117,7 @@ public final class NotificationSetupScreen implements ij1 {
                         retry = new PageConfig(repository, (byte) 10);
                         composer.j0(retry);
                     }
-                    ArticleViews.showActionButton("Réessayer l’inscription", (ti1) retry, null, null, 0L, composer, 6, 28);
+                    ArticleViews.showActionButton("Réessayer l’inscription", (Callback) retry, null, null, 0L, composer, 6, 28);
                     composer.p(false);
                 } else {
                     composer.a0(180195574);
@@ -127,7 +127,7 @@ public final class NotificationSetupScreen implements ij1 {
                         register = new PageConfig(repository, (byte) 11);
                         composer.j0(register);
                     }
-                    ArticleViews.showActionButton("Inscrire ce téléphone", (ti1) register, null, null, 0L, composer, 6, 28);
+                    ArticleViews.showActionButton("Inscrire ce téléphone", (Callback) register, null, null, 0L, composer, 6, 28);
                     composer.p(false);
                 }
                 // Closes the group opened with key 1290484986, after whichever inner branch ran.
@@ -139,7 +139,7 @@ public final class NotificationSetupScreen implements ij1 {
             // With no settings loaded, notifs stays null. Every toggle then reads as on, as the
             // loop below shows.
             if (reglages != null) {
-                notifs = reglages.notifs;
+                notifs = reglages.notifications;
             } else {
                 notifs = null;
             }
@@ -157,7 +157,7 @@ public final class NotificationSetupScreen implements ij1 {
                 // is null or membre is false.
                 if ((Boolean) entry.b) {
                     Moi me = (Moi) this.$me.getValue();
-                    if (me == null || !me.membre) {
+                    if (me == null || !me.contributeur) {
                         // Closes the per-item group before continue, so the calls stay balanced
                         // for skipped entries.
                         composer.p(false);
@@ -256,7 +256,7 @@ public final class NotificationSetupScreen implements ij1 {
                 }
                 // The checkbox and the row click use separate actions: ActionTask for the row and
                 // NotificationDispatcher for the checkbox.
-                ArticleViews.showCheckboxRow(enabled, (ej1) onCheckedChange, notifs != null, null, composer, 0, 8);
+                ArticleViews.showCheckboxRow(enabled, (Invoker) onCheckedChange, notifs != null, null, composer, 0, 8);
                 composer.p(true);
                 ArticleViews.showDivider(null, Theme.supportsDynamicColor() ? ColorValues.dynamicColor : hd0.c(4293848299L), composer, 0, 1);
                 composer.p(false);
@@ -296,7 +296,7 @@ public final class NotificationSetupScreen implements ij1 {
                     sendTest = new TestSender(context, navigator, testSending, testResult, reglagesState, repository);
                     composer.j0(sendTest);
                 }
-                ArticleViews.showActionButton(label, (ti1) sendTest, null, null, 0L, composer, 0, 28);
+                ArticleViews.showActionButton(label, (Callback) sendTest, null, null, 0L, composer, 0, 28);
                 String result = (String) testResult.getValue();
                 // Each outcome uses its own group key. The result text appears only once
                 // testResult holds a non-null string.

@@ -15,9 +15,10 @@ import kotlinx.serialization.internal.StringSerializer;
  * 26: Brouillons.brouillons). Kind 26 capturing an Ecriture is its tag writer: invoke(collector)
  * adds each tag to the JSON array being built. Kind 10 capturing a navigation destination tells
  * whether it shows a route class: invoke(routeClass) is destination.hasRoute(routeClass) (the app
- * frame's check for reader screens).
+ * frame's check for reader screens). Kind 25 capturing a keyboard controller is the search field's
+ * search key: invoke(scope) hides the keyboard.
  */
-public final class OptionLambda implements Function0<Object>, Function1<Object, Object>, Invoker {
+public final class OptionLambda implements Function0<Object>, Function1<Object, Object>, Invoker, ActionHandler {
     public final Object captured;
     public final byte kind;
 
@@ -48,6 +49,12 @@ public final class OptionLambda implements Function0<Object>, Function1<Object, 
         switch (kind) {
             case 10:
                 return ((EntryDestination) captured).hasRoute(argument);
+            case 25:
+                // The search field's search key: the keyboard goes away (the controller may be absent).
+                if (captured != null) {
+                    ((KeyboardController) captured).hide();
+                }
+                return Unit.INSTANCE;
             case 26: {
                 ListCollector collector = (ListCollector) argument;
                 for (Object tag : ((Ecriture) captured).etiquettes) {

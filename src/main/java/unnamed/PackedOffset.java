@@ -52,4 +52,9 @@ public final class PackedOffset {
     public final String toString() {
         return toString_impl(packed);
     }
+
+   /** Whether two packed IntOffset values are equal (the same packed long). */
+   public static boolean equal(long first, long second) {
+      return first == second;
+   }
 }

@@ -7,6 +7,11 @@ public final class PackedSize {
       this.packed = packed;
    }
 
+   /** The height of a packed size (the low 32 bits). */
+   public static int height(long packed) {
+      return (int) packed;
+   }
+
    /**
     * Compares the raw packed longs, so both dimensions must match.
     */
@@ -38,5 +43,10 @@ public final class PackedSize {
    @Override
    public final String toString() {
       return toDisplayString(this.packed);
+   }
+
+   /** Whether two packed IntSize values are equal (the same packed long). */
+   public static boolean equal(long first, long second) {
+      return first == second;
    }
 }

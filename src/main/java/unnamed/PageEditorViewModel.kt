@@ -690,4 +690,8 @@ class PageEditorViewModel(
             return "Sans titre"
         }
     }
+
+    /** The insertion request waiting for its dialog, as BackgroundTask (kind 5) reads it. */
+    @JvmField
+    val currentItem = pendingInsert
 }

@@ -46,8 +46,10 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Black
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.White
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
@@ -60,6 +62,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.copy
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -451,7 +454,7 @@ fun PageThumbnails(cs: CarouselState, cache: RenderCache, onLinkClick: (String) 
 
     LazyColumn(
       modifier = Modifier.layout { measurable, constraints -> cs.layoutZoomed(this, measurable, constraints) },
-      state = cs.listState,
+      state = cs.pagerState,
       verticalArrangement = Arrangement.spacedBy(10.dp, Alignment.Top),
       // Scrolling is driven by the gesture handler above
       userScrollEnabled = false

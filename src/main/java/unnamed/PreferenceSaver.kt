@@ -4,11 +4,11 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Saves the reading position of a long billet in the "lecture" preferences, under
- * "lecture:<billet id>", as "<block index>|<fingerprint of that block's text>" (the form the
- * billet screen reads back to offer resuming). Each value it collects is the index of the first
- * block on screen: the top of the billet (0) or a finished reading (progress at its end) removes the
- * mark. Once the reader has moved, the offer to resume ([resumeIndex]) is dropped.
+ * Saves the reading position of a long billet in the "lecture" preferences (a ReadingMark: the
+ * block index and the fingerprint of that block's text, which the billet screen reads back to offer
+ * resuming). Each value it collects is the index of the first block on screen: the top of the billet
+ * (0) or a finished reading (progress at its end) removes the mark. Once the reader has moved, the
+ * offer to resume ([resumeIndex]) is dropped.
  */
 class PreferenceSaver(
     private val position: ListScrollState?,
@@ -23,21 +23,14 @@ class PreferenceSaver(
         val index = (value as? Number)?.toInt() ?: return
         val texts = blockTexts ?: return
         val prefs = preferences ?: return
-        val key = "lecture:$billetId"
         val finished = ((progress?.value as? Number)?.toFloat() ?: 0f) >= 1f
         if (index <= 0 || finished || index >= texts.size) {
-            prefs.edit().remove(key).apply()
+            ReadingMark.store(prefs, billetId, null)
         } else {
-            prefs.edit().putString(key, index.toString() + "|" + fingerprint(texts[index] as String? ?: "")).apply()
+            ReadingMark.store(prefs, billetId, ReadingMark(index, ButtonHelper.fingerprint(texts[index] as String? ?: "")))
         }
         if (index > 0) {
             resumeIndex?.value = null
         }
-    }
-
-    companion object {
-        /** A short mark of a block's text, to find the block again after the billet changed. */
-        @JvmStatic
-        fun fingerprint(text: String): String = Integer.toHexString(text.trim().hashCode())
     }
 }

@@ -106,9 +106,9 @@ public final class RayonsFilterPanel implements Renderable {
         CatalogueRayons catalogue = this.catalogue;
         // catalogue.d supplies the collections and catalogue.b the fonds; both are walked from the
         // start on every call, once for the summary lookup and again for the chips.
-        Iterable collections = catalogue.d;
-        Iterable fonds = catalogue.b;
-        LayoutScope receiver = (LayoutScope) obj;
+        Iterable collections = catalogue.collections;
+        Iterable fonds = catalogue.fonds;
+        Object receiver = obj;
         ak1 composer = (ak1) obj2;
         int changed = (Integer) obj3;
         VerticalAlign cornerToken = ColorTokens.q;
@@ -153,12 +153,12 @@ public final class RayonsFilterPanel implements Renderable {
                     // Linear scan that stops at the first fonds for which k20.t(a, fondsValue)
                     // holds; an id with no match leaves matchingFonds null.
                     for (Object candidate : fonds) {
-                        if (k20.t(((FondsRayons) candidate).a, fondsValue)) {
+                        if (k20.t(((FondsRayons) candidate).identifier, fondsValue)) {
                             matchingFonds = (FondsRayons) candidate;
                             break;
                         }
                     }
-                    fondsNom = matchingFonds != null ? matchingFonds.b : null;
+                    fondsNom = matchingFonds != null ? matchingFonds.name : null;
                 }
                 // Both a null filter and an id missing from the catalogue end up labelled "Tous
                 // les fonds".
@@ -168,12 +168,12 @@ public final class RayonsFilterPanel implements Renderable {
                 if (collectionValue != null) {
                     CollectionRayons matchingCollection = null;
                     for (Object candidate : collections) {
-                        if (k20.t(((CollectionRayons) candidate).a, collectionValue)) {
+                        if (k20.t(((CollectionRayons) candidate).id, collectionValue)) {
                             matchingCollection = (CollectionRayons) candidate;
                             break;
                         }
                     }
-                    collectionNom = matchingCollection != null ? matchingCollection.b : null;
+                    collectionNom = matchingCollection != null ? matchingCollection.title : null;
                 }
                 // As with fonds, a null filter and an unknown id both fall back to "Toutes les
                 // collections".
@@ -203,7 +203,7 @@ public final class RayonsFilterPanel implements Renderable {
                 composer.j0(rememberedValue);
             }
             // The header button renders whether the panel is open or not; only its text differs.
-            ArticleViews.c(helloText, (Callback) rememberedValue, rootModifier, null, 0L, composer, 384, 24);
+            ArticleViews.showActionButton(helloText, (Callback) rememberedValue, rootModifier, null, 0L, composer, 384, 24);
             ModifierChain innerModifier;
             // Each branch passes through one a0/p(false) pair with its own constant key. The
             // closed branch opens -891892372 and closes it at once.
@@ -247,12 +247,12 @@ public final class RayonsFilterPanel implements Renderable {
                     // The count falls back to 0 when volumeCounts is null, when its map a is null,
                     // or when the fonds id has no entry. The && chain stops at the first missing
                     // piece.
-                    if (volumeCounts != null && (countsByFonds = volumeCounts.a) != null && (count = (Integer) countsByFonds.get(fond.a)) != null) {
+                    if (volumeCounts != null && (countsByFonds = volumeCounts.a) != null && (count = (Integer) countsByFonds.get(fond.identifier)) != null) {
                         fondVolumeCount = count;
                     } else {
                         fondVolumeCount = 0;
                     }
-                    boolean isFondSelected = k20.t((String) fondsFilter.getValue(), fond.a);
+                    boolean isFondSelected = k20.t((String) fondsFilter.getValue(), fond.identifier);
                     // Uses | rather than ||, so every check runs on every iteration. The checks
                     // cover every value captured by FondsSelectLambda, including the count, so a
                     // new count or any changed state rebuilds the callback.
@@ -265,7 +265,7 @@ public final class RayonsFilterPanel implements Renderable {
                     // The fifth argument is fondVolumeCount > 0 alone, so a fonds with zero
                     // counted volumes passes false even while it is selected. Type and format
                     // chips also pass true for their selected option.
-                    Chips.b(isFondSelected, (Callback) rememberedValue3, Checks.D(1261957615, new TabBarLambda(fond, fondVolumeCount, (byte) 2), composer), null, fondVolumeCount > 0, null, null, null, null, composer, 384, 4072);
+                    Chips.b(isFondSelected, (Callback) rememberedValue3, Checks.D(1261957615, new CountLabelLambda(fond.name, fondVolumeCount, (byte) 2), composer), null, fondVolumeCount > 0, null, null, null, null, composer, 384, 4072);
                 }
                 // Closes the loop group first, then the fonds row.
                 composer.p(false);
@@ -298,7 +298,7 @@ public final class RayonsFilterPanel implements Renderable {
                 // Collection chips carry no count: the fifth argument is always false, and the
                 // label lambda receives only the collection.
                 for (CollectionRayons collection : (Iterable<CollectionRayons>) collections) {
-                    boolean isCollectionMatching = k20.t((String) collectionFilter.getValue(), collection.a);
+                    boolean isCollectionMatching = k20.t((String) collectionFilter.getValue(), collection.id);
                     // The rebuild check covers every value CollectionSelectLambda captures; unlike
                     // the fonds chips, no count is among them.
                     boolean dirty01 = composer.f(collectionFilter) | composer.h(collection) | composer.f(fondsFilter) | composer.h(lazyListState) | composer.f(expandedState) | composer.f(typeFilter) | composer.f(formatFilter) | composer.f(sortFilter);
@@ -491,7 +491,7 @@ public final class RayonsFilterPanel implements Renderable {
             ComposeUpdater.x(modifierKey, composer, modifier7);
             // Built from the list sizes at this pass; for example, 12 shown out of 40 gives "12 /
             // 40 volumes".
-            ArticleViews.l(items.size() + " / " + allItems.size() + " volumes", Asserts.S(rootModifier, 0.0f, 8.0f, 1), 0L, composer, 48, 4);
+            ArticleViews.showBodyText(items.size() + " / " + allItems.size() + " volumes", Asserts.S(rootModifier, 0.0f, 8.0f, 1), 0L, composer, 48, 4);
             IconVector refreshIcon = (IconVector) LucideIcon.H.getValue();
             Object rememberedValue11 = composer.O();
             // No change check here: the callback is created only while the slot holds
@@ -500,7 +500,7 @@ public final class RayonsFilterPanel implements Renderable {
                 rememberedValue11 = new RefreshLambda(onRefresh, (byte) 1);
                 composer.j0(rememberedValue11);
             }
-            ArticleViews.h(432, 8, 0L, (Callback) rememberedValue11, composer, refreshIcon, "Actualiser Rayons");
+            ArticleViews.showIconButton(432, 8, 0L, (Callback) rememberedValue11, composer, (IconImage) refreshIcon, "Actualiser Rayons");
             // Closes the tally row, then the outer column.
             composer.p(true);
             composer.p(true);

@@ -37,7 +37,7 @@ public final class ShelfRowContent implements Lambda4 {
         }
     }
 
-    private UnitValue rowLayout(ItemScope scope, int index, Composer composer, int changed) {
+    private Object rowLayout(ItemScope scope, int index, Composer composer, int changed) {
         int dirty;
         // When the caller did not report the scope's state (bits 6 clear), the composer is asked:
         // 4 if it changed, 2 if not.
@@ -124,7 +124,7 @@ public final class ShelfRowContent implements Lambda4 {
             LivreRayons rayons = LivreRayons.withFiles(livre, files);
             // Fixed 58 by 86 cover in the list row.
             UiModifier coverModifier = Modifiers.height(Modifiers.width(modifier, 58.0F), 86.0F);
-            UiHelpers.bookCover(rayons, this.shelfState, coverModifier, true, composer, 3520, 0);
+            ShelfComposables.bookCover(rayons, this.shelfState, coverModifier, true, composer, 3520, 0);
 
             // Weight 1 with fill lets the text column take the row width left after the cover.
             LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -184,7 +184,7 @@ public final class ShelfRowContent implements Lambda4 {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue cardLayout(ItemScope scope, int index, Composer composer, int changed) {
+    private Object cardLayout(ItemScope scope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -259,7 +259,7 @@ public final class ShelfRowContent implements Lambda4 {
             // Cover fills the card width at a width/height ratio of 0.68, so 150 wide gives about
             // 220 tall.
             UiModifier coverModifier = Ratios.aspectRatio(Modifiers.fillWidth(modifier, 1.0F), 0.68F);
-            UiHelpers.bookCover(rayons, this.shelfState, coverModifier, true, composer, 3520, 0);
+            ShelfComposables.bookCover(rayons, this.shelfState, coverModifier, true, composer, 3520, 0);
             String title = livre.title;
             TextStyleSpec style = TextStyles.cardTitle();
             TextComposables.text(title, Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0L, null, 0L, 2,

@@ -15,7 +15,7 @@ public final class SortedIndexBuilder implements SetBuilderFactory {
      * and the list is sorted before it is returned.
      */
     @Override
-    public final SortedIndexResult buildIndex(RenderContext renderContext) {
+    public final SortedIndexResult buildIndex(ResolveContext renderContext) {
         SourceHolder holder = this.source;
         IntEntryMap entries = holder.entries;
         // The two spare slots cover key 0 and rootKey, which may be added below.

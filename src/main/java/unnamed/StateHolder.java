@@ -184,4 +184,18 @@ public final class StateHolder {
             kotlin.jvm.functions.Function2 submit, Composer composer, int changed) {
         commentaireSheet(reply, clearReply, commentsTask, submit, composer, changed);
     }
+
+    /** The mark of a search result a machine wrote, under the name the search screen calls it (see markBadge). */
+    public static void machineBadge(Object modifier, String model, Object unused, Composer composer, int changed, int defaults) {
+        BilletParts.markBadge(modifier, model, unused, composer, changed, defaults);
+    }
+
+    /**
+     * The reading pane of the Lecture screen: the web view factory makes once (a function of the
+     * Context), in modifier's place; onRelease gets the view when the pane leaves the screen, update
+     * (if any) after each composition.
+     */
+    public static void articleReader(ActionHandler factory, Object modifier, ActionHandler onRelease, Object update, Composer composer, int changed) {
+        InteropSupport.androidView(factory, modifier, update, onRelease, composer);
+    }
 }

@@ -8,6 +8,13 @@ import fr.zenrilin.athanor.ui.rayons.CollectionRayons;
 import fr.zenrilin.athanor.ui.rayons.FondsRayons;
 import fr.zenrilin.athanor.ui.rayons.LivreRayons;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.sequences.FilteringSequence;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -81,14 +88,14 @@ public final class SwitchLambda implements BinaryOp {
             return null;
          }
          case 4: {
-            CalameCanvas canvas = (CalameCanvas) this.target;
+            CalameDrawingView canvas = (CalameDrawingView) this.target;
             List points = (List) first;
             boolean erase = (Boolean)second;
-            DrawingView dv = canvas.drawingView;
-            CalameCanvas drawView = dv.canvas;
+            DrawingView dv = canvas.canvas;
+            CalameDrawingView drawView = dv.layout;
             // The input is ignored unless a drawing is in progress and the canvas is enabled and
             // not read-only.
-            if (dv.drawing && !drawView.readOnly && drawView.enabled) {
+            if (dv.drawing && !drawView.windowFocused && drawView.visible) {
                List normalized = new ArrayList();
                for (Object point : points) {
                   List coords = (List) point;
@@ -130,7 +137,7 @@ public final class SwitchLambda implements BinaryOp {
                   ArrayList working = live.pendingPoints;
                   if (working != null) {
                      // Counts the points already stored across every stroke of the document.
-                     Iterator strokes = live.document.strokes.iterator();
+                     Iterator strokes = live.drawing.traits.iterator();
                      int liveCount = 0;
                      while(strokes.hasNext()) {
                         liveCount += ((TraitCalame)strokes.next()).points.size();
@@ -149,7 +156,7 @@ public final class SwitchLambda implements BinaryOp {
                      }
                   }
 
-                  dv.lastPoints = (List)CollectionUtils.toMutable(normalized);
+                  dv.stroke = (List)CollectionsKt.lastOrNull(normalized);
                   int index = 0;
                   for (Object item : normalized) {
                      int next = index + 1;
@@ -161,14 +168,14 @@ public final class SwitchLambda implements BinaryOp {
 
                      // For the first point, getOrNull returns null, so that segment has no
                      // predecessor.
-                     dv.drawSegment((List)CollectionUtils.getOrNull(index - 1, normalized), (List)item, drawView.brush, 0.003F);
+                     dv.drawSegment((List)CollectionUtils.getOrNull(index - 1, normalized), (List)item, drawView.penColorName, 0.003F);
                      index = next;
                   }
 
                   dv.locked = true;
-                  PenStrokeRenderer pen = drawView.penRenderer;
+                  PenStrokeRenderer pen = drawView.nativeDriver;
                   // Invalidates here only when no pen animation is running.
-                  if (pen == null || !pen.animator.running) {
+                  if (pen == null || !pen.pendingQueue.active) {
                      dv.invalidate();
                   }
                }
@@ -185,12 +192,12 @@ public final class SwitchLambda implements BinaryOp {
          case 6: {
             ComposerContext composer = (ComposerContext)this.target;
             ModifierChain acc = (ModifierChain)first;
-            ModifierChain element = (ModifierElement)second;
-            if (element instanceof ComposedElement) {
-               TriFunction factory = ((ComposedElement)element).factory;
+            ModifierChain element = (ModifierChain)second;
+            if (element instanceof ComposedModifier) {
+               Object factory = ((ComposedModifier)element).factory;
                // Composed elements are expanded with this composer before being chained, so
                // acc.then never receives an unexpanded ComposedElement.
-               element = BaseEncoder.rememberIfNeeded(composer, (ModifierChain)factory.apply(EmptyModifier.INSTANCE, composer, 0));
+               element = BaseEncoder.rememberIfNeeded(composer, (ModifierChain)Composer.invokeBlock(factory, EmptyModifier.INSTANCE, composer, 0));
             }
 
             return acc.then(element);
@@ -253,7 +260,7 @@ public final class SwitchLambda implements BinaryOp {
          case 12: {
             CarouselState state = (CarouselState)this.target;
             ComposerContext composer = (ComposerContext)first;
-            PdfViewerComposables.PageIndicator(state, composer, ChangedFlags.update(1));
+            PdfViewerComposablesKt.PageIndicator(state);
             return UnitResult.INSTANCE;
          }
          case 13: {
@@ -283,7 +290,7 @@ public final class SwitchLambda implements BinaryOp {
          case 15: {
             Signalement signalement = (Signalement)this.target;
             ComposerContext composer = (ComposerContext)first;
-            Coroutines.signalementView(signalement, composer, ChangedFlags.update(9));
+            SignalementView.show(signalement, composer, ChangedFlags.update(9));
             return UnitResult.INSTANCE;
          }
          case 16: {
@@ -427,7 +434,7 @@ public final class SwitchLambda implements BinaryOp {
             for(int size = items.size(); index < size; ++index) {
                Object value = items.get(index);
                if (value != null) {
-                  SaveRegistry registry = scope.registry;
+                  SaveableStateRegistry registry = scope.registry;
                   if (registry != null && !registry.canBeSaved(value)) {
                      String message = "item at index " + index + " can't be saved: " + value;
                      throw new IllegalArgumentException(message);
@@ -455,7 +462,7 @@ public final class SwitchLambda implements BinaryOp {
             SheetPosition expanded = SheetPosition.Expanded;
             SheetAnchorsSpec spec = (SheetAnchorsSpec)this.target;
             SizeBox sheetSize = (SizeBox)first;
-            float fullHeight = PackedSize.height(((PackedSize)second).value);
+            float fullHeight = PackedSize.height(((PackedSize)second).packed);
             // LinkedHashMap keeps the anchors in insertion order: hidden, then partially expanded,
             // then expanded.
             Map anchors = new LinkedHashMap();
@@ -568,7 +575,7 @@ public final class SwitchLambda implements BinaryOp {
                if (resumed != null) {
                   int size = resumed.size();
                   for (int index = 0; index < size; index++) {
-                     ((PendingContinuation)resumed.get(index)).resume(UnitResult.INSTANCE);
+                     ((CancellableWaiter)resumed.get(index)).resume(UnitResult.INSTANCE);
                   }
                }
             }
@@ -653,24 +660,24 @@ public final class SwitchLambda implements BinaryOp {
          case 28: {
             SafeCollectorState state = (SafeCollectorState)this.target;
             int count = (Integer)first;
-            ContextElement element = (ContextElement)second;
-            ContextKey key = element.getKey();
-            ContextElement collectElement = state.collectContext.lookup(key);
-            if (key == ColorTokens.jobKey) {
-               JobElement collectJob = (JobElement)collectElement;
-               JobElement job = (JobElement)element;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
+            CoroutineContext.Key key = element.getKey();
+            CoroutineContext.Element collectElement = state.collectContext.get(key);
+            if (key == Job.Key) {
+               Job collectJob = (Job)collectElement;
+               Job job = (Job)element;
                Object result = null;
                // Walks up from the emitting job until it reaches the collector's job or a job that
                // is not a ScopedJob. A chain that ends without either gives null.
                while (job != null) {
-                  if (job == collectJob || !(job instanceof ScopedJob)) {
+                  if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                      result = job;
                      break;
                   }
 
                   // A scoped coroutine is transparent: continue with its parent job.
-                  ScopedJob scoped = (ScopedJob)job;
-                  ChildLink parentHandle = (ChildLink)UnsafeAccess.UNSAFE.getObjectVolatile(scoped, JobOffsets.PARENT_HANDLE);
+                  ScopeCoroutine scoped = (ScopeCoroutine)job;
+                  ChildHandle parentHandle = (ChildHandle)UnsafeAccess.UNSAFE.getObjectVolatile(scoped, JobOffsets.PARENT_HANDLE);
                   if (parentHandle != null) {
                      job = parentHandle.getParent();
                      continue;
@@ -702,7 +709,7 @@ public final class SwitchLambda implements BinaryOp {
          }
          default: {
             ConstraintHolder holder = (ConstraintHolder)this.target;
-            FlowItem item = (FlowItem)first;
+            PrefetchItem item = (PrefetchItem)first;
             ConstraintsBox constraints = (ConstraintsBox)second;
             // The item is prepared before the new constraints are stored on the holder.
             item.prepare();

@@ -41,4 +41,9 @@ public final class UrlRules {
         }
         return path.equals(rootPath) || path.startsWith(rootPath + "/");
     }
+
+    /** Whether link may be read in place under base (see isUnder), as the Lecture screen asks it. */
+    public static boolean matches(String link, String base) {
+        return isUnder(link, base);
+    }
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
-public final class WebViewLoadEffect extends SuspendLambdaBase2 implements Callback {
+import kotlin.coroutines.Continuation;
+
+public final class WebViewLoadEffect extends SuspendLambdaBase2 implements BinaryOp {
     public final CarouselState pager;
     public final IndexRange savedPosition;
     public final String anchor;
     public final int historyIndex;
     public final cp2 restored;
 
-    public WebViewLoadEffect(CarouselState pager, IndexRange savedPosition, String anchor, int historyIndex, cp2 restored, sf0 continuation) {
+    public WebViewLoadEffect(CarouselState pager, IndexRange savedPosition, String anchor, int historyIndex, cp2 restored, Continuation continuation) {
+        super(2, continuation);
         this.pager = pager;
         this.savedPosition = savedPosition;
         this.anchor = anchor;
         this.historyIndex = historyIndex;
         this.restored = restored;
-        super(2, continuation);
     }
 
     @Override
-    public final sf0 create(sf0 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int historyIndex = this.historyIndex;
         cp2 restored = this.restored;
         return new WebViewLoadEffect(this.pager, this.savedPosition, this.anchor, historyIndex, restored, continuation);
@@ -26,8 +28,8 @@ public final class WebViewLoadEffect extends SuspendLambdaBase2 implements Callb
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ch0 coroutineScope = (ch0) scope;
-        WebViewLoadEffect effect = (WebViewLoadEffect) create((sf0) continuation, coroutineScope);
-        jp4 unit = jp4.a;
+        WebViewLoadEffect effect = (WebViewLoadEffect) create((Continuation) continuation, coroutineScope);
+        Object unit = jp4.a;
         // invokeSuspend is run directly and unit is returned. The body never suspends.
         effect.invokeSuspend(unit);
         return unit;
@@ -38,7 +40,7 @@ public final class WebViewLoadEffect extends SuspendLambdaBase2 implements Callb
         ResultUnwrapper.throwOnFailure(result);
         CarouselState pager = this.pager;
         int count = pager.content.size();
-        jp4 unit = jp4.a;
+        Object unit = jp4.a;
         // With no content nothing happens and restored stays false, so a later run that finds
         // content can still restore.
         if (count != 0) {

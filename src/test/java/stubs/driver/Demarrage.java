@@ -22,7 +22,9 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.junit.AfterClass;
 import org.junit.Assume;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -56,23 +58,36 @@ public class Demarrage {
         System.exit(resultat.wasSuccessful() ? 0 : 1);
     }
 
-    @Test
-    public void demarrer() throws Exception {
-        Assume.assumeTrue("started only with -D" + DEMARRAGE + "=1", System.getProperty(DEMARRAGE) != null);
+    private static HttpServer serveur;
+
+    /** The server, and the setting that points the app at it, before the application is created. */
+    @BeforeClass
+    public static void serveur() throws Exception {
+        if (System.getProperty(DEMARRAGE) == null) {
+            return;
+        }
         File donnees = new File("stubs/server-data.json");
-        HttpServer serveur = Serveur.demarrer(donnees, 0);
+        serveur = Serveur.demarrer(donnees, 0);
         String hote = "http://127.0.0.1:" + serveur.getAddress().getPort();
         System.setProperty("athanor.hote", hote);
         System.out.println("Server stand-in on " + hote + " with " + donnees);
-        try {
-            Class<? extends Activity> classe = Class.forName("fr.zenrilin.athanor.MainActivity").asSubclass(Activity.class);
-            Activity activite = Robolectric.buildActivity(classe).setup().get();
-            new Pilote(activite, Demarrage::avancer, this::pousser)
-                    .boucle(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)),
-                            new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
-        } finally {
+    }
+
+    @AfterClass
+    public static void arret() {
+        if (serveur != null) {
             serveur.stop(0);
         }
+    }
+
+    @Test
+    public void demarrer() throws Exception {
+        Assume.assumeTrue("started only with -D" + DEMARRAGE + "=1", System.getProperty(DEMARRAGE) != null);
+        Class<? extends Activity> classe = Class.forName("fr.zenrilin.athanor.MainActivity").asSubclass(Activity.class);
+        Activity activite = Robolectric.buildActivity(classe).setup().get();
+        new Pilote(activite, Demarrage::avancer, this::pousser)
+                .boucle(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)),
+                        new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
     }
 
     private static long dernier = -1;

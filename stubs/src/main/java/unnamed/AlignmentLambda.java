@@ -17,4 +17,9 @@ public final class AlignmentLambda implements kotlin.jvm.functions.Function2<Obj
         }
         throw new UnsupportedOperationException("AlignmentLambda kind " + kind);
     }
+
+    /** An exhaustive when that matched no branch (NoWhenBranchMatchedException), as some files call it. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

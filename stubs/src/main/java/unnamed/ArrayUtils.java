@@ -21,4 +21,10 @@ public final class ArrayUtils {
     public static void fill(Object[] array, Object value) {
         java.util.Arrays.fill(array, value);
     }
+
+    /** source.copyInto(destination, destinationOffset, startIndex, endIndex) for ints (kotlin ArraysKt). */
+    public static int[] copyInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }

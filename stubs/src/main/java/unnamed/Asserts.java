@@ -85,4 +85,9 @@ public class Asserts {
         }
         return key.getDefaultValue();
     }
+
+    /** listOf(elements), under the obfuscated name M. */
+    public static <T> List<T> M(T[] elements) {
+        return listOf(elements);
+    }
 }

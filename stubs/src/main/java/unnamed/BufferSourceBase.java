@@ -22,4 +22,20 @@ public class BufferSourceBase {
     public static void addSuppressed(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }
+
+    /** Another use of this name: DelegatableNode.requireLayoutNode(), the layout node a modifier node is on. */
+    public static NodeLayoutInfo requireLayoutNode(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return new NodeLayoutInfo(node.layoutNode);
+    }
+
+    /** DelegatableNode.requireCoordinator(kind): the coordinator that measures the node's layout node. */
+    public static Coordinator requireCoordinator(ModifierNode node, int kind) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return new Coordinator(node.layoutNode);
+    }
 }

@@ -21,4 +21,9 @@ public class CancellableWaiter extends CancellableContinuationImpl<Object> {
     public Object outcome() {
         return getResult();
     }
+
+    /** resume(value): completes the waiting coroutine with value. */
+    public void resume(Object value) {
+        resumeWith(value);
+    }
 }

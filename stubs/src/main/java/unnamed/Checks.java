@@ -33,4 +33,9 @@ public class Checks {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), under the obfuscated name D. */
+    public static ComposableLambda D(int key, Object block, Composer composer) {
+        return ComposeSupport.composableLambda(key, block, composer);
+    }
 }

@@ -101,4 +101,9 @@ public final class CollectionUtils {
     public static Object o0(List list) {
         return CollectionsKt.single(list);
     }
+
+    /** collection.toMutableList(): a new ArrayList of its elements (kotlin's form for a Collection). */
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

@@ -135,4 +135,7 @@ public final class ColorTokens {
 
     /** The mode a drag moves its target with by default (see MoveMode). */
     public static final MoveMode dragDefault = MoveMode.DEFAULT;
+
+    /** Job.Key (the key of a coroutine context's Job), which one decompiled file reads under this holder. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = kotlinx.coroutines.Job.Key;
 }

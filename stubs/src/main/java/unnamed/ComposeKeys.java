@@ -18,4 +18,7 @@ public final class ComposeKeys {
 
     private ComposeKeys() {
     }
+
+    /** CoroutineExceptionHandler.Key, which one decompiled file reads under this holder. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> exceptionHandlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

@@ -27,4 +27,9 @@ public final class ErrorUtils {
     // the start when given an object that is not a function).
     public ErrorUtils(byte kind) {
     }
+
+    /** An exhaustive when that matched no branch: kotlin.NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -55,4 +55,9 @@ public class Jobs {
     public static Snapshot createState(float initialValue, float initialVelocity, int mask) {
         return new Snapshot(initialValue, initialVelocity);
     }
+
+    /** Math.signum(value) as an int (kotlin's Float.sign, then toInt()). */
+    public static int sign(float value) {
+        return (int) Math.signum(value);
+    }
 }

@@ -48,4 +48,9 @@ public class MathUtils {
     public static float h(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    /** value.coerceIn(min, max) for ints. */
+    public static int clampInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

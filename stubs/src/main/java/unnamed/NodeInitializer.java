@@ -149,6 +149,15 @@ public class NodeInitializer implements Measurable {
     public int x;
     public int y;
     public Object parentData;
+    /** The placeable of the node's last measure (null until it is measured). */
+    public Placeable placeable;
+    /** The node's lookahead pass; the stand-in has no lookahead pass, so it never measures. */
+    public final LookaheadPass lookahead = new LookaheadPass();
+
+    /** LayoutNode's lookahead pass delegate, as far as the decompiled code reads it. */
+    public static final class LookaheadPass {
+        public boolean measuring;
+    }
 
     /**
      * Measures the node: its layout-modifier nodes in chain order, then its measure policy with the
@@ -162,7 +171,8 @@ public class NodeInitializer implements Measurable {
         width = result.getWidth();
         height = result.getHeight();
         result.placeChildren();
-        return new Placeable(this, width, height, constraints);
+        placeable = new Placeable(this, width, height, constraints);
+        return placeable;
     }
 
     private MeasureResult measureWith(MeasureScope scope, List<MeasureModifier> layoutNodes, int i, long constraints) {

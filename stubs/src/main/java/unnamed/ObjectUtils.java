@@ -64,4 +64,38 @@ public class ObjectUtils {
         long contentColor = colors == null ? PackedColor.UNSPECIFIED : colors.contentColor(true);
         Material3.button(onClick, modifier, true, shape, DefaultColor.TRANSPARENT, contentColor, content, composer);
     }
+
+    /**
+     * An item as a line of text that calls onClick with the item when tapped. It restarts through
+     * DispatchFunction kind 25.
+     */
+    public static void showItem(Object item, Invoker onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1155361467);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Callback<Object> click = new Callback<Object>() {
+                @Override
+                public Object invoke() {
+                    return onClick.invoke(item);
+                }
+            };
+            TextUnits.text(String.valueOf(item), ClickableElement.clickable(EmptyModifier.INSTANCE, true, null, null, click),
+                    0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchFunction(item, onClick, (byte) 25);
+        }
+    }
+
+    /** Intrinsics.compare(int, int): negative, zero or positive as first is below, equal to or above second. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Another use of this name (GraphicsLayer): whether a 4x4 matrix is the identity (see Matrices). */
+    public static boolean isIdentity(float[] matrix) {
+        return Matrices.isIdentity(matrix);
+    }
 }

@@ -51,4 +51,29 @@ public final class PackedValues {
     public static void check(long unit) {
         checkArithmetic(unit);
     }
+
+    /**
+     * Another use of this name (ScopedInvokable's restart lambda): a text field's decoration, composed
+     * from its slots. The stand-in lays nothing out: it composes, in a group of its own, the slots that
+     * are set, in the order header, leading, the field's content, trailing, footer, divider and error;
+     * the other arguments (state, enabled, style, colours, owner, elevation, border) only travel along.
+     */
+    public static void render(Object content, Object state, Object header, Object footer, Object leading, Object trailing,
+                              Object divider, boolean enabled, Object shape, Object colors, Object owner, Object elevation,
+                              Object error, Object border, Composer composer, int changed, int changedDefault) {
+        composer.startRestartGroup(-1437219302);
+        for (Object slot : new Object[]{header, leading, content, trailing, footer, divider, error}) {
+            if (slot != null) {
+                Composer.invokeBlock(slot, composer, 0);
+            }
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                render(content, state, header, footer, leading, trailing, divider, enabled, shape, colors, owner, elevation,
+                        error, border, (Composer) c, StateBase.updateFlags(changed | 1), StateBase.updateFlags(changedDefault));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

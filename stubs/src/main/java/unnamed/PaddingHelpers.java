@@ -16,4 +16,9 @@ public final class PaddingHelpers {
     public static ol2 paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingElement.paddingDefault(modifier, start, top, end, bottom, mask);
     }
+
+    /** The image loader's (Coil 3) request.getExtra(key), which one decompiled file calls under this holder. */
+    public static Object getExtra(ImageRequestData request, Object key) {
+        return request.extras.get(key);
+    }
 }

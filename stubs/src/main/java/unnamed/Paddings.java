@@ -32,4 +32,12 @@ public final class Paddings {
     public static ol2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
         return PaddingElement.symmetricDefault(modifier, horizontal, vertical, mask);
     }
+
+    /** WindowInsets.systemBars, the insets of windowInsetsPadding (see InsetsPaddingElement). */
+    public static final InsetsPaddingElement systemBarInsets = InsetsPaddingElement.SYSTEM_BARS;
+
+    /** modifier.windowInsetsPadding(insets). */
+    public static ol2 applyInsets(Object modifier, Object insets) {
+        return ModifierOps.then(modifier, insets);
+    }
 }

@@ -2,7 +2,7 @@
 // places its children.
 package unnamed;
 
-public class PlacementScope extends Placement {
+public class PlacementScope extends Placement implements Emitter {
     public final eh2 measureScope;
     public final int parentWidth;
 
@@ -22,5 +22,14 @@ public class PlacementScope extends Placement {
         } else {
             placeable.placeAt(x, y);
         }
+    }
+
+    /**
+     * place(placeable, x, y, zIndex or layerBlock): the stand-in draws no layers, so the options only
+     * travel with the call and the child is placed at x, y.
+     */
+    @Override
+    public void emit(Placeable placeable, int x, int y, Object options) {
+        place(placeable, x, y);
     }
 }

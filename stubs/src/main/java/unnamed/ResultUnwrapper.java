@@ -12,4 +12,19 @@ public final class ResultUnwrapper {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * Another use of this name (SlotIndexResolver): Compose selection's resolve2dDirection. The vertical
+     * direction decides, unless the position is on the same line, where the horizontal one does.
+     */
+    public static SlotPosition resolveDirection(SlotPosition x, SlotPosition y) {
+        switch (y) {
+            case BEFORE:
+                return SlotPosition.BEFORE;
+            case AFTER:
+                return SlotPosition.AFTER;
+            default:
+                return x;
+        }
+    }
 }

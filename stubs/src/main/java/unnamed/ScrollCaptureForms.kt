@@ -13,6 +13,10 @@ data class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField 
 
 object RectConversions {
     fun toAndroidRect(bounds: IntBounds): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+
+    /** Rect of an Android RectF. */
+    @JvmStatic
+    fun toBounds(rect: android.graphics.RectF): Bounds = Bounds(rect.left, rect.top, rect.right, rect.bottom)
 }
 
 /**

@@ -26,6 +26,10 @@ public final class SemanticsKeys {
     public static final SemanticsKey CONFLICT_KEY = new SemanticsKey("InputText");
 
     public static final SemanticsKey TEST_TAG = new SemanticsKey("TestTag");
+    /** SemanticsProperties.LiveRegion (LiveRegionMode: 0 Polite, 1 Assertive). */
+    public static final SemanticsKey LIVE_REGION = new SemanticsKey("LiveRegion");
+    /** SemanticsProperties.ProgressBarRangeInfo ("Indeterminate" for a spinner). */
+    public static final SemanticsKey PROGRESS_BAR_RANGE_INFO = new SemanticsKey("ProgressBarRangeInfo");
     public static final SemanticsKey IS_TRAVERSAL_GROUP = new SemanticsKey("IsTraversalGroup");
     public static final SemanticsKey PASSWORD = new SemanticsKey("Password");
     public static final SemanticsKey ON_IME_ACTION = new SemanticsKey("PerformImeAction");

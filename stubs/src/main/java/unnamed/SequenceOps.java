@@ -15,4 +15,14 @@ public final class SequenceOps {
     public static Sequence filter(Sequence sequence, Function1 predicate) {
         return SequencesKt.filter(sequence, predicate);
     }
+
+    /** sequence.take(n). */
+    public static Sequence take(Sequence sequence, int n) {
+        return SequencesKt.take(sequence, n);
+    }
+
+    /** sequence.toList(). */
+    public static java.util.List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
 }

@@ -41,4 +41,9 @@ public class StringFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** An outlined check failure: the IllegalStateException with message, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

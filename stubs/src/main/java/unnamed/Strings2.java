@@ -100,4 +100,14 @@ public final class Strings2 {
     public static void setKeyHash(int keyHash, Composer composer, Object setter, Composer sameComposer) {
         Updater.setKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** A StringBuilder holding a, b, c, d and e in order (an outlined string template), under the obfuscated name o. */
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Appends a, b, c and d to builder (the middle of an outlined string template), under the obfuscated name x. */
+    public static StringBuilder x(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }

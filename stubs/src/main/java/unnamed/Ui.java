@@ -19,4 +19,15 @@ public final class Ui {
     public static ol2 horizontalScroll(Object modifier, Object state, Object flingBehavior, boolean reverseScrolling) {
         return ScrollElement.scroll(modifier, state, false, true, reverseScrolling);
     }
+
+    /**
+     * The app's two-choice dialog, merged here by R8 (see ConfirmDialog.show): title, subject, confirm
+     * label, confirm and dismiss actions, text, danger, dismiss label, then the flags and the defaults
+     * mask.
+     */
+    public static void choiceDialog(String title, String subject, String confirmLabel, Object onConfirm, Object onDismiss, String text,
+            boolean danger, String dismissLabel, Composer composer, int changed, int defaults) {
+        ConfirmDialog.show(title, subject, confirmLabel, Callbacks.of(onConfirm), Callbacks.of(onDismiss), text, danger, dismissLabel,
+                composer, changed, defaults);
+    }
 }

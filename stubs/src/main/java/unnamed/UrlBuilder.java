@@ -127,4 +127,9 @@ public final class UrlBuilder {
     public static String format(int value, String suffix) {
         return value + suffix;
     }
+
+    /** prefix followed by value ("page " and 3 give "page 3"). */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1075,7 +1075,26 @@ final class Athanor {
         o.put("modele", b.getString("modele"));
         o.put("modifiable", peutModifier(c, b.getString("auteur")));
         o.put("commentaires", compterCommentaires("billet", b.getString("slug")));
+        List<JSONObject> citePar = citePar(b.getString("slug"), c);
+        if (!citePar.isEmpty()) o.put("citePar", citePar);
         return o;
+    }
+
+    /** The billets the reader may see whose text links to [slug] (its page's "Cité par"), latest first. */
+    private List<JSONObject> citePar(String slug, JSONObject c) {
+        List<JSONObject> citants = new ArrayList<>();
+        for (JSONObject autre : parDate(d.billets.values(), "date")) {
+            if (slug.equals(autre.getString("slug")) || !visible(autre, c)) continue;
+            Matcher m = LIEN_BILLET.matcher(autre.getString("corps"));
+            while (m.find()) {
+                String cible = (m.group(1) != null ? m.group(1) : m.group(2)).trim();
+                if (cible.equals(slug)) {
+                    citants.add(vueBilletResume(autre));
+                    break;
+                }
+            }
+        }
+        return citants;
     }
 
     private static JSONObject vueSource(JSONObject b) {

@@ -27,14 +27,16 @@ import unnamed.SerializerFactory;
 
 /**
  * A billet (GET /billets/{slug}): slug `id`, title, rendered HTML (`content`), plain text, author,
- * date, tags, citation bubbles (`notes`), and the machine mark with its model name.
+ * date, tags, citation bubbles (`notes`), the machine mark with its model name, and the billets that
+ * cite it (`citePar`, the "Cité par" list of its page).
  */
 @Serializable
 public final class Billet {
     public static final Companion Companion = new Companion();
 
     /** Element serializers of the list fields, built on first use; by element index. */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 27)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 27)), null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(BilletResume.serializer()))};
 
     public final String id;
     public final String title;
@@ -46,9 +48,16 @@ public final class Billet {
     public final List<Bulle> notes;
     public final boolean marked;
     public final String markNote;
+    /** The billets whose text links to this one. */
+    public final List<BilletResume> citedBy;
 
     /** Built by the serializer: bit i of seen says whether element i was read. */
     public Billet(int seen, String id, String title, String content, String texte, Auteur author, String date, List<String> tags, List<Bulle> notes, boolean marked, String markNote) {
+        this(seen, id, title, content, texte, author, date, tags, notes, marked, markNote, null);
+    }
+
+    /** The same, with the billets that cite it (bit 10 of seen). */
+    public Billet(int seen, String id, String title, String content, String texte, Auteur author, String date, List<String> tags, List<Bulle> notes, boolean marked, String markNote, List<BilletResume> citedBy) {
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         }
@@ -62,6 +71,7 @@ public final class Billet {
         this.notes = (seen & 128) == 0 ? EmptyList.INSTANCE : notes;
         this.marked = (seen & 256) != 0 && marked;
         this.markNote = (seen & 512) == 0 ? null : markNote;
+        this.citedBy = (seen & 1024) == 0 ? EmptyList.INSTANCE : citedBy;
     }
 
     /** title under the name Kotlin callers read (`titre`). */
@@ -96,7 +106,8 @@ public final class Billet {
                 && Intrinsics.areEqual(tags, that.tags)
                 && Intrinsics.areEqual(notes, that.notes)
                 && marked == that.marked
-                && Intrinsics.areEqual(markNote, that.markNote);
+                && Intrinsics.areEqual(markNote, that.markNote)
+                && Intrinsics.areEqual(citedBy, that.citedBy);
     }
 
     @Override
@@ -111,12 +122,13 @@ public final class Billet {
         result = result * 31 + notes.hashCode();
         result = result * 31 + Boolean.hashCode(marked);
         result = result * 31 + (markNote == null ? 0 : markNote.hashCode());
+        result = result * 31 + citedBy.hashCode();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "Billet(id=" + id + ", titre=" + title + ", html=" + content + ", texte=" + texte + ", auteur=" + author + ", date=" + date + ", etiquettes=" + tags + ", notes=" + notes + ", machine=" + marked + ", modele=" + markNote + ")";
+        return "Billet(id=" + id + ", titre=" + title + ", html=" + content + ", texte=" + texte + ", auteur=" + author + ", date=" + date + ", etiquettes=" + tags + ", notes=" + notes + ", machine=" + marked + ", modele=" + markNote + ", citePar=" + citedBy + ")";
     }
 
     public static final class $serializer implements GeneratedSerializer<Billet> {
@@ -125,7 +137,7 @@ public final class Billet {
 
         static {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
-                    "fr.zenrilin.athanor.api.Billet", INSTANCE, 10);
+                    "fr.zenrilin.athanor.api.Billet", INSTANCE, 11);
             generated.addElement("id", false);
             generated.addElement("titre", false);
             generated.addElement("html", true);
@@ -136,6 +148,7 @@ public final class Billet {
             generated.addElement("notes", true);
             generated.addElement("machine", true);
             generated.addElement("modele", true);
+            generated.addElement("citePar", true);
             descriptor = generated;
         }
 
@@ -150,7 +163,7 @@ public final class Billet {
         @Override
         public final KSerializer<?>[] childSerializers() {
             Lazy[] serializers = Billet.$childSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Auteur.$serializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Auteur.$serializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[10].getValue()};
         }
 
         @Override
@@ -169,6 +182,7 @@ public final class Billet {
             List<Bulle> notes = null;
             boolean marked = false;
             String markNote = null;
+            List<BilletResume> citedBy = null;
             while (true) {
                 int index = in.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -215,12 +229,16 @@ public final class Billet {
                         markNote = (String) in.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, markNote);
                         seen |= 512;
                         break;
+                    case 10:
+                        citedBy = (List<BilletResume>) in.decodeSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), citedBy);
+                        seen |= 1024;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             in.endStructure(desc);
-            return new Billet(seen, id, title, content, texte, author, date, tags, notes, marked, markNote);
+            return new Billet(seen, id, title, content, texte, author, date, tags, notes, marked, markNote, citedBy);
         }
 
         @Override
@@ -254,6 +272,9 @@ public final class Billet {
             }
             if (out.shouldEncodeElementDefault(desc, 9) || value.markNote != null) {
                 out.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.markNote);
+            }
+            if (out.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.citedBy, EmptyList.INSTANCE)) {
+                out.encodeSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), value.citedBy);
             }
             out.endStructure(desc);
         }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import fr.zenrilin.athanor.api.AthanorApi;
+
+/** The comments model of a billet's page (genre "billet"); see {@link CommentairesModel}. */
+public class CommentsViewModel extends CommentairesViewModel {
+    public CommentsViewModel(AthanorApi api, String genre, String cible) {
+        super(api, genre, cible);
+    }
+}
