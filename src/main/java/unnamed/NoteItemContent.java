@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The row of a Fil message (NoteWebTask, kind 0): its text, then its author, its date, how many
- * comments it has and whether it is pinned. A tap hands the message to {@code onSelect}; with no such
+ * comments it has, the reactions it received and whether it is pinned. A tap hands the message to {@code onSelect}; with no such
  * action it opens the message ({@code VersMessage}).
  */
 public final class NoteItemContent implements Function4<Object, Object, Object, Object, Object> {
@@ -45,6 +45,12 @@ public final class NoteItemContent implements Function4<Object, Object, Object, 
         }
         if (message.commentaires > 0) {
             facts.add(GrapheScreenKt.pluralize(message.commentaires, "commentaire"));
+        }
+        // The reactions received, each as its solid's name and count (e.g. "Cube 2").
+        for (Object entry : message.reactions.entrySet()) {
+            Object key = ((java.util.Map.Entry) entry).getKey();
+            ReactionType solid = (ReactionType) Polyhedra.polyhedra.get(key);
+            facts.add((solid != null ? solid.label : String.valueOf(key)) + " " + ((java.util.Map.Entry) entry).getValue());
         }
         if (message.epingle) {
             facts.add("\u00e9pingl\u00e9");

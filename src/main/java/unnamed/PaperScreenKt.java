@@ -109,7 +109,7 @@ public abstract class PaperScreenKt {
             // This is 1 when the repo bits equal 4 or changedInstance(repo) reports a change now.
             // The same test for repo is repeated below before each rebuilt object that captures
             // repo.
-            int repoChanged = repoBits != 4 && !$composer.changedInstance(repo) ? 0 : 1;
+            int repoChanged = repoBits != 4 && !(($dirty & 8) != 0 && $composer.changedInstance(repo)) ? 0 : 1;
             int idBits = $dirty & 0x380;
             // A papierId bit value of 256 means a change. The initializer is therefore rebuilt
             // whenever repo or papierId changed.
@@ -145,7 +145,7 @@ public abstract class PaperScreenKt {
             MutableState2 commentaireState = (MutableState2) value$iv4;
             // This is the same test as initChanged. The load effect is rebuilt when repo or
             // papierId changed, so it always holds the current pair.
-            int loadChanged = (repoBits != 4 && !$composer.changedInstance(repo) ? 0 : 1) | (idBits == 256 ? 1 : 0);
+            int loadChanged = (repoBits != 4 && !(($dirty & 8) != 0 && $composer.changedInstance(repo)) ? 0 : 1) | (idBits == 256 ? 1 : 0);
             Object value$iv5 = $composer.rememberedValue();
             if (loadChanged != 0 || value$iv5 == empty) {
                 value$iv5 = new LoadPapierEffect(repo, papierId, papierState, errorState, loadedState, null);
@@ -198,7 +198,7 @@ public abstract class PaperScreenKt {
             // The lookup effect captures papier, moiState, repo and ouvrageState, so a change to
             // any of them rebuilds it.
             boolean findChanged = $composer.changedInstance(papier) | $composer.changedValue(ouvrageState)
-                    | $composer.changedValue(moiState) | (repoBits == 4 || $composer.changedInstance(repo));
+                    | $composer.changedValue(moiState) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo));
             Object value$iv9 = $composer.rememberedValue();
             if (findChanged || value$iv9 == empty) {
                 value$iv9 = new FindOuvrageEffect(papier, moiState, repo, ouvrageState, null);
@@ -299,7 +299,7 @@ public abstract class PaperScreenKt {
                 // it.
                 boolean itemsChanged = ($dirty & 0x1c00) == 2048 | ($composer.changedInstance(papier)
                         | $composer.changedInstance(nav) | $composer.changedInstance(context)
-                        | $composer.changedInstance(scope) | (repoBits == 4 || $composer.changedInstance(repo))
+                        | $composer.changedInstance(scope) | (repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo))
                         | idBits == 256 | $composer.changedInstance(listCodec) | $composer.changedValue(ouvrageState)
                         | $composer.changedValue(commentairesState) | $composer.changedValue(moiState))
                         | $composer.changedInstance(commentairesModel);
@@ -320,7 +320,7 @@ public abstract class PaperScreenKt {
                     $composer.beginReplaceGroup(1156170284);
                     boolean working = (Boolean) workingState.getValue();
                     boolean editChanged = $composer.changedInstance(scope)
-                            | (repoBits == 4 || $composer.changedInstance(repo)) | idBits == 256
+                            | (repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo)) | idBits == 256
                             | $composer.changedInstance(listCodec) | $composer.changedInstance(context);
                     Object value$iv15 = $composer.rememberedValue();
                     if (editChanged || value$iv15 == empty) {
@@ -361,7 +361,7 @@ public abstract class PaperScreenKt {
                     // The delete action also captures nav, unlike the save action, so a change of
                     // nav rebuilds it too.
                     boolean deleteChanged = $composer.changedInstance(scope)
-                            | (repoBits == 4 || $composer.changedInstance(repo)) | idBits == 256
+                            | (repoBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo)) | idBits == 256
                             | $composer.changedInstance(listCodec) | $composer.changedInstance(context)
                             | $composer.changedInstance(nav);
                     Object value$iv15 = $composer.rememberedValue();
@@ -401,7 +401,7 @@ public abstract class PaperScreenKt {
                     }
                     Callback2 onClose = (Callback2) value$iv15;
                     // The repository call is rebuilt only when repo changes.
-                    int sheetRepoChanged = repoBits != 4 && !$composer.changedInstance(repo) ? 0 : 1;
+                    int sheetRepoChanged = repoBits != 4 && !(($dirty & 8) != 0 && $composer.changedInstance(repo)) ? 0 : 1;
                     Object value$iv16 = $composer.rememberedValue();
                     if (sheetRepoChanged != 0 || value$iv16 == empty) {
                         value$iv16 = new RepositoryCall(repo, null, (byte) 3);
@@ -499,7 +499,7 @@ public abstract class PaperScreenKt {
             // again, and the first composition starts it with 0.
             Integer refreshCount = ((Number) refreshFlag.getValue()).intValue();
             // The load effect is rebuilt when repo or the list codec changes.
-            boolean shouldExecuteAfterTaskError = (($dirty & 0xe) == 4 || $composer.changedInstance(repo))
+            boolean shouldExecuteAfterTaskError = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(repo))
                     | $composer.changedInstance(listKSerializer);
             Object value$iv5 = $composer.rememberedValue();
             if (shouldExecuteAfterTaskError || value$iv5 == empty) {

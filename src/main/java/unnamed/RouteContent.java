@@ -65,13 +65,18 @@ public final class RouteContent implements kotlin.jvm.functions.Function4<Object
         Object route = ((BackStackEntry) entry).route;
         switch (kind) {
             case 0:
-                BilletScreens.billetListScreen(repository, navigator, null, (UiComposer) composer, 0, 4);
+                // 0b1000: see case 2.
+                BilletScreens.billetListScreen(repository, navigator, null, (UiComposer) composer, 0b1000, 4);
                 break;
             case 1:
-                BilletScreens.billetListScreen(repository, navigator, ((VersEtiquette) route).nom, (UiComposer) composer, 0, 0);
+                BilletScreens.billetListScreen(repository, navigator, ((VersEtiquette) route).nom, (UiComposer) composer, 0b1000, 0);
                 break;
             case 2:
-                BilletScreens.billetDetailScreen(repository, navigator, ((VersBillet) route).slug, openLink, (UiComposer) composer, 0);
+                // 0b1000 is the repository slot's "stability unknown" bit: the screen then compares the
+                // repository instance itself (changedInstance) on every pass, the first included. With
+                // 0 the first pass takes the top check's "changed" (4) and skips those comparisons, while
+                // a re-run (restart flags "same", 2) makes them, so its slots would be read one off.
+                BilletScreens.billetDetailScreen(repository, navigator, ((VersBillet) route).slug, openLink, (UiComposer) composer, 0b1000);
                 break;
             case 3:
                 Lambda1 onLinkClick = new Lambda1() {
@@ -91,7 +96,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function4<Object
                         return Unit.INSTANCE;
                     }
                 };
-                DraftsUi.draftsScreen(repository, open, (UiComposer) composer, 0);
+                DraftsUi.draftsScreen(repository, open, (UiComposer) composer, 0b1000);
                 break;
             case 5:
                 PaperScreenKt.PapersListScreen(repository, navigator, (UiComposer) composer, 0);
@@ -108,10 +113,11 @@ public final class RouteContent implements kotlin.jvm.functions.Function4<Object
                         pdf.titre != null ? pdf.titre : "Papier " + pdf.id, pdf.page, pdf.recherche != null ? pdf.recherche : "");
                 break;
             case 9:
-                GrapheScreenKt.GrapheScreen(repository, navigator, (ak1) composer, 0);
+                GrapheScreenKt.GrapheScreen(repository, navigator, (ak1) composer, 0b1000);
                 break;
             case 10:
-                pending("Fil", composer);
+                // 0b1000: see case 2.
+                FilScreen.FilScreen(repository, navigator, composer, 0b1000);
                 break;
             case 11:
                 pending("Message", composer);

@@ -32,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import net.openid.appauth.AuthorizationService;
 
 import stubs.server.Serveur;
 
@@ -84,8 +87,12 @@ public class Demarrage {
     public void demarrer() throws Exception {
         Assume.assumeTrue("started only with -D" + DEMARRAGE + "=1", System.getProperty(DEMARRAGE) != null);
         Class<? extends Activity> classe = Class.forName("fr.zenrilin.athanor.MainActivity").asSubclass(Activity.class);
-        Activity activite = Robolectric.buildActivity(classe).setup().get();
-        new Pilote(activite, Demarrage::avancer, this::pousser)
+        ActivityController<? extends Activity> controleur = Robolectric.buildActivity(classe).setup();
+        Runnable settle = () -> {
+            avancer();
+            navigateur(controleur);
+        };
+        new Pilote(controleur.get(), settle, this::pousser)
                 .boucle(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)),
                         new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
     }
@@ -98,6 +105,29 @@ public class Demarrage {
         long ecoule = dernier < 0 ? 0 : Math.min(100, Math.max(0, maintenant - dernier));
         dernier = maintenant;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ecoule));
+    }
+
+    /**
+     * Stands in for the phone's browser: a sign-in page that the app opens answers at once (the server
+     * stand-in signs in its default account) and its redirect comes back to the activity.
+     */
+    private static void navigateur(ActivityController<? extends Activity> controleur) {
+        Intent ouverte = shadowOf(controleur.get()).getNextStartedActivity();
+        if (ouverte == null || !ouverte.hasExtra(AuthorizationService.EXTRA_REQUEST)) {
+            return;
+        }
+        AuthorizationService service = new AuthorizationService(controleur.get());
+        Intent[] retour = new Intent[1];
+        // The page is fetched off the main thread, as a browser would.
+        Thread page = new Thread(() -> retour[0] = service.completeAuthorizationRequest(ouverte));
+        page.start();
+        try {
+            page.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        controleur.newIntent(retour[0]);
     }
 
     /** Hands a push message to the app's messaging service, as the system would. */

@@ -825,7 +825,8 @@ public abstract class Composer {
 
     /**
      * The changed flags a restart block passes again: a parameter slot that was "different" (0b10)
-     * or "same" (0b01) at the first call stays so; the low bit forces the function to run.
+     * at the first call becomes "same" (0b01), as the value is the one composed then; the other bits
+     * stay, and the low bit forces the function to run.
      */
     public static int updateChangedFlags(int flags) {
         int low = flags & 306783378;

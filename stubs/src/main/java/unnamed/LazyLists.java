@@ -28,7 +28,7 @@ public final class LazyLists {
     }
 
     /** The LazyListScope the content builds the items in. */
-    public static final class Builder implements ListContentScope, LazyListBuilder, ListScope {
+    public static final class Builder implements ListContentScope, LazyListBuilder {
         final ArrayList<Item> items = new ArrayList<>();
 
         @Override

@@ -1,10 +1,7 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope, under a name the decompiled code uses
-// (see ListContentScope).
+// Stand-in for androidx.compose.foundation.layout.BoxScope as the receiver of a PullToRefreshBox's
+// content (ViewModels.refreshBox), under a name the decompiled code casts it to (AthanorScreen, kind 0:
+// its body builds its own lazy list inside the box); ScopeInstance implements it.
 package unnamed;
 
-public interface ListScope extends ListContentScope {
-    /** item$default(scope, key, content, mask). */
-    static void item(ListScope scope, Object key, Object content, int mask) {
-        ListContentScope.item(scope, key, content, mask);
-    }
+public interface ListScope {
 }

@@ -4,7 +4,7 @@
 // code casts it to.
 package unnamed;
 
-public class ScopeInstance implements Spacing, ColumnContent, RowContentScope, wd1, m62, ap3, Scope2, SheetScope, ActionScope {
+public class ScopeInstance implements Spacing, ColumnContent, RowContentScope, wd1, m62, ap3, Scope2, SheetScope, ActionScope, ListScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     /** RowScope/ColumnScope.align(one-axis alignment) or BoxScope.align(2D alignment). */

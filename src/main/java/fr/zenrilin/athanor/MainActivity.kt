@@ -59,7 +59,9 @@ class MainActivity : ComponentActivity() {
             }
         }
         setContent {
-            AppScreens.ContentScreen(repository, pendingUri, pendingRoute, lienOuvert, ecranOuvert, Composer.current(), 0)
+            // 0b1000: the repository's stability is unknown, so the frame compares it on every pass
+            // alike (see RouteContent, case 2).
+            AppScreens.ContentScreen(repository, pendingUri, pendingRoute, lienOuvert, ecranOuvert, Composer.current(), 0b1000)
         }
     }
 

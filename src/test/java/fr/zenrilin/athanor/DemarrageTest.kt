@@ -20,6 +20,7 @@ import java.io.File
 import stubs.server.Serveur
 import stubs.driver.Pilote
 import unnamed.ConflitException
+import unnamed.Ebauche
 
 /**
  * The app as it starts (Athanor, MainActivity) against the server stand-in, to which the setting
@@ -54,9 +55,53 @@ class DemarrageTest {
         val activite = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pilote = Pilote(activite, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, null)
         pilote.attendre(10_000, 500)
-        val libelles = pilote.lire().map { it.libelle }
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Billets" in libelles)
         assertTrue(libelles.toString(), libelles.any { it.contains("La distillation") })
+    }
+
+    @Test fun j03TappingABilletOpensItWithItsTextAndComments() {
+        val pilote = demarrerSur("tap La distillation")
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), libelles.any { it.startsWith("La distillation sépare les corps") })
+        assertTrue(libelles.toString(), "Très clair, merci." in libelles)
+    }
+
+    @Test fun j14SearchingTheSiteListsTheBilletsFound() {
+        val pilote = demarrerSur("tap Chercher")
+        pilote.executer("type alambic", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Billets" in libelles && "Fil" in libelles)
+        assertTrue(libelles.toString(), libelles.any { it.startsWith("L’alambic") })
+    }
+
+    @Test fun j08ThePapiersTabListsThePublishedPapiersAndOpensOne() {
+        val pilote = demarrerSur("tap 02 Papiers")
+        pilote.executer("tap Traité des sels", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Un court traité sur les sels et leur préparation." in libelles && "Lire le PDF" in libelles)
+    }
+
+    @Test fun j11TheGraphTabShowsTheBilletsAndTheirLinks() {
+        val libelles = demarrerSur("tap 03 Graphe").lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "3 billets · 3 liens" in libelles)
+    }
+
+    @Test fun j12TheFilTabListsTheMessagesWithTheirReactions() {
+        val libelles = demarrerSur("tap 04 Fil").lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), libelles.any { it.startsWith("Bienvenue sur le Fil !") && "Tétraèdre 2" in it })
+    }
+
+    /** The app started, then one command of the text driver, each time until the screen settles. */
+    private fun demarrerSur(commande: String): Pilote {
+        val activite = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pilote = Pilote(activite, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, null)
+        pilote.attendre(10_000, 500)
+        pilote.executer(commande, System.out)
+        pilote.attendre(10_000, 500)
+        return pilote
     }
 
     @Test fun j02SigningInMakesTheAccountKnownAndSigningOutForgetsIt() {
@@ -83,6 +128,39 @@ class DemarrageTest {
             assertEquals("Essai 2", api.fetchBillet(publie.slug).titre)
             api.deleteBillet(publie.slug, null)
             assertTrue(api.fetchBillets().none { it.id == publie.slug })
+        }
+    }
+
+    @Test fun j06ADraftIsSavedOnItsBaseOnlyReadBackAndDeleted() {
+        connecter()
+        val api = conteneur().api
+        runBlocking {
+            val premier = api.createBrouillon(Ebauche("essai", "Essai", "Corps", listOf("chimie"), ""), null)
+            val second = api.createBrouillon(Ebauche("essai", "Essai", "Corps 2", listOf("chimie"), ""), premier.modifie)
+            try {
+                api.createBrouillon(Ebauche("essai", "Essai", "Corps 3", emptyList<String>(), ""), premier.modifie)
+                fail("a draft saved on an old base is refused")
+            } catch (e: ConflitException) {
+            }
+            assertEquals("Corps 2", api.fetchBrouillon("essai")!!.corps)
+            api.deleteBrouillon("essai", second.modifie)
+            assertEquals(null, api.fetchBrouillon("essai"))
+        }
+    }
+
+    @Test fun j04j12ACommentAndAFilMessageAreWrittenReadAndRemoved() {
+        connecter()
+        val api = conteneur().api
+        runBlocking {
+            val commentaire = api.createCommentaire("billet", "l-alambic", "Bravo", null)
+            assertTrue(api.fetchCommentaires("billet", "l-alambic", 1).commentaires.any { it.id == commentaire.id && it.text == "Bravo" })
+            api.deleteCommentaire(commentaire.id)
+            assertTrue(api.fetchCommentaires("billet", "l-alambic", 1).commentaires.none { it.id == commentaire.id })
+
+            val message = api.createMessage("Bonjour", null)
+            assertEquals("Bonjour", api.fetchMessage(message.id).texte)
+            api.deleteMessage(message.id)
+            assertTrue(api.fetchFil(null).messages.none { it.id == message.id })
         }
     }
 }
