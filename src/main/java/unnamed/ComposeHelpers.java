@@ -1771,9 +1771,10 @@ public final class ComposeHelpers {
 		return Colors.fromArgb(argb);
 	}
 
-	/** rememberCoroutineScope(): a scope cancelled when this place leaves the composition. */
+	/** rememberCoroutineScope's scope (createCompositionCoroutineScope): the caller remembers it in its own
+	 *  slot, and it is cancelled when that slot leaves the composition. */
 	public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
-		return EffectsKt.rememberCoroutineScope(composer);
+		return Await.createScope(composer);
 	}
 
 	/** LaunchedEffect(key1, key2) { block }. */

@@ -38,7 +38,8 @@ public final class DiscardAction implements Callback<Object> {
     public Object invoke() {
         confirmTarget.setValue(null);
         Moi moi = (Moi) moiState.getValue();
-        if (moi != null && target.onDevice) {
+        // Erasing a copy that is not on this phone does nothing.
+        if (moi != null) {
             repository.fileRepository.storage.deleteDraft(moi.id, target.key);
         }
         if (target.pendingSync) {

@@ -12,7 +12,8 @@ import fr.zenrilin.athanor.donnees.BrouillonLocal;
 
 /**
  * One line of "Mes brouillons": a draft of the signed-in contributor, kept on the server, on this
- * phone, or both. {@code onDevice} says a copy is on this phone; {@code pendingSync} that this copy
+ * phone, or both. {@code onDevice} says the text is marked "Généré par machine" (the list shows the
+ * "Machine" badge; the server's list does not carry the mark); {@code pendingSync} that the copy on this phone
  * has not reached the server yet ("sur ce téléphone, pas encore enregistré").
  */
 public final class DraftItem {
@@ -21,6 +22,7 @@ public final class DraftItem {
     /** The published billet this draft changes, or null for a new billet. */
     public final String billet;
     public final String title;
+    /** The draft's tags, comma-separated, or "" when it has none (the list checks it with isBlank). */
     public final String subtitle;
     public final String body;
     /** When the draft last changed, in milliseconds since the epoch, or 0 when unknown. */
@@ -62,12 +64,12 @@ public final class DraftItem {
                 boolean pending = !draft.confirme;
                 if (known != null && !pending && known.updatedAt >= draft.modifie) {
                     items.put(draft.slug, new DraftItem(known.key, draft.billet, known.title, known.subtitle, known.body, known.updatedAt, false,
-                            true, known.base));
+                            draft.texte.machine, known.base));
                     continue;
                 }
                 String tags = draft.texte.etiquettes == null ? null : draft.texte.etiquettes.trim();
-                items.put(draft.slug, new DraftItem(draft.slug, draft.billet, orEmpty(draft.texte.titre), tags == null || tags.isEmpty() ? null : tags,
-                        excerpt(draft.texte.corps), draft.modifie, pending, true, known != null ? known.base : draft.base));
+                items.put(draft.slug, new DraftItem(draft.slug, draft.billet, orEmpty(draft.texte.titre), orEmpty(tags),
+                        excerpt(draft.texte.corps), draft.modifie, pending, draft.texte.machine, known != null ? known.base : draft.base));
             }
         }
         List<DraftItem> sorted = new ArrayList<>(items.values());
@@ -81,7 +83,7 @@ public final class DraftItem {
 
     private static String joinTags(List tags) {
         if (tags == null || tags.isEmpty()) {
-            return null;
+            return "";
         }
         StringBuilder joined = new StringBuilder();
         for (Object tag : tags) {

@@ -83,7 +83,7 @@ public final class StateHolder {
                         text.setValue(value);
                         error.setValue(null);
                         return kotlin.Unit.INSTANCE;
-                    }, Modifiers.fillMaxWidth(ll2.b, 1.0f), !busy, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, c2) -> {
+                    }, Modifiers.fillMaxWidth(ll2.b, 1.0f), !busy, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (inner, c2, ch2) -> {
                         Composer box = (Composer) c2;
                         if (current.isEmpty()) {
                             ArticleViews.caption("\u00c9crire un commentaire\u2026", null, 0L, box, 6, 6);

@@ -143,7 +143,7 @@ public final class pv0 implements kotlin.jvm.functions.Function3<Object, Object,
             filterState.setValue(value);
             return kotlin.Unit.INSTANCE;
         }, PaddingElement.symmetric(Modifiers.fillMaxWidth(ll2.b, 1.0F), 20.0F, 8.0F), true, false,
-                (Function2<Object, Object, Object>) (inner, c) -> {
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (inner, c, ch) -> {
                     Composer box = (Composer) c;
                     if (filter.isEmpty()) {
                         ArticleViews.caption("Chercher un billet", null, 0L, box, 6, 6);

@@ -25,7 +25,8 @@
 //   After each pass every node's children are re-linked in group order, so `root` is the screen's tree.
 // - CompositionLocals: each group keeps the map in force; startProviders() pushes a new map for the
 //   group it opens, consume(local) reads the map or the local's default.
-// - RememberObservers in slots get onRemembered after the pass and onForgotten when replaced or
+// - RememberObservers that updateRememberedValue stored (not the keys changed*() store) get
+//   onRemembered after the pass and onForgotten when replaced or
 //   when their group goes; effects launch on `coroutineScope` (main dispatcher, supervisor job).
 // - Members under other spellings (beginX, shouldRender, differs, one-letter names) are aliases.
 //   A parameter declared UiComposer or ak1 still needs a cast (or Composer) where a plain Composer
@@ -63,6 +64,8 @@ public abstract class Composer {
         public Group parent;
         public final ArrayList<Group> children = new ArrayList<>();
         public final ArrayList<Object> slots = new ArrayList<>();
+        /** The slots whose RememberObserver was stored by updateRememberedValue (remember), not by changed*. */
+        final java.util.BitSet rememberedSlots = new java.util.BitSet();
         public Object node;
         public ScopeUpdate scope;
         public LocalMap locals;
@@ -401,7 +404,8 @@ public abstract class Composer {
             dispose(g.children.remove(g.children.size() - 1));
         }
         while (g.slots.size() > slotIndex && !inserting) {
-            forget(g.slots.remove(g.slots.size() - 1));
+            int last = g.slots.size() - 1;
+            forgetSlot(g, last, g.slots.remove(last));
         }
         Frame f = stack.remove(stack.size() - 1);
         group = f.group;
@@ -418,7 +422,7 @@ public abstract class Composer {
             dispose(g.children.get(i));
         }
         for (int i = g.slots.size() - 1; i >= 0; i--) {
-            forget(g.slots.get(i));
+            forgetSlot(g, i, g.slots.get(i));
         }
         if (g.node instanceof NodeInitializer) {
             for (ModifierNode n : ((NodeInitializer) g.node).nodes) {
@@ -432,6 +436,18 @@ public abstract class Composer {
             }
         }
         g.parent = null;
+    }
+
+    /**
+     * A slot's value leaves: only a RememberObserver that remember put there is forgotten. As in
+     * Compose, a value changed()/changedInstance() compared and stored (a remembered scope passed as a
+     * key, say) gets no callbacks when that slot goes.
+     */
+    private void forgetSlot(Group g, int at, Object value) {
+        if (g.rememberedSlots.get(at)) {
+            g.rememberedSlots.clear(at);
+            forget(value);
+        }
     }
 
     private void forget(Object value) {
@@ -635,6 +651,11 @@ public abstract class Composer {
 
     /** Writes the slot that rememberedValue() just read. */
     public void updateRememberedValue(Object value) {
+        writeSlot(value, true);
+    }
+
+    /** Writes the slot just read; remember says the value is remembered (RememberObserver callbacks). */
+    private void writeSlot(Object value, boolean remember) {
         int at = slotIndex - 1;
         if (at < 0) {
             at = 0;
@@ -644,17 +665,25 @@ public abstract class Composer {
             group.slots.add(Empty);
         }
         Object old = group.slots.set(at, value);
-        if (old != value) {
-            forget(old);
-            if (value instanceof RememberObserver) {
-                remembered.add(value);
+        boolean wasRemembered = group.rememberedSlots.get(at);
+        if (old != value || wasRemembered != remember) {
+            if (old != value) {
+                forgetSlot(group, at, old);
+            }
+            if (remember && value instanceof RememberObserver) {
+                group.rememberedSlots.set(at);
+                if (old != value || !wasRemembered) {
+                    remembered.add(value);
+                }
+            } else {
+                group.rememberedSlots.clear(at);
             }
         }
     }
 
     public boolean changed(Object value) {
         if (!Objects.equals(rememberedValue(), value)) {
-            updateRememberedValue(value);
+            writeSlot(value, false);
             return true;
         }
         return false;
@@ -662,7 +691,7 @@ public abstract class Composer {
 
     public boolean changedInstance(Object value) {
         if (rememberedValue() != value) {
-            updateRememberedValue(value);
+            writeSlot(value, false);
             return true;
         }
         return false;

@@ -4,14 +4,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A Kotlin {@code Function1}; invoke and e default to each other, so an implementor defines one. */
-public interface ej1 extends Function1<Object, Object> {
+/**
+ * A Kotlin {@code Function1}; invoke and e default to each other, so an implementor defines one.
+ * It is the same Function1 the other decompiled files call {@link Invoker} (they cast these lambdas to
+ * that name), so it extends it; e falls back to create, which leads back to invoke through Invoker,
+ * so an implementor that defines invoke, e, create or resume answers to all of them.
+ */
+public interface ej1 extends Function1<Object, Object>, Invoker {
     @Override
     default Object invoke(Object value) {
         return e(value);
     }
 
     default Object e(Object value) {
-        return invoke(value);
+        return create(value);
     }
 }

@@ -1,6 +1,10 @@
 package fr.zenrilin.athanor
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
+import fr.zenrilin.athanor.notif.ServiceMessages
 import fr.zenrilin.athanor.api.Ecriture
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -92,6 +96,34 @@ class DemarrageTest {
     @Test fun j12TheFilTabListsTheMessagesWithTheirReactions() {
         val libelles = demarrerSur("tap 04 Fil").lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), libelles.any { it.startsWith("Bienvenue sur le Fil !") && "Tétraèdre 2" in it })
+    }
+
+    @Test fun j21TheChosenTextSizeIsSelectedAndKeptInTheReadingSettings() {
+        val pilote = demarrerSur("tap Menu")
+        pilote.executer("tap Réglages", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Très grande", System.out)
+        pilote.attendre(10_000, 500)
+        val taille = pilote.lire().first { it.libelle == "Très grande" }
+        assertTrue(taille.etat, taille.etat.contains("selected"))
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("lecture", 0)
+        assertTrue(prefs.all.toString(), prefs.getString("taille_billets", null) != null)
+    }
+
+    @Test fun j17APushAboutReactionsShowsANotification() {
+        connecter()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val message = Intent(Pilote.ACTION_MESSAGE).putExtra("raison", "reaction").putExtra("genre", "fil").putExtra("id", "m1")
+        Robolectric.buildService(ServiceMessages::class.java, message).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val fin = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < fin) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        val titre = notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE).orEmpty()
+        assertTrue(titre, titre.endsWith("ont réagi à votre message : 2 tétraèdres, 1 cube"))
     }
 
     /** The app started, then one command of the text driver, each time until the screen settles. */

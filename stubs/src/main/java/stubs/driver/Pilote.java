@@ -8,7 +8,8 @@
 //   push key=value ...          a push data message to the app's messaging service
 //   show | help | quit
 // The host gives the settle hook: one round of the main looper's work (the driver calls it until the
-// screen stops changing), and the push hook, that hands a message intent to the service. The screen is
+// screen stops changing), and the push hook, that hands a message intent to the service. While settling, a
+// permission the app asks for is allowed, as the person would in the system's dialog. The screen is
 // every composition the activity holds: a Composer (or root NodeInitializer) in a field of the
 // activity, of a view of its window, or of an app object those hold, up to three references deep.
 package stubs.driver;
@@ -51,6 +52,11 @@ public final class Pilote {
     private final Runnable settle;
     private final Consumer<Intent> push;
     private final Set<String> notificationsVues = new LinkedHashSet<>();
+    /** How many toasts were already printed (Robolectric's ShadowToast counts those shown). */
+    private int toastsVus;
+    /** The permission request last answered (see permissions()), and the lines the next screen prints. */
+    private Object demandeRepondue;
+    private final List<String> permissionsAccordees = new ArrayList<>();
     private List<Ecran.Element> elements = Collections.emptyList();
 
     /**
@@ -246,6 +252,10 @@ public final class Pilote {
 
     /** Prints the screen: new notifications, then every element. */
     public void afficher(PrintStream out) {
+        for (String ligne : permissionsAccordees) {
+            out.println(ligne);
+        }
+        permissionsAccordees.clear();
         notifications(out);
         List<Ecran.Element> liste = lire();
         out.println("---- screen (" + liste.size() + " elements) ----");
@@ -277,6 +287,50 @@ public final class Pilote {
         } catch (RuntimeException absent) {
             // no notification manager here
         }
+        toasts(out);
+    }
+
+    /**
+     * Stands in for the system's permission dialog: a permission the activity asks for (Robolectric's
+     * ShadowActivity keeps the latest request) is granted, as a person tapping "Allow" would, and the
+     * answer goes back to the activity's onRequestPermissionsResult. The next screen says so.
+     */
+    private void permissions() {
+        try {
+            Method extraire = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class);
+            Object ombre = extraire.invoke(null, activite);
+            Object demande = ombre.getClass().getMethod("getLastRequestedPermission").invoke(ombre);
+            if (demande == null || demande == demandeRepondue) {
+                return;
+            }
+            demandeRepondue = demande;
+            String[] noms = (String[]) demande.getClass().getField("requestedPermissions").get(demande);
+            int code = demande.getClass().getField("requestCode").getInt(demande);
+            Object application = extraire.invoke(null, activite.getApplication());
+            application.getClass().getMethod("grantPermissions", String[].class).invoke(application, (Object) noms);
+            int[] accordees = new int[noms.length];
+            java.util.Arrays.fill(accordees, android.content.pm.PackageManager.PERMISSION_GRANTED);
+            activite.onRequestPermissionsResult(code, noms, accordees);
+            for (String nom : noms) {
+                permissionsAccordees.add("permission asked: " + nom + " (allowed)");
+            }
+        } catch (ReflectiveOperationException | RuntimeException absent) {
+            // not under Robolectric
+        }
+    }
+
+    /** Prints the toasts shown since the last screen, as "toast: text". */
+    private void toasts(PrintStream out) {
+        try {
+            Class<?> shadow = Class.forName("org.robolectric.shadows.ShadowToast");
+            int n = (Integer) shadow.getMethod("shownToastCount").invoke(null);
+            if (n > toastsVus) {
+                out.println("toast: " + shadow.getMethod("getTextOfLatestToast").invoke(null));
+                toastsVus = n;
+            }
+        } catch (ReflectiveOperationException | RuntimeException absent) {
+            // not under Robolectric
+        }
     }
 
     /**
@@ -289,6 +343,7 @@ public final class Pilote {
         String avant = null;
         while (true) {
             settle.run();
+            permissions();
             String s = signature();
             long instant = maintenant();
             if (!s.equals(avant) || recompositionEnAttente()) {
