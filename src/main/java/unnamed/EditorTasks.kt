@@ -179,27 +179,8 @@ class ImageInsertTask(
         editor.pendingImages.add(placeholder)
         editor.insertText(prefix + placeholder + "\n")
 
-        var failure: String? = null
-        val replacement = try {
-            val octets = withContext(Dispatchers.IO) {
-                resolver.openInputStream(uri)?.use { it.readBytes() }
-            } ?: throw IOException("image illisible")
-            val url = manager.uploadImage(octets, fileName.ifBlank { "image" }, resolver.getType(uri) ?: "image/jpeg")
-            "![$label]($url)"
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            failure = "Image non envoyée : " + (e.message ?: "erreur inconnue") + "."
-            ""
-        }
-        editor.replacements[placeholder] = replacement
-        editor.pendingImages.remove(placeholder)
-        // The edit that puts the image in place also sends the draft, and clears the message: the
-        // failure is shown after it.
-        editor.normalizeEdit(editor.currentText())
-        if (failure != null) editor.setErrorMessage(failure)
+        sendImage(editor, resolver, uri, fileName.ifBlank { "image" }, label, placeholder) { manager }
     }
-
     private fun displayName(resolver: ContentResolver, uri: Uri): String? =
         try {
             resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
@@ -213,4 +194,40 @@ class ImageInsertTask(
         /** The MIME types asked of the picker. */
         const val IMAGE_TYPES = "image/*"
     }
+}
+
+/**
+ * Sends the picked image at [uri] with the open draft (`POST /envois`, through the manager that
+ * [session] gives), then the image's Markdown takes [placeholder]'s place in the editor, or, when it
+ * cannot be sent, the placeholder goes and the editor says why.
+ */
+internal suspend fun sendImage(
+    editor: PageEditorViewModel,
+    resolver: ContentResolver,
+    uri: Uri,
+    name: String,
+    label: String,
+    placeholder: String,
+    session: () -> DraftSyncManager?,
+) {
+    var failure: String? = null
+    val replacement = try {
+        val manager = session() ?: throw IOException("aucun brouillon ouvert")
+        val octets = withContext(Dispatchers.IO) {
+            resolver.openInputStream(uri)?.use { it.readBytes() }
+        } ?: throw IOException("image illisible")
+        val url = manager.uploadImage(octets, name, resolver.getType(uri) ?: "image/jpeg")
+        "![$label]($url)"
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        failure = "Image non envoyée : " + (e.message ?: "erreur inconnue") + "."
+        ""
+    }
+    editor.replacements[placeholder] = replacement
+    editor.pendingImages.remove(placeholder)
+    // The edit that puts the image in place also sends the draft, and clears the message: the
+    // failure is shown after it.
+    editor.normalizeEdit(editor.currentText())
+    if (failure != null) editor.setErrorMessage(failure)
 }

@@ -2,10 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import java.io.IOException
-import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Sends an image that AttachmentHandler has already announced in the editor with [placeholder]:
@@ -25,25 +21,6 @@ class TaskCoroutine(
         val resolver = context.contentResolver
         // Brackets and parentheses would break the Markdown of the image.
         val label = name.replace(Regex("[\\[\\]()]"), "").ifBlank { "l’image" }
-        var failure: String? = null
-        val replacement = try {
-            val manager = editor.session ?: throw IOException("aucun brouillon ouvert")
-            val octets = withContext(Dispatchers.IO) {
-                resolver.openInputStream(uri)?.use { it.readBytes() }
-            } ?: throw IOException("image illisible")
-            val url = manager.uploadImage(octets, name.ifBlank { "image" }, resolver.getType(uri) ?: "image/jpeg")
-            "![$label]($url)"
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            failure = "Image non envoyée : " + (e.message ?: "erreur inconnue") + "."
-            ""
-        }
-        editor.replacements[placeholder] = replacement
-        editor.pendingImages.remove(placeholder)
-        // The edit that puts the image in place also sends the draft and clears the message, so
-        // the failure is shown after it.
-        editor.normalizeEdit(editor.currentText())
-        if (failure != null) editor.setErrorMessage(failure)
+        sendImage(editor, resolver, uri, name.ifBlank { "image" }, label, placeholder) { editor.session }
     }
 }
