@@ -156,7 +156,7 @@ public final class BilletBody implements Invoker {
     }
 
     /** One block in its style; its links, when it has any, follow it as chips that open them. */
-    private void block(ContentBlock block, float scale, Invoker onLink, Composer composer) {
+    static void block(ContentBlock block, float scale, Invoker onLink, Composer composer) {
         switch (block.type) {
             case ContentBlock.RULE:
                 composer.startReplaceableGroup(-1601180164);
@@ -281,7 +281,7 @@ public final class BilletBody implements Invoker {
     }
 
     /** The style with its font size and line height times scale. */
-    private static TextStyle scaled(TextStyle style, float scale) {
+    static TextStyle scaled(TextStyle style, float scale) {
         TextStyle copy = style.duplicate();
         if (ScaledUnit.isSpecified(copy.fontSize)) {
             copy.fontSize = ScaledUnit.pack(ScaledUnit.typeOf(copy.fontSize), ScaledUnit.amountOf(copy.fontSize) * scale);
