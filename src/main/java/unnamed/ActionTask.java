@@ -8,7 +8,7 @@ import fr.zenrilin.athanor.api.Reglages;
 /**
  * Two actions selected by kind, which is fixed by the constructor used.
  */
-public final class ActionTask implements Callback {
+public final class ActionTask implements Callback<Object>, ti1 {
     public final byte kind;
     public final Object contextHolder;
     public final Object channelHolder;

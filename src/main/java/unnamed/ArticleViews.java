@@ -476,6 +476,16 @@ public abstract class ArticleViews {
         }
     }
 
+    /** showIconButton with its action as a plain () -> Unit, as the graph's sheet passes its close action. */
+    public static final void iconButton(int i, int i2, long color, Callback2 onClick, Composer composer, IconImage icon, String contentDescription) {
+        showIconButton(i, i2, color, new Callback() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        }, composer, icon, contentDescription);
+    }
+
     public static final void showIconButton(final int i, final int i2, long j, final Callback onClick, Composer composer, IconImage icon, String contentDescription) {
         icon.getClass();
         onClick.getClass();

@@ -25,6 +25,8 @@ import android.util.SizeF;
 import fr.zenrilin.athanor.Athanor;
 import fr.zenrilin.athanor.api.Commentaire;
 import fr.zenrilin.athanor.api.VersionPubliee;
+import fr.zenrilin.athanor.donnees.PendingSendStore;
+import fr.zenrilin.athanor.donnees.TravailBrouillons;
 import fr.zenrilin.athanor.ui.rayons.CatalogueRayons;
 import fr.zenrilin.athanor.ui.rayons.FondsRayons;
 import fr.zenrilin.athanor.ui.rayons.LivreRayons;
@@ -110,6 +112,8 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                 task.data = obj;
                 return task;
             }
+            case 15:
+                return new BackgroundTask((AthanorRepository) this.argument, continuation, (byte) 15);
         }
         BackgroundTask task = new BackgroundTask((Set) this.argument, continuation, (byte) 11);
         task.data = obj;
@@ -155,6 +159,8 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
             case 10:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
                 return ((BackgroundTask) create((Continuation) obj2, coroutineScope10)).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                return ((BackgroundTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
         }
         CategoryMap categoryMap = (CategoryMap) obj;
         return ((BackgroundTask) create((Continuation) obj2, categoryMap)).invokeSuspend(Unit.INSTANCE);
@@ -419,6 +425,16 @@ public final class BackgroundTask extends SuspendLambdaBase2 implements BinaryOp
                         Errors.illegalState("This job has not completed yet");
                     }
                     return value;
+                }
+                case 15: {
+                    // The account's background work: the sending of the messages queued on this
+                    // phone (TravailEnvois) and of its drafts (TravailBrouillons), each kept when
+                    // already planned.
+                    ResultKt.throwOnFailure(obj);
+                    Athanor athanor = ((AthanorRepository) this.argument).athanor;
+                    PendingSendStore.planifierEnvois(athanor);
+                    TravailBrouillons.planifier(athanor);
+                    return unit;
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);

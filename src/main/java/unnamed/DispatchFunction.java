@@ -183,7 +183,7 @@ public final class DispatchFunction implements BinaryOp {
                 AthanorRepository r = (AthanorRepository) captured;
                 Callback $back = (Callback) context;
                 Composer $composer = (Composer) arg1;
-                ReaderSettingsScreen.show(r, $back, $composer, Bits.updateChangedFlags(9));
+                SettingsScreen.show(r, $back, $composer, Bits.updateChangedFlags(9));
                 return unit;
             }
 

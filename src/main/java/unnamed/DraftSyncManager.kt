@@ -504,14 +504,14 @@ class DraftSyncManager(
         return null
     }
 
-    /** Clears the pending publication, locks the draft and stores it. */
+    /** Clears the pending publication, locks the draft and removes it from this phone. */
     private suspend fun markPublished() {
-        // This saves directly because persistLocal skips saving once publishLocked is set.
+        // Published, the draft leaves the phone's drafts; persistLocal writes nothing back once publishLocked is set.
         localDraft = localDraft.copy(enCours = null)
         publishLocked = true
         val published = localDraft
         withContext(Dispatchers.IO) {
-            store.save(published)
+            store.deleteDraft(published.compte, published.slug)
         }
     }
 

@@ -105,7 +105,7 @@ public final class RouteContent implements kotlin.jvm.functions.Function4<Object
                 PaperScreenKt.PaperDetailScreen(repository, navigator, ((VersPapier) route).id, openLink, (UiComposer) composer, 0);
                 break;
             case 7:
-                pending("Déposer un papier", composer);
+                DepotScreen.DepotScreen(repository, navigator, composer, 0);
                 break;
             case 8:
                 VersPdf pdf = (VersPdf) route;
@@ -120,20 +120,27 @@ public final class RouteContent implements kotlin.jvm.functions.Function4<Object
                 FilScreen.FilScreen(repository, navigator, composer, 0b1000);
                 break;
             case 11:
-                pending("Message", composer);
+                MessageScreen.MessageScreen(repository, navigator, ((VersMessage) route).id, ((VersMessage) route).commentaire, composer, 0b1000);
                 break;
             case 12:
                 VersEcrire ecrire = (VersEcrire) route;
                 FilComposer.DraftComposer(repository, navigator, ecrire.texte, ecrire.image, composer, 0);
                 break;
             case 13:
-                pending("Image", composer);
+                ImageScreen.ImageScreen(navigator, ((VersImage) route).url, composer, 0);
                 break;
             case 14:
-                pending("Lecture", composer);
+                ActionHandler openOutside = new ActionHandler() {
+                    @Override
+                    public Object invoke(Object url) {
+                        return openLink.invoke(url);
+                    }
+                };
+                ComposeHelpers.SearchResultItem(navigator, AthanorConfig.adresse("https://shelves.example"), ((VersLecture) route).adresse,
+                        openOutside, null, composer, 0);
                 break;
             case 15:
-                pending("Rayons", composer);
+                RayonsScreen.RayonsScreen(repository, navigator, (VersRayons) route, composer, 0);
                 break;
             case 16:
                 ActionHandler openResult = new ActionHandler() {
@@ -151,10 +158,10 @@ public final class RouteContent implements kotlin.jvm.functions.Function4<Object
                         return navigator.popBackStack();
                     }
                 };
-                ReaderSettingsScreen.show(repository, back, composer, 0);
+                SettingsScreen.show(repository, back, composer, 0);
                 break;
             default:
-                pending("Signaler", composer);
+                SignalerScreen.SignalerScreen(repository, navigator, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

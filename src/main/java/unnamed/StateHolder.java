@@ -198,4 +198,32 @@ public final class StateHolder {
     public static void articleReader(ActionHandler factory, Object modifier, ActionHandler onRelease, Object update, Composer composer, int changed) {
         InteropSupport.androidView(factory, modifier, update, onRelease, composer);
     }
+
+    /**
+     * Binds a reading page's host view to the page's state (DeferredWebViewAction, kind 0): a screen
+     * reader hears the page (its failure, "Chargement…" while it loads, else its address, or
+     * {@code url} before any); a tap on a page that failed opens its address with {@code open}; for a
+     * signed-in reader, a long press saves the file the page offers ({@code save}) and then drops the
+     * offer ({@code setOffer} with null).
+     */
+    public static void showMoi(ComposeHost host, UserState state, fr.zenrilin.athanor.api.Moi moi, String url, Invoker open,
+            ReglagesSetter setOffer, SaveLambda save) {
+        String address = state != null && state.address != null ? state.address : url;
+        if (state != null && state.error != null) {
+            host.setContentDescription(state.error);
+            host.setOnClickListener(v -> open.invoke(address));
+        } else {
+            host.setContentDescription(state != null && state.loading ? "Chargement\u2026" : address);
+            host.setOnClickListener(null);
+        }
+        if (moi != null && moi.loggedIn && save.saver != null) {
+            host.setOnLongClickListener(v -> {
+                save.invoke();
+                setOffer.invoke(null);
+                return true;
+            });
+        } else {
+            host.setOnLongClickListener(null);
+        }
+    }
 }

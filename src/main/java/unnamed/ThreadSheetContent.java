@@ -45,7 +45,7 @@ public final class ThreadSheetContent implements ProcessFunction {
         // OR-ed into the changed bits only in the default branch, and only when ak.f(modifier)
         // returns false.
         int unchangedFlag = 2;
-        jp4 unit = jp4.a;
+        Object unit = jp4.a;
         Object sheetState = this.sheetState;
         Object context = this.context;
         Object onRetry = this.onRetry;
@@ -61,7 +61,7 @@ public final class ThreadSheetContent implements ProcessFunction {
                     ContentPadding padding = (ContentPadding) scope;
                     ObservableValue listLayout = (ObservableValue) graphState;
                     ActionHandler onSelect = (ActionHandler) onAction;
-                    ObjectPoolDebugImpl pool = (ObjectPoolDebugImpl) onRetry;
+                    AthanorRepository pool = (AthanorRepository) onRetry;
                     Context ctx = (Context) context;
                     Navigator navigator = (Navigator) sheetState;
                     ContentScope contentScope = (ContentScope) receiver;
@@ -76,18 +76,18 @@ public final class ThreadSheetContent implements ProcessFunction {
                         // The order matters. The error message needs both "not loaded" and a
                         // non-null error, so a loaded state that still carries an error falls
                         // through to the list.
-                        if (!((ThreadLoadState) state.getValue()).loaded && ((ThreadLoadState) state.getValue()).error != null) {
+                        if (!((FeedPage) state.getValue()).getLu() && ((FeedPage) state.getValue()).getErreur() != null) {
                             // Each branch has its own a0 key and ends with ak.p(false) before
                             // leaving. Keep the keys distinct between branches and the calls
                             // paired on every path.
                             ak.a0(73808689);
                             ArticleViews.message("Le fil ne répond pas. Tirez pour réessayer.", null, ak, 6);
                             ak.p(false);
-                        } else if (!((ThreadLoadState) state.getValue()).loaded) {
+                        } else if (!((FeedPage) state.getValue()).getLu()) {
                             ak.a0(73811289);
                             BoxHelper.loading(Modifiers.fullSize, ak, 6);
                             ak.p(false);
-                        } else if (((ThreadLoadState) state.getValue()).entries.isEmpty() && list.isEmpty()) {
+                        } else if (((FeedPage) state.getValue()).getMessages().isEmpty() && list.isEmpty()) {
                             ak.a0(73814198);
                             ArticleViews.message("Le fil est vide.", null, ak, 6);
                             ak.p(false);
@@ -104,7 +104,7 @@ public final class ThreadSheetContent implements ProcessFunction {
                             // ak.O() returned the empty marker. Otherwise the object returned by
                             // ak.O() is reused.
                             if (changedAny || content == empty) {
-                                SheetListContent listContent = new SheetListContent(list, onSelect, listLayout, state, pool, ctx, navigator);
+                                NoteWebTask listContent = new NoteWebTask(list, onSelect, listLayout, state, pool, ctx, navigator);
                                 ak.j0(listContent);
                                 content = listContent;
                             }
@@ -141,7 +141,7 @@ public final class ThreadSheetContent implements ProcessFunction {
                         ComposeNodes.companion.getClass();
                         ak.d0();
                         boolean inserting = ak.S;
-                        NodeInitializer factory = NodeFactories.factory;
+                        NodeConstructor factory = NodeFactories.factory;
                         // The same open sequence repeats for the header row and the chip row. Each
                         // time, the setters run in the order policy, locals, key hash, modifier.
                         if (inserting) {
@@ -180,7 +180,7 @@ public final class ThreadSheetContent implements ProcessFunction {
                         // Only the exact string "liens" gets the links title. Any other tab value
                         // gets the graph title and the filter chips below.
                         String title = tab.equals("liens") ? "Les liens de ce billet" : "Parcourir le graphe";
-                        TextAppearance titleStyle = ComposeHelpers2.titleStyle();
+                        TextStyleSpec titleStyle = ComposeHelpers2.titleStyle();
                         TextViews.text(title, new WeightModifier(1.0F, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, ak, 0, 0, 131068);
                         ArticleViews.iconButton(48, 8, 0L, onDismiss, ak, LucideIcon.closeIcon(), "Fermer le panneau du graphe");
                         ak.p(true);
@@ -283,7 +283,7 @@ public final class ThreadSheetContent implements ProcessFunction {
                         boolean changedGraph = ak.f(tab) | ak.f(label) | ak.h(layout) | ak.f(onClose) | ak.f(filter) | ak.f(onOpen) | ak.f(query);
                         Object graph = ak.O();
                         if (changedGraph || graph == empty) {
-                            graph = new SheetListContent(tab, label, layout, onClose, filter, onOpen, query);
+                            graph = new NoteWebTask(tab, label, layout, onClose, filter, onOpen, query);
                             ak.j0(graph);
                         }
                         // A weight of 1 lets the list take the column height left below the
@@ -299,8 +299,8 @@ public final class ThreadSheetContent implements ProcessFunction {
                 {
                     SectionScope section = (SectionScope) items;
                     String title = (String) scope;
-                    LayoutResult result = (LayoutResult) graphState;
-                    GraphLayout layout = (GraphLayout) onAction;
+                    SectionScope result = (SectionScope) graphState;
+                    TernaryOp layout = (TernaryOp) onAction;
                     cp2 selection = (cp2) onRetry;
                     cp2 panel = (cp2) context;
                     cp2 editor = (cp2) sheetState;

@@ -47,4 +47,13 @@ public final class BoxHelper {
     public static BoxMeasurePolicy alignment(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints).policy;
     }
+
+    /** A box on modifier with a progress indicator at its centre (what shows while content loads). */
+    public static void loading(Object modifier, Composer composer, int changed) {
+        LayoutKt.layout(composer, measurePolicy(Alignments.center, false), modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    ArticleViews.progressBar(true, (Composer) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

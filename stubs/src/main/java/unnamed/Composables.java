@@ -8,4 +8,9 @@ public class Composables {
 
     protected Composables() {
     }
+
+    /** rememberComposableLambda(key, block): the block kept under key (see ComposableLambdas). */
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
 }

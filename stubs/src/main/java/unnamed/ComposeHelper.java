@@ -56,4 +56,12 @@ public final class ComposeHelper {
     public static void handleUncaughtCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
+
+    /** materialize(composer, modifier), under the name another decompiled file calls it by. */
+    public static ol2 applyModifier(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** The text fields' cursor brush: a solid brush of the theme's cursor colour. */
+    public static final FillBrush cursorFill = new SolidBrush(ColorTokens.cursorColor());
 }

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-public final class ImageLauncher {
+public final class ImageLauncher implements Launcher {
     public final Context context;
     /** The result callback of the latest composition. */
     public Object onResult;
@@ -21,6 +21,7 @@ public final class ImageLauncher {
         this.onResult = onResult;
     }
 
+    @Override
     public void launch(Object input) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
                 .addCategory(Intent.CATEGORY_OPENABLE)

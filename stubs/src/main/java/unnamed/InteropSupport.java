@@ -61,4 +61,10 @@ public final class InteropSupport {
         }
         composer.endReplaceGroup();
     }
+
+    /** Emits the content keyed by key as one group of its own (nothing inside is drawn). */
+    public static void emit(Object key, Composer composer) {
+        composer.startGroup(key == null ? 0 : key.hashCode(), key);
+        composer.endGroup();
+    }
 }

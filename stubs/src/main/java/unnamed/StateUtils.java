@@ -31,4 +31,17 @@ public class StateUtils {
     public static long em(double value) {
         return TextUnits.em(value);
     }
+
+    /**
+     * BasicTextField(value: String, ...) in the argument order one decompiled file calls it with (an
+     * unused slot before the keyboard options, three before singleLine).
+     */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object unused, Object keyboardOptions, Object keyboardActions, Object visualTransformation, Object onTextLayout,
+            Object interactionSource, boolean singleLine, int maxLines, int minLines, Object cursorBrush, Object decorationBox,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextFieldComposables.stringField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -11,7 +11,10 @@ public final class Updater {
 
     /** Updater.set(value, setter) on the node just created or reused. */
     public static void set(Object setter, Composer composer, Object value) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+        // The slot is read first even while inserting, so that each setter keeps a slot of its own
+        // from the first pass on (as Compose's slot writer does), and the slots after it stay put.
+        Object remembered = composer.rememberedValue();
+        if (composer.inserting || !Objects.equals(remembered, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

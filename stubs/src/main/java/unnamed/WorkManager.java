@@ -61,8 +61,10 @@ public final class WorkManager {
     }
 
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        // One per application: a new Application (as Robolectric makes for each test) is a new
+        // process, whose workers must get that application as their context.
+        if (instance == null || instance.context != (app != null ? app : context)) {
             instance = new WorkManager(app != null ? app : context);
         }
         return instance;

@@ -25,6 +25,12 @@ import stubs.server.Serveur
 import stubs.driver.Pilote
 import unnamed.ConflitException
 import unnamed.Ebauche
+import fr.zenrilin.athanor.donnees.BrouillonLocal
+import fr.zenrilin.athanor.donnees.EnvoiEnAttente
+import fr.zenrilin.athanor.donnees.Texte
+import unnamed.WorkManager
+import unnamed.WorkSpec
+import unnamed.save
 
 /**
  * The app as it starts (Athanor, MainActivity) against the server stand-in, to which the setting
@@ -124,6 +130,341 @@ class DemarrageTest {
         }
         val titre = notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE).orEmpty()
         assertTrue(titre, titre.endsWith("ont réagi à votre message : 2 tétraèdres, 1 cube"))
+    }
+
+    @Test fun j23APapiersLinksAreCopiedToTheClipboard() {
+        val pilote = demarrerSur("tap 02 Papiers")
+        pilote.executer("tap Traité des sels", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Copier le lien du PDF", System.out)
+        val presse = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        val lien = presse.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(lien, lien.contains("/papiers/") && lien.endsWith("/pdf"))
+    }
+
+    @Test fun j13AMessageWrittenOnTheScreenIsPostedToTheFil() {
+        connecter()
+        val pilote = demarrerAvec(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Premier essai du Fil"))
+        pilote.executer("tap Publier", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap 04 Fil", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), libelles.any { it.startsWith("Premier essai du Fil") })
+        assertTrue(runBlocking { conteneur().api.fetchFil(null) }.messages.any { it.texte == "Premier essai du Fil" })
+    }
+
+    @Test fun j13AMessagePostedWhileTheServerFailsIsQueuedThenSentByTravailEnvois() {
+        connecter()
+        val repo = conteneur()
+        Serveur.enPanne = true
+        try {
+            val pilote = demarrerAvec(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Envoyé plus tard"))
+            pilote.executer("tap Publier", System.out)
+            pilote.attendre(10_000, 500)
+            assertTrue(repo.contentStore.load().toString(), repo.contentStore.load().any { (it as EnvoiEnAttente).texte == "Envoyé plus tard" })
+        } finally {
+            Serveur.enPanne = false
+        }
+        // The worker met the failing server first; it runs again after its backoff (30 s).
+        val envois = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        val fin = System.currentTimeMillis() + 90_000
+        while ((repo.contentStore.load().isNotEmpty() || envois.getWorkInfosForUniqueWork("envois").get().last().state != WorkSpec.State.SUCCEEDED)
+            && System.currentTimeMillis() < fin) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(200)
+        }
+        assertEquals(WorkSpec.State.SUCCEEDED, envois.getWorkInfosForUniqueWork("envois").get().last().state)
+        assertTrue(repo.contentStore.load().isEmpty())
+        assertTrue(runBlocking { repo.api.fetchFil(null) }.messages.any { it.texte == "Envoyé plus tard" })
+    }
+
+    @Test fun j06TheBackgroundWorkSendsTheDraftsKeptOnThePhone() {
+        connecter()
+        val repo = conteneur()
+        val compte = runBlocking { repo.api.fetchMoi() }.id!!
+        repo.fileRepository.storage.save(BrouillonLocal("hors-ligne", compte, Texte("Écrit hors ligne", "Un corps", "chimie", false), "", null, null, null, null, false, 1L, null))
+        repo.startBackgroundWork()
+        val brouillons = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        val fin = System.currentTimeMillis() + 20_000
+        while (brouillons.getWorkInfosForUniqueWork("brouillons").get().lastOrNull()?.state != WorkSpec.State.SUCCEEDED && System.currentTimeMillis() < fin) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(100)
+        }
+        assertEquals(WorkSpec.State.SUCCEEDED, brouillons.getWorkInfosForUniqueWork("brouillons").get().last().state)
+        assertEquals("Un corps", runBlocking { repo.api.fetchBrouillon("hors-ligne") }!!.corps)
+        assertTrue(repo.fileRepository.storage.loadDraft(compte, "hors-ligne")!!.confirme)
+    }
+
+    @Test fun j06ABilletPublishedFromTheEditorIsNoLongerAmongTheDrafts() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap Écrire un billet")
+        pilote.executer("type Le sel ammoniac", System.out)
+        pilote.attendre(10_000, 500)
+        val corps = pilote.lire().first { it.libelle == "Texte du billet, en Markdown" }.index
+        pilote.executer("type $corps Un sel qui se sublime.", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Publier", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Un sel qui se sublime." })
+        pilote.executer("tap Menu", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Brouillons", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), libelles.any { it.contains("Les teintures") })
+        assertTrue(libelles.toString(), libelles.none { it.contains("Le sel ammoniac") })
+    }
+
+    /** The app started with [intent] (a share, for instance), the screen settled. */
+    private fun demarrerAvec(intent: Intent): Pilote {
+        val activite = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val pilote = Pilote(activite, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, null)
+        pilote.attendre(10_000, 500)
+        return pilote
+    }
+
+    @Test fun j15RayonsListsTheBooksAFilterNarrowsThemAndAFileLinkIsFetched() {
+        // The person signs in on Rayons' own page (in the app, a web view, whose cookies the app reads).
+        val hote = System.getProperty("athanor.hote")
+        val page = java.net.URL("$hote/connexion").openConnection() as java.net.HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.requestMethod = "POST"
+        page.doOutput = true
+        page.outputStream.use { it.write("compte=u2&retour=%2F".toByteArray()) }
+        android.webkit.CookieManager.getInstance().setCookie(hote, page.getHeaderField("Set-Cookie").substringBefore(";"))
+        // Signing in to the app: the sign-in page it opens answers at once and comes back to the activity.
+        val controleur = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val pilote = Pilote(controleur.get(), { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, null)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Menu", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Se connecter", System.out)
+        val ouverte = shadowOf(controleur.get()).nextStartedActivity
+        controleur.newIntent(conteneur().authClient.authService.completeAuthorizationRequest(ouverte))
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Menu", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Rayons", System.out)
+        pilote.attendre(10_000, 500)
+        var libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), libelles.any { it.startsWith("Cours de chymie") } && libelles.any { it.startsWith("L’art de la teinture") })
+        pilote.executer("tap Filtres", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap EPUB", System.out)
+        pilote.attendre(10_000, 500)
+        libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "1 / 2 volumes" in libelles && libelles.none { it.startsWith("L’art de la teinture") })
+        pilote.executer("tap Cours de chymie", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Télécharger EPUB", System.out)
+        pilote.attendre(10_000, 500)
+        val telechargements = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager::class.java))
+        assertEquals(1, telechargements.requestCount)
+        val lien = shadowOf((0L..2L).mapNotNull { telechargements.getRequest(it) }.single()).uri.toString()
+        assertTrue(lien, lien.startsWith("$hote/o/"))
+        pilote.executer("tap Partager", System.out)
+        pilote.attendre(10_000, 500)
+        val feuille = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val partage = feuille.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(partage, partage.endsWith("/livres/Lv0001-mirabilia"))
+    }
+
+    @Test fun j09APdfDepositedAppearsInThePapiersList() {
+        connecter()
+        // As MainActivity does after a sign-in: the account read again (a contributor may deposit).
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap 02 Papiers")
+        pilote.executer("tap Déposer un papier", System.out)
+        pilote.executer("tap Choisir un PDF", System.out)
+        // The driver answers the document picker with the PDF the server serves for that papier.
+        pilote.executer("pick /papiers/traite-des-sels/pdf", System.out)
+        val titre = pilote.lire().first { it.libelle == "Titre" }
+        assertEquals("traite des sels", titre.valeur)
+        pilote.executer("type ${titre.index} Sels, second tirage", System.out)
+        pilote.executer("tap Déposer", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Papiers" in libelles && libelles.any { it.startsWith("Sels, second tirage") })
+    }
+
+    @Test fun j10LireLePdfOpensTheReaderOfThePapier() {
+        val pilote = demarrerSur("tap 02 Papiers")
+        pilote.executer("tap Traité des sels", System.out)
+        pilote.executer("tap Lire le PDF", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        // Robolectric 4.18.1 has no PdfRenderer shadow and the platform one can't open a file on the JVM,
+        // so the reader stops at its error with "Réessayer" instead of the pages and their indicator.
+        assertTrue(libelles.toString(), "Traité des sels" in libelles && "Lire le PDF" !in libelles)
+    }
+
+    @Test fun j19AReportSentAppearsInTheListOfOwnReports() {
+        connecter()
+        val pilote = demarrerSur("tap Menu")
+        pilote.executer("tap Signaler", System.out)
+        pilote.executer("tap Une idée", System.out)
+        pilote.executer("type ${pilote.lire().first { it.libelle == "Titre" }.index} Un mode sombre", System.out)
+        pilote.executer("type ${pilote.lire().first { it.libelle == "Texte" }.index} Pour lire le soir.", System.out)
+        pilote.executer("tap Envoyer", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Un mode sombre" in libelles && libelles.any { it.startsWith("idee  ·  ouvert") })
+    }
+
+    @Test fun j12OpeningAFilMessageShowsItsReactionsAndCommentsAndAReactionChangesItsCount() {
+        connecter()
+        val api = conteneur().api
+        val pilote = demarrerSur("tap 04 Fil")
+        pilote.executer("tap Quelqu’un a lu", System.out)
+        pilote.attendre(10_000, 500)
+        var libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Message" in libelles && "Quelqu’un a lu le traité des sels ?" in libelles)
+        assertTrue(libelles.toString(), "Octaèdre 1" in libelles && "Cube 0" in libelles && "1 COMMENTAIRE" in libelles)
+        assertTrue(libelles.toString(), "Oui, il est dans les papiers." in libelles)
+        pilote.executer("tap Cube", System.out)
+        pilote.attendre(10_000, 500)
+        libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Cube 1 ✓" in libelles)
+        assertEquals(1, runBlocking { api.fetchMessage("m3") }.reactions["hexa"])
+        // A second tap takes the reaction back, here and on the server.
+        pilote.executer("tap Cube", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue("Cube 0" in pilote.lire().map { it.libelle.orEmpty() })
+        assertEquals(null, runBlocking { api.fetchMessage("m3") }.reactions["hexa"])
+    }
+
+    @Test fun j24AMessagesImageIsShownFullScreen() {
+        connecter()
+        val api = conteneur().api
+        val message = runBlocking { api.createMessage("Une photo de l’alambic", System.getProperty("athanor.hote") + "/envois/alambic.jpg") }
+        try {
+            val pilote = demarrerSur("tap 04 Fil")
+            pilote.executer("tap Une photo de l’alambic", System.out)
+            pilote.attendre(10_000, 500)
+            pilote.executer("tap Image du message", System.out)
+            pilote.attendre(10_000, 500)
+            val libelles = pilote.lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), "Image" in libelles && "Fermer" in libelles && "Message" !in libelles)
+            pilote.executer("tap Fermer", System.out)
+            pilote.attendre(10_000, 500)
+            assertTrue("Une photo de l’alambic" in pilote.lire().map { it.libelle.orEmpty() })
+        } finally {
+            runBlocking { api.deleteMessage(message.id) }
+        }
+    }
+
+    @Test fun j15ARayonsReadingPageOpensInTheReadersWebView() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap Menu")
+        pilote.executer("tap Rayons les ouvrages", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Se connecter à Rayons", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue("Lecture" in pilote.lire().map { it.libelle.orEmpty() })
+        val vues = mutableListOf<android.webkit.WebView>()
+        fun parcourir(n: Any?) {
+            if (n is unnamed.HostNode && n.holder.view is android.webkit.WebView) vues.add(n.holder.view as android.webkit.WebView)
+            if (n is unnamed.NodeInitializer) n.children.forEach { parcourir(it) }
+        }
+        pilote.racines().forEach { parcourir(it) }
+        val vue = vues.single()
+        val adresse = shadowOf(vue).lastLoadedUrl
+        assertTrue(adresse, adresse.startsWith(System.getProperty("athanor.hote")!!))
+        assertTrue(vue.settings.javaScriptEnabled && vue.settings.domStorageEnabled && !vue.settings.allowFileAccess)
+        assertTrue(shadowOf(vue).webViewClient != null)
+    }
+
+    @Test fun j18ANotificationToggleIsSavedAndThisPhoneIsRegistered() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val pilote = demarrerSur("tap Menu")
+        pilote.executer("tap Réglages", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Billets chaque billet", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Inscrire ce téléphone", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Ce téléphone est inscrit aux notifications." in libelles)
+        val api = conteneur().api
+        val reglages = runBlocking { api.fetchReglages() }
+        runBlocking { api.updateNotifications("billets", true) }
+        assertTrue(reglages.toString(), !reglages.notifications.billets && reglages.notifications.fil)
+        assertTrue(reglages.toString(), reglages.appareils.isNotEmpty())
+    }
+
+    @Test fun j20TheNameChangedInTheSettingsIsSaved() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap Menu")
+        pilote.executer("tap Réglages", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("type Bruno P.", System.out)
+        pilote.executer("tap Enregistrer", System.out)
+        pilote.attendre(10_000, 500)
+        val api = conteneur().api
+        val nom = runBlocking { api.fetchMoi() }.nom
+        runBlocking { api.updateMoiNom("Bruno Petit") }
+        assertEquals("Bruno P.", nom)
+        assertEquals("Nom enregistré", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Bruno P." })
+    }
+
+    /** The system's downloads as DownloadManager.openDownloadedFile reads them: the file a request was saved to. */
+    class Telechargements : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor {
+            val gestionnaire = context!!.getSystemService(android.app.DownloadManager::class.java)
+            val requete = shadowOf(shadowOf(gestionnaire).getRequest(android.content.ContentUris.parseId(uri)))
+            return android.os.ParcelFileDescriptor.open(File(requete.destination.path!!), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        }
+        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun getType(uri: android.net.Uri) = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test fun j22TheSettingsFindANewerVersionDownloadItVerifyItAndOfferToInstallIt() {
+        // A server that publishes version 0.1.37 (versionCode 38) with its APK.
+        val dossier = java.nio.file.Files.createTempDirectory("maj").toFile()
+        File(dossier, "athanor.apk").writeBytes(ByteArray(10_000) { (it % 251).toByte() })
+        File(dossier, "server-data.json").writeText(File("stubs/server-data.json").readText().trimEnd().removeSuffix("}") +
+                ", \"version\": {\"versionCode\": 38, \"versionName\": \"0.1.37\", \"apk\": \"athanor.apk\"}}")
+        val maj = Serveur.demarrer(File(dossier, "server-data.json"), 0)
+        val hote = System.getProperty("athanor.hote")
+        System.setProperty("athanor.hote", "http://127.0.0.1:${maj.address.port}")
+        try {
+            Robolectric.setupContentProvider(Telechargements::class.java, "downloads")
+            val pilote = demarrerSur("tap Continuer")
+            for (commande in listOf("tap Menu", "tap Réglages", "tap Mettre à jour (0.1.37)")) {
+                pilote.executer(commande, System.out)
+                pilote.attendre(10_000, 500)
+            }
+            assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Téléchargement…" })
+            // The system's download manager does its part: the APK fetched to the request's destination, then done.
+            val gestionnaire = RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager::class.java)
+            val fin = System.currentTimeMillis() + 10_000
+            while (shadowOf(gestionnaire).requestCount == 0 && System.currentTimeMillis() < fin) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            val requete = shadowOf((0L..1000L).firstNotNullOf { shadowOf(gestionnaire).getRequest(it) })
+            val fichier = File(requete.destination.path!!)
+            fichier.parentFile!!.mkdirs()
+            java.net.URL(requete.uri.toString()).openStream().use { entree -> fichier.outputStream().use { entree.copyTo(it) } }
+            requete.status = android.app.DownloadManager.STATUS_SUCCESSFUL
+            pilote.attendre(10_000, 500)
+            val libelles = pilote.lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), "Installer (0.1.37)" in libelles && "Prêt à installer" in libelles)
+        } finally {
+            System.setProperty("athanor.hote", hote)
+            maj.stop(0)
+        }
     }
 
     /** The app started, then one command of the text driver, each time until the screen settles. */

@@ -6,10 +6,12 @@
 //   back                        the back button
 //   wait [seconds]              let the app work (network, timers) until the screen settles
 //   push key=value ...          a push data message to the app's messaging service
+//   pick FILE | /path           answer the open document picker with a file (a path of the server: fetched)
 //   show | help | quit
 // The host gives the settle hook: one round of the main looper's work (the driver calls it until the
 // screen stops changing), and the push hook, that hands a message intent to the service. While settling, a
-// permission the app asks for is allowed, as the person would in the system's dialog. The screen is
+// permission the app asks for is allowed, as the person would in the system's dialog; a document
+// picker the app opens (GET_CONTENT, OPEN_DOCUMENT) waits for pick (or back). The screen is
 // every composition the activity holds: a Composer (or root NodeInitializer) in a field of the
 // activity, of a view of its window, or of an app object those hold, up to three references deep.
 package stubs.driver;
@@ -57,6 +59,8 @@ public final class Pilote {
     /** The permission request last answered (see permissions()), and the lines the next screen prints. */
     private Object demandeRepondue;
     private final List<String> permissionsAccordees = new ArrayList<>();
+    /** The document picker the app opened and that waits for an answer (ShadowActivity.IntentForResult). */
+    private Object selecteur;
     private List<Ecran.Element> elements = Collections.emptyList();
 
     /**
@@ -140,6 +144,9 @@ public final class Pilote {
             case "push":
                 pousser(reste, out);
                 break;
+            case "pick":
+                choisir(reste, out);
+                break;
             default:
                 out.println("? unknown command \"" + commande + "\" (help lists them)");
                 return true;
@@ -160,6 +167,7 @@ public final class Pilote {
         out.println("  back            press the back button");
         out.println("  wait [S]        let the app run S seconds (default 2), then show the screen");
         out.println("  push k=v ...    deliver a push data message (e.g. push raison=commentaire genre=billet id=SLUG)");
+        out.println("  pick FILE       answer the open document picker with a file (or a /path the server serves)");
         out.println("  show            show the screen again");
         out.println("  quit            stop");
     }
@@ -256,6 +264,9 @@ public final class Pilote {
             out.println(ligne);
         }
         permissionsAccordees.clear();
+        if (selecteur != null) {
+            out.println("document picker open: pick FILE (or a /path of the server), or back");
+        }
         notifications(out);
         List<Ecran.Element> liste = lire();
         out.println("---- screen (" + liste.size() + " elements) ----");
@@ -319,6 +330,84 @@ public final class Pilote {
         }
     }
 
+    /**
+     * Stands in for the system's document picker: a GET_CONTENT or OPEN_DOCUMENT the activity started
+     * for a result (Robolectric's ShadowActivity keeps them) stays open until pick answers it.
+     */
+    private void selecteur() {
+        if (selecteur != null) {
+            return;
+        }
+        try {
+            Object ombre = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, activite);
+            Object demande = ombre.getClass().getMethod("peekNextStartedActivityForResult").invoke(ombre);
+            if (demande == null) {
+                return;
+            }
+            String action = ((Intent) demande.getClass().getField("intent").get(demande)).getAction();
+            if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action)) {
+                selecteur = ombre.getClass().getMethod("getNextStartedActivityForResult").invoke(ombre);
+            }
+        } catch (ReflectiveOperationException | RuntimeException absent) {
+            // not under Robolectric
+        }
+    }
+
+    /** pick FILE: the open picker answers with that file, or with what the server (athanor.hote) serves at a /path. */
+    private void choisir(String reste, PrintStream out) {
+        if (selecteur == null) {
+            out.println("(no document picker open)");
+            return;
+        }
+        java.io.File fichier = new java.io.File(reste);
+        if (!fichier.isFile()) {
+            String hote = System.getProperty("athanor.hote");
+            if (!reste.startsWith("/") || hote == null) {
+                throw new IllegalArgumentException("no file " + reste);
+            }
+            fichier = telecharger(hote + reste);
+        }
+        repondre(Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(fichier)));
+    }
+
+    /** The file at the address, kept in the app's cache under the name the server gives it. */
+    private java.io.File telecharger(String adresse) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(adresse).openConnection();
+            if (c.getResponseCode() != 200) {
+                throw new IllegalArgumentException(adresse + ": " + c.getResponseCode());
+            }
+            String nom = adresse.substring(adresse.lastIndexOf('/') + 1);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"")
+                    .matcher(String.valueOf(c.getHeaderField("Content-Disposition")));
+            if (m.find()) {
+                nom = m.group(1);
+            }
+            java.io.File dossier = new java.io.File(activite.getCacheDir(), "choisis");
+            dossier.mkdirs();
+            java.io.File fichier = new java.io.File(dossier, nom);
+            try (java.io.InputStream in = c.getInputStream()) {
+                java.nio.file.Files.copy(in, fichier.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            return fichier;
+        } catch (IOException e) {
+            throw new IllegalStateException(adresse + " unreadable", e);
+        }
+    }
+
+    /** The picker's answer goes back to the activity's onActivityResult. */
+    private void repondre(int code, Intent donnees) {
+        Object demande = selecteur;
+        selecteur = null;
+        try {
+            int requete = demande.getClass().getField("requestCode").getInt(demande);
+            Object ombre = Class.forName("org.robolectric.shadow.api.Shadow").getMethod("extract", Object.class).invoke(null, activite);
+            ombre.getClass().getMethod("callOnActivityResult", int.class, int.class, Intent.class).invoke(ombre, requete, code, donnees);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the picker's answer failed", e.getCause() != null ? e.getCause() : e);
+        }
+    }
+
     /** Prints the toasts shown since the last screen, as "toast: text". */
     private void toasts(PrintStream out) {
         try {
@@ -344,6 +433,7 @@ public final class Pilote {
         while (true) {
             settle.run();
             permissions();
+            selecteur();
             String s = signature();
             long instant = maintenant();
             if (!s.equals(avant) || recompositionEnAttente()) {
@@ -479,6 +569,11 @@ public final class Pilote {
     }
 
     private void retour(PrintStream out) {
+        if (selecteur != null) {
+            // The picker closed without a choice.
+            repondre(android.app.Activity.RESULT_CANCELED, null);
+            return;
+        }
         try {
             Method m = activite.getClass().getMethod("getOnBackPressedDispatcher");
             Object dispatcher = m.invoke(activite);

@@ -441,7 +441,8 @@ final class Athanor {
         if (r.methode.equals("PATCH")) {
             JSONObject corps = r.json();
             if (corps.containsKey("nom")) c.put("nom", requis(corps, "nom", "Le nom est vide.").trim());
-            if (corps.containsKey("photo")) c.put("photo", corps.getString("photo"));
+            // An empty photo removes it.
+            if (corps.containsKey("photo")) c.put("photo", corps.getString("photo") == null || corps.getString("photo").isBlank() ? null : corps.getString("photo"));
         } else if (!r.methode.equals("GET")) {
             throw methode();
         }

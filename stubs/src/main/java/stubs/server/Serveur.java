@@ -25,6 +25,9 @@ import java.util.concurrent.Executors;
 
 /** Entry point and HTTP plumbing: reads each request, hands it to the part that serves its path. */
 public final class Serveur {
+    /** While true, every request of the Athanor API is answered 503, as by a server that fails. */
+    public static volatile boolean enPanne;
+
     final Donnees donnees;
     final Athanor athanor;
     final Rayons rayons;
@@ -89,6 +92,7 @@ public final class Serveur {
 
     Reponse router(Requete r) {
         String p = r.chemin;
+        if (enPanne && p.startsWith("/api/v1")) throw new Erreur(503, "Le serveur est momentanément indisponible.");
         if (p.startsWith("/api/v1/") || p.equals("/api/v1")) return athanor.api(r);
         if (p.startsWith("/oauth/") || p.equals("/version.json") || p.startsWith("/maj/")) return connexion.traiter(r);
         if (p.equals("/api/me") || p.equals("/api/liens") || p.startsWith("/api/partage/")

@@ -21,6 +21,11 @@ public final class FirebaseApp {
     }
 
     public static synchronized FirebaseApp getInstance() {
+        // On a phone, firebase-common's FirebaseInitProvider starts the default app with the process;
+        // the JVM run installs no content providers, so the running application starts it here.
+        if (defaultApp == null && android.app.ActivityThread.currentApplication() != null) {
+            initializeApp(android.app.ActivityThread.currentApplication());
+        }
         if (defaultApp == null) {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
                     + "Make sure to call FirebaseApp.initializeApp(Context) first.");
