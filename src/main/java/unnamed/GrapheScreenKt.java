@@ -1006,8 +1006,8 @@ public abstract class GrapheScreenKt {
          cp2 filterState = (cp2) lq2.s(new Object[0], (ti1) filterInit, composer, 48);
          pk2.a(onDismiss, null, pk2.f(6, 2, composer), 0.0F, false, b8.j,
                Theme.isDark() ? ColorValues.darkSurface : hd0.c(4294967295L), 0L, 0L, null, null, null,
-               j04.D(722116252, new pv0(sheetKey, filterState, selectedId, layout, onSelect, tabState, onExplore,
-                     onDismiss), composer),
+               j04.D(722116252, new ThreadSheetContent(sheetKey, filterState, selectedId, layout, handler(onSelect), tabState,
+                     handler(onExplore), onDismiss::invoke), composer),
                composer, dirty >> 9 & 0xe | 0x30000);
       } else {
          composer.U();
@@ -1016,6 +1016,16 @@ public abstract class GrapheScreenKt {
       if (scope != null) {
          scope.d = new uv0(layout, sheetKey, selectedId, onDismiss, onSelect, onExplore, changed);
       }
+   }
+
+   /** The sheet's (value) -> Unit actions under the name ThreadSheetContent takes them. */
+   private static ActionHandler handler(ej1 action) {
+      return new ActionHandler() {
+         @Override
+         public Object invoke(Object value) {
+            return action.invoke(value);
+         }
+      };
    }
 
    /**

@@ -125,42 +125,7 @@ public final class MessageContent implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 });
             }
-            list.item("commentaires", null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                Composer inner = (Composer) c;
-                ArticleViews.divider(null, 0L, inner, 0, 3);
-                String title = comments.loaded ? GrapheScreenKt.pluralize(comments.items.size(), "commentaire") : "Commentaires";
-                ArticleViews.caption(title.toUpperCase(java.util.Locale.ROOT), PaddingElement.paddingDefault(ll2.b, 20.0F, 16.0F, 20.0F,
-                        4.0F, 0), 0L, inner, 0, 4);
-                if (comments.error != null) {
-                    inner.startReplaceableGroup(1);
-                    ArticleViews.caption(comments.error, PaddingElement.symmetric(ll2.b, 20.0F, 4.0F), 0L, inner, 0, 4);
-                    inner.endGroup(false);
-                } else if (comments.loaded && comments.items.isEmpty()) {
-                    inner.startReplaceableGroup(2);
-                    ArticleViews.caption("Aucun commentaire.", PaddingElement.symmetric(ll2.b, 20.0F, 4.0F), 0L, inner, 0, 4);
-                    inner.endGroup(false);
-                } else {
-                    inner.startReplaceableGroup(3);
-                    inner.endGroup(false);
-                }
-                return Unit.INSTANCE;
-            });
-            for (Object item : comments.items) {
-                Commentaire commentaire = (Commentaire) item;
-                list.item("commentaire-" + commentaire.id, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                    comment(commentaire, 0, moi, model, replyState, (Composer) c);
-                    return Unit.INSTANCE;
-                });
-            }
-            if (comments.hasMore()) {
-                list.item("plus", null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                    ArticleViews.textAction(comments.loadingMore ? "Chargement\u2026" : "Plus de commentaires", (Function0<Object>) () -> {
-                        model.loadMore();
-                        return Unit.INSTANCE;
-                    }, PaddingElement.symmetric(ll2.b, 20.0F, 8.0F), null, 0L, (Composer) c, 0, 24);
-                    return Unit.INSTANCE;
-                });
-            }
+            PapierDetailItems.commentItems(list, comments, moiState, model, replyState);
             return Unit.INSTANCE;
         };
         ComposeHelpers.lazyColumn(0, 510, listState, null, null, null, items, composer, null, new WeightModifier(1.0F, true), null, false);
@@ -272,55 +237,6 @@ public final class MessageContent implements Function2<Object, Object, Object> {
             Toast.makeText(context, CommentairesModel.messageOf(failure), Toast.LENGTH_LONG).show();
             return Unit.INSTANCE;
         });
-    }
-
-    /** One comment, its replies under it (indented by depth); "Répondre" for a contributor, "Supprimer" on one's own. */
-    private void comment(Commentaire commentaire, int depth, Moi moi, CommentairesModel model, MutableState replyState, Composer composer) {
-        LayoutKt.layout(composer, y60.a(new wl(4.0F, new c51((byte) 3)), ln1.t, composer, 0),
-                PaddingElement.paddingDefault(Modifiers.fillMaxWidth(ll2.b, 1.0F), 20.0F + 16.0F * depth, 10.0F, 20.0F, 6.0F, 0),
-                (Function2<Object, Object, Object>) (c, ch) -> {
-                    Composer column = (Composer) c;
-                    String author = commentaire.author != null ? commentaire.author.name : null;
-                    String date = commentaire.date != null ? ArticleViews.formatRelativeDate(commentaire.date) : null;
-                    ArticleViews.caption((author != null ? author : "Anonyme") + (date != null ? " \u00b7 " + date : ""), null, 0L,
-                            column, 0, 6);
-                    ArticleViews.showBodyText(commentaire.removed ? "Commentaire retir\u00e9." : ContentFormatter.plainText(commentaire.text, commentaire),
-                            null, 0L, column, 0, 2);
-                    boolean canReply = moi != null && moi.contributeur && !commentaire.removed;
-                    if (canReply || commentaire.deletable) {
-                        column.startReplaceableGroup(31);
-                        LayoutKt.layout(column, yo3.a(new wl(8.0F, new c51((byte) 3)), ln1.r, column, 0), null,
-                                (Function2<Object, Object, Object>) (c2, ch2) -> {
-                                    Composer row = (Composer) c2;
-                                    if (canReply) {
-                                        ArticleViews.textAction("R\u00e9pondre", (Function0<Object>) () -> {
-                                            replyState.setValue(commentaire);
-                                            return Unit.INSTANCE;
-                                        }, null, null, 0L, row, 0, 28);
-                                    }
-                                    if (commentaire.deletable) {
-                                        ArticleViews.textAction("Supprimer", (Function0<Object>) () -> {
-                                            model.remove(commentaire.id);
-                                            return Unit.INSTANCE;
-                                        }, null, null, 0L, row, 0, 28);
-                                    }
-                                    return Unit.INSTANCE;
-                                });
-                        column.endGroup(false);
-                    } else {
-                        column.startReplaceableGroup(32);
-                        column.endGroup(false);
-                    }
-                    return Unit.INSTANCE;
-                });
-        if (commentaire.replies != null) {
-            for (Object reply : commentaire.replies) {
-                Commentaire answer = (Commentaire) reply;
-                composer.startMovableGroup(33, answer.id);
-                comment(answer, depth + 1, moi, model, replyState, composer);
-                composer.endMovableGroup();
-            }
-        }
     }
 
     /** Whether the comment is the one with this id or holds it among its replies. */

@@ -93,7 +93,16 @@ public final class PapierDetailItems implements Invoker {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        CommentairesState comments = (CommentairesState) commentairesState.getValue();
+        commentItems(items, (CommentairesState) commentairesState.getValue(), moiState, commentairesModel, commentaireState);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The comments part of a page's list (a papier's, a Fil message's): the count or the error, one
+     * item per comment (see {@link #comment}), then "Plus de commentaires" while the server has more.
+     */
+    static void commentItems(ListContentScope items, CommentairesState comments, State moiState, CommentairesModel model,
+            MutableState replyState) {
         items.item("commentaires", null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer composer = (Composer) c;
             ArticleViews.divider(null, 0L, composer, 0, 3);
@@ -117,7 +126,7 @@ public final class PapierDetailItems implements Invoker {
         for (Object item : comments.items) {
             Commentaire commentaire = (Commentaire) item;
             items.item("commentaire-" + commentaire.id, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                comment(commentaire, 0, (Composer) c);
+                comment(commentaire, 0, moiState != null ? (Moi) moiState.getValue() : null, model, replyState, (Composer) c);
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -125,13 +134,12 @@ public final class PapierDetailItems implements Invoker {
             items.item("plus", null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                 ArticleViews.textAction(comments.loadingMore ? "Chargement\u2026" : "Plus de commentaires",
                         (Function0<Object>) () -> {
-                            commentairesModel.loadMore();
+                            model.loadMore();
                             return kotlin.Unit.INSTANCE;
                         }, PaddingElement.symmetric(ll2.b, 20.0F, 8.0F), null, 0L, (Composer) c, 0, 24);
                 return kotlin.Unit.INSTANCE;
             });
         }
-        return kotlin.Unit.INSTANCE;
     }
 
     /** Title, authors, state, tags and abstract. */
@@ -281,9 +289,8 @@ public final class PapierDetailItems implements Invoker {
         });
     }
 
-    /** One comment, its replies under it (indented by depth). */
-    private void comment(Commentaire commentaire, int depth, Composer composer) {
-        Moi moi = (Moi) moiState.getValue();
+    /** One comment, its replies under it (indented by depth); "Répondre" for a contributor, "Supprimer" on one's own. */
+    static void comment(Commentaire commentaire, int depth, Moi moi, CommentairesModel model, MutableState replyState, Composer composer) {
         LayoutKt.layout(composer, y60.a(new wl(4.0F, new c51((byte) 3)), ln1.t, composer, 0),
                 PaddingElement.paddingDefault(Modifiers.fillMaxWidth(ll2.b, 1.0F), 20.0F + 16.0F * depth, 10.0F, 20.0F, 6.0F, 0),
                 (Function2<Object, Object, Object>) (c, ch) -> {
@@ -302,13 +309,13 @@ public final class PapierDetailItems implements Invoker {
                                     Composer row = (Composer) c2;
                                     if (canReply) {
                                         ArticleViews.textAction("R\u00e9pondre", (Function0<Object>) () -> {
-                                            commentaireState.setValue(commentaire);
+                                            replyState.setValue(commentaire);
                                             return kotlin.Unit.INSTANCE;
                                         }, null, null, 0L, row, 0, 28);
                                     }
                                     if (commentaire.deletable) {
                                         ArticleViews.textAction("Supprimer", (Function0<Object>) () -> {
-                                            commentairesModel.remove(commentaire.id);
+                                            model.remove(commentaire.id);
                                             return kotlin.Unit.INSTANCE;
                                         }, null, null, 0L, row, 0, 28);
                                     }
@@ -325,7 +332,7 @@ public final class PapierDetailItems implements Invoker {
             for (Object reply : commentaire.replies) {
                 Commentaire answer = (Commentaire) reply;
                 composer.startMovableGroup(33, answer.id);
-                comment(answer, depth + 1, composer);
+                comment(answer, depth + 1, moi, model, replyState, composer);
                 composer.endMovableGroup();
             }
         }

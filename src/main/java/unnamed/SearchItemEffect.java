@@ -7,12 +7,14 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 
 /**
  * Makes the web view of the reading screen (the factory of its AndroidView): JavaScript and DOM storage on,
  * no file or content access. Addresses under the base open in the view, any other goes to openOutside;
  * the address shown is kept, an element shown full screen (a video) is noted, and scrolling down the page
- * hides the bars (immersive) while scrolling up brings them back. It then loads the address.
+ * hides the bars (immersive) while scrolling up brings them back. The view sits in a container where the
+ * page's Calame sheet (CalameBridge, held as the container's tag) can cover it. It then loads the address.
  */
 public final class SearchItemEffect implements ActionHandler {
     /** How far (in pixels) one scroll must go to hide or show the bars. */
@@ -53,9 +55,15 @@ public final class SearchItemEffect implements ActionHandler {
                 immersive.setValue(Boolean.FALSE);
             }
         });
+        // A page of the base may ask for a Calame sheet (J16): it covers the web view in this container.
+        FrameLayout container = new FrameLayout((Context) context);
+        container.addView(view);
+        CalameBridge bridge = new CalameBridge(view, container, Urls.originOf(base), new CalameDrafts((Context) context), () -> { });
+        bridge.attach();
+        container.setTag(bridge);
         webView.setValue(view);
         view.loadUrl(address);
-        return view;
+        return container;
     }
 
     /** Keeps the reading under the base address. */

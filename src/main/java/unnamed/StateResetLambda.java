@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.view.View;
 import android.webkit.WebView;
 
 /**
- * The reading screen's web view leaves the screen (kind 4): it is destroyed, and the states that held it
- * and its address are cleared.
+ * The reading screen's web view leaves the screen (kind 4): its Calame sheet, if one is open, closes, the
+ * web view is destroyed, and the states that held it and its address are cleared.
  */
 public final class StateResetLambda implements ActionHandler {
     public final MutableState webView;
@@ -22,7 +23,8 @@ public final class StateResetLambda implements ActionHandler {
         if (kind != 4) {
             throw new IllegalStateException("StateResetLambda kind " + kind);
         }
-        ((WebView) view).destroy();
+        ((CalameBridge) ((View) view).getTag()).close();
+        ((WebView) webView.getValue()).destroy();
         webView.setValue(null);
         address.setValue(null);
         return kotlin.Unit.INSTANCE;

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A text field's change callback that writes the state it holds, by kind: 5 the search text and 6
- * the label of the billet link dialog ({@link TicketEditorContent} kind 1).
+ * the label of the billet link dialog ({@link TicketEditorContent} kind 1), 16 the search text of the
+ * graph's sheet ({@link ThreadSheetContent} kind 1).
  */
-public final class StateSetter implements Invoker, Lambda1 {
+public final class StateSetter implements Invoker, Lambda1, ActionHandler {
     public final MutableState state;
     public final byte kind;
 

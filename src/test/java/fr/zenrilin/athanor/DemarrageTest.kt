@@ -94,9 +94,15 @@ class DemarrageTest {
         assertTrue(libelles.toString(), "Un court traité sur les sels et leur préparation." in libelles && "Lire le PDF" in libelles)
     }
 
-    @Test fun j11TheGraphTabShowsTheBilletsAndTheirLinks() {
-        val libelles = demarrerSur("tap 03 Graphe").lire().map { it.libelle.orEmpty() }
-        assertTrue(libelles.toString(), "3 billets · 3 liens" in libelles)
+    @Test fun j11TheGraphTabShowsTheBilletsAndItsSheetTheLinksOfOne() {
+        val pilote = demarrerSur("tap 03 Graphe")
+        assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "3 billets · 3 liens" })
+        for (commande in listOf("tap Voir les billets", "tap La distillation", "tap 3 liens")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Les liens de ce billet" in libelles && "CE BILLET RENVOIE À · 1" in libelles)
     }
 
     @Test fun j12TheFilTabListsTheMessagesWithTheirReactions() {
@@ -289,15 +295,25 @@ class DemarrageTest {
         assertTrue(libelles.toString(), "Papiers" in libelles && libelles.any { it.startsWith("Sels, second tirage") })
     }
 
-    @Test fun j10LireLePdfOpensTheReaderOfThePapier() {
+    @Test fun j10ThePdfOfAPapierShowsItsPagesAndItsSearchFindsAWord() {
         val pilote = demarrerSur("tap 02 Papiers")
         pilote.executer("tap Traité des sels", System.out)
+        pilote.attendre(10_000, 500)
         pilote.executer("tap Lire le PDF", System.out)
         pilote.attendre(10_000, 500)
-        val libelles = pilote.lire().map { it.libelle.orEmpty() }
-        // Robolectric 4.18.1 has no PdfRenderer shadow and the platform one can't open a file on the JVM,
-        // so the reader stops at its error with "Réessayer" instead of the pages and their indicator.
-        assertTrue(libelles.toString(), "Traité des sels" in libelles && "Lire le PDF" !in libelles)
+        // The papier's two pages and the indicator on the first.
+        var libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Page 1" in libelles && "Page 2" in libelles && "1\u2009/\u20092" in libelles)
+        // The search button is the reader bar's first icon, after the title.
+        val ecran = pilote.lire()
+        pilote.executer("tap ${ecran[ecran.indexOfFirst { it.libelle == "Traité des sels" } + 1].index}", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue(pilote.lire().any { it.libelle == "Chercher dans le papier" })
+        pilote.executer("type salpêtre", System.out)
+        pilote.attendre(10_000, 500)
+        // One match, on page 2, which the reader turns to.
+        libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "1\u2009/\u20091" in libelles && "2\u2009/\u20092" in libelles)
     }
 
     @Test fun j19AReportSentAppearsInTheListOfOwnReports() {
@@ -366,7 +382,8 @@ class DemarrageTest {
         assertTrue("Lecture" in pilote.lire().map { it.libelle.orEmpty() })
         val vues = mutableListOf<android.webkit.WebView>()
         fun parcourir(n: Any?) {
-            if (n is unnamed.HostNode && n.holder.view is android.webkit.WebView) vues.add(n.holder.view as android.webkit.WebView)
+            val vue = (n as? unnamed.HostNode)?.holder?.view.let { (it as? android.widget.FrameLayout)?.getChildAt(0) ?: it }
+            if (vue is android.webkit.WebView) vues.add(vue)
             if (n is unnamed.NodeInitializer) n.children.forEach { parcourir(it) }
         }
         pilote.racines().forEach { parcourir(it) }
@@ -465,6 +482,59 @@ class DemarrageTest {
             System.setProperty("athanor.hote", hote)
             maj.stop(0)
         }
+    }
+
+    @Test fun j16ARayonsPageOpensACalameSheetAndGetsTheDrawingBack() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap Menu")
+        pilote.executer("tap Rayons les ouvrages", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Se connecter à Rayons", System.out)
+        pilote.attendre(10_000, 500)
+        val hotes = mutableListOf<android.view.View>()
+        fun parcourir(n: Any?) {
+            if (n is unnamed.HostNode) hotes.add(n.holder.view)
+            if (n is unnamed.NodeInitializer) n.children.forEach { parcourir(it) }
+        }
+        pilote.racines().forEach { parcourir(it) }
+        val cadre = hotes.single() as android.view.ViewGroup
+        val vue = cadre.getChildAt(0) as android.webkit.WebView
+        fun vues(v: android.view.View): List<android.view.View> =
+            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { vues(v.getChildAt(it)) } else emptyList()
+        // No page runs JavaScript here: the test posts what the Rayons page posts on window.athanor.
+        val reponses = mutableListOf<String>()
+        val session = "0f8c2a1e-3b4d-4c5e-8f6a-7b8c9d0e1f2a"
+        val demande = """{"v":1,"action":"ouvrir","session":"$session","dessin":{"largeur":400,"hauteur":300,"traits":[]}}"""
+        val origine = android.net.Uri.parse(System.getProperty("athanor.hote"))
+        assertTrue(androidx.webkit.WebViewCompat.postMessageFromPage(vue, "athanor", origine, true, demande) { reponses.add(it) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val feuille = vues(cadre).filterIsInstance<unnamed.CalameDrawingView>().single()
+        assertTrue(reponses.toString(), reponses.single().contains("\"ouvert\""))
+        assertEquals(android.view.View.INVISIBLE, vue.visibility)
+        val boutons = vues(feuille).mapNotNull { it.contentDescription?.toString() }
+        assertTrue(boutons.toString(), boutons.containsAll(listOf("Gomme, retirer un trait", "Annuler le dernier geste",
+            "Enregistrer le dessin", "Fermer sans enregistrer")))
+        // A stroke with the finger across the sheet, laid out at 1000 x 1200.
+        val exact = android.view.View.MeasureSpec.EXACTLY
+        feuille.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, exact), android.view.View.MeasureSpec.makeMeasureSpec(1200, exact))
+        feuille.layout(0, 0, 1000, 1200)
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to (300f to 400f), android.view.MotionEvent.ACTION_MOVE to (500f to 500f),
+            android.view.MotionEvent.ACTION_UP to (700f to 600f)).forEachIndexed { i, (action, xy) ->
+            assertTrue(feuille.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, action, xy.first, xy.second, 0)))
+        }
+        fun toucher(description: String) = vues(feuille).first { it.contentDescription == description }.performClick()
+        toucher("Afficher ou masquer les outils")
+        toucher("Enregistrer le dessin")
+        shadowOf(Looper.getMainLooper()).idle()
+        val enregistre = org.json.JSONObject(reponses.last())
+        assertEquals(reponses.toString(), "enregistrer", enregistre.getString("action"))
+        assertEquals(session, enregistre.getString("session"))
+        val trait = enregistre.getJSONObject("dessin").getJSONArray("traits").getJSONObject(0)
+        assertTrue(trait.toString(), trait.getJSONArray("points").length() >= 2)
+        assertTrue(vues(cadre).none { it is unnamed.CalameDrawingView })
+        assertEquals(android.view.View.VISIBLE, vue.visibility)
     }
 
     /** The app started, then one command of the text driver, each time until the screen settles. */
