@@ -537,6 +537,36 @@ class DemarrageTest {
         assertEquals(android.view.View.VISIBLE, vue.visibility)
     }
 
+    @Test fun j17APushForAnotherAccountOrAFilteredReasonShowsNothing() {
+        connecter()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val travaux = WorkManager.getInstance(app)
+        fun recevoir(destinataire: String?) {
+            val message = Intent(Pilote.ACTION_MESSAGE).putExtra("raison", "reaction").putExtra("genre", "fil").putExtra("id", "m1")
+            if (destinataire != null) message.putExtra("destinataire", destinataire)
+            Robolectric.buildService(ServiceMessages::class.java, message).create().startCommand(0, 1)
+            val travail = "notification:$destinataire:reaction:fil:m1"
+            val fin = System.currentTimeMillis() + 10_000
+            while (travaux.getWorkInfosForUniqueWork(travail).get().lastOrNull()?.state != WorkSpec.State.SUCCEEDED && System.currentTimeMillis() < fin) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            assertEquals(WorkSpec.State.SUCCEEDED, travaux.getWorkInfosForUniqueWork(travail).get().last().state)
+        }
+        recevoir("u-autre")
+        assertTrue(notifications.allNotifications.isEmpty())
+        val api = conteneur().api
+        runBlocking { api.updateNotifications("reactions", false) }
+        try {
+            recevoir(null)
+        } finally {
+            runBlocking { api.updateNotifications("reactions", true) }
+        }
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
     /** The app started, then one command of the text driver, each time until the screen settles. */
     private fun demarrerSur(commande: String): Pilote {
         val activite = Robolectric.buildActivity(MainActivity::class.java).setup().get()
