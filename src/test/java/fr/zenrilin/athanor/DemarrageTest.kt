@@ -414,7 +414,7 @@ class DemarrageTest {
         assertTrue(reglages.toString(), reglages.appareils.isNotEmpty())
     }
 
-    @Test fun j20TheNameChangedInTheSettingsIsSaved() {
+    @Test fun j20TheNameAndPhotoChangedInTheSettingsAreSaved() {
         connecter()
         runBlocking { conteneur().loadMe() }
         val pilote = demarrerSur("tap Menu")
@@ -429,6 +429,15 @@ class DemarrageTest {
         assertEquals("Bruno P.", nom)
         assertEquals("Nom enregistré", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Bruno P." })
+        // A photo picked is sent and set on the account; "Retirer" takes it off again.
+        pilote.executer("tap Choisir une photo", System.out)
+        pilote.executer("pick /couverture/cours-de-chymie.png", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue(runBlocking { api.fetchMoi() }.photo.orEmpty().isNotEmpty())
+        pilote.executer("tap Retirer", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue(runBlocking { api.fetchMoi() }.photo.isNullOrEmpty())
+        assertTrue(pilote.lire().any { it.libelle == "Choisir une photo" })
     }
 
     /** The system's downloads as DownloadManager.openDownloadedFile reads them: the file a request was saved to. */
