@@ -15,8 +15,7 @@ public final class BilletActions implements ProcessFunction {
     private static final LazyValue MORE = new LazyValue(new Callback() {
         @Override
         public Object invoke() {
-            return IconBuilder.fromPaths("ellipsis-vertical", "M11 12a1 1 0 1 0 2 0a1 1 0 1 0 -2 0", "M11 5a1 1 0 1 0 2 0a1 1 0 1 0 -2 0",
-                    "M11 19a1 1 0 1 0 2 0a1 1 0 1 0 -2 0");
+            return IconBuilder.fromPaths("ellipsis-vertical");
         }
     });
 

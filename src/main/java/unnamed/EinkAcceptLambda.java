@@ -23,9 +23,9 @@ public final class EinkAcceptLambda implements Callback {
     @Override
     public Object invoke() {
         ReaderSettings settings = repository.settings;
+        // setInk also switches the app's theme to e-ink.
         settings.setInk(true);
-        Theme.setEink(true);
-        SharedPreferences preferences = context.getSharedPreferences("lecture", 0);
+        SharedPreferences preferences = settings.prefs;
         preferences.edit().putBoolean("encre_proposee", true).apply();
         showPrompt.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
 /**
  * The billet editor's line icons (the Lucide set, as {@link LucideIcon}), each made on first use and
  * kept: the toolbar's formatting, links, ouvrages, image, list and history buttons; and the Icon
@@ -22,19 +20,12 @@ public final class Icons {
     public static final Lazy OUTDENT = icon("indent-decrease");
     public static final Lazy UNDO = icon("undo-2");
     public static final Lazy REDO = icon("redo-2");
-    public static final Lazy REFRESH = icon("refresh-cw");
-    private static final Lazy DOWNLOAD = icon("download");
 
     private Icons() {
     }
 
     private static Lazy icon(String name) {
         return LazyKt.lazy(() -> IconBuilder.fromPaths(name));
-    }
-
-    /** "download": an update to install. */
-    public static ImageVector download() {
-        return (ImageVector) DOWNLOAD.getValue();
     }
 
     /**

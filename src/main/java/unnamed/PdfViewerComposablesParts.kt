@@ -114,14 +114,7 @@ fun searchIcon(): ImageVector = LucideIcon.search()
 fun closeIcon(): ImageVector = LucideIcon.close()
 
 private val shareIconVector: ImageVector by lazy {
-  IconBuilder.fromPaths(
-    "share-2",
-    "M15 5a3 3 0 1 0 6 0a3 3 0 1 0 -6 0",
-    "M3 12a3 3 0 1 0 6 0a3 3 0 1 0 -6 0",
-    "M15 19a3 3 0 1 0 6 0a3 3 0 1 0 -6 0",
-    "m8.59 13.51 6.83 3.98",
-    "m15.41 6.51-6.82 3.98",
-  )
+  IconBuilder.fromPaths("share-2")
 }
 
 fun shareIcon(): ImageVector = shareIconVector

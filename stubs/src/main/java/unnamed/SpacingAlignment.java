@@ -1,20 +1,10 @@
 // Stand-in for a merged lambda class of the decompiled code, chosen by kind; kind 3 is the alignment
 // function of an Arrangement.spacedBy it passes to SpacedArrangement: the group of children is placed
-// at the start (Alignment.Start.align(0, free space, layoutDirection)).
+// at the start. The same lambda as SharedLambda, under the other name one decompiled file uses.
 package unnamed;
 
-public class SpacingAlignment implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final byte kind;
-
+public class SpacingAlignment extends SharedLambda {
     public SpacingAlignment(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object size, Object layoutDirection) {
-        if (kind != 3) {
-            throw new UnsupportedOperationException("SpacingAlignment kind " + kind);
-        }
-        return BiasValue.Start.align(0, ((Number) size).intValue(), (Context2) layoutDirection);
+        super(kind);
     }
 }

@@ -29,16 +29,16 @@ public final class Tokens {
 
     /** Changes not saved yet. */
     public static long warningColor() {
-        return ink(0xFF1C2FBFL);
+        return AppColors.accent();
     }
 
     /** Saving in progress, and muted text. */
     public static long mutedColor() {
-        return ink(0xFF74716EL);
+        return AppColors.mutedTextColor();
     }
 
     /** Saved, or up to date. */
     public static long successColor() {
-        return ink(0xFF524F4CL);
+        return AppColors.strongTextColor();
     }
 }
