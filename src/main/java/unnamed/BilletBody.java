@@ -119,7 +119,7 @@ public final class BilletBody implements Invoker {
         for (Object item : state.items) {
             Commentaire commentaire = (Commentaire) item;
             items.item("commentaire-" + commentaire.id, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                comment(commentaire, 0, (Composer) c);
+                PapierDetailItems.comment(commentaire, 0, (Moi) user.getValue(), commentsModel, reply, (Composer) c);
                 return Unit.INSTANCE;
             });
         }
@@ -221,51 +221,6 @@ public final class BilletBody implements Invoker {
             composer.endGroup(false);
         }
         composer.endGroup(false);
-    }
-
-    /** One comment, its replies under it (indented by depth). */
-    private void comment(Commentaire commentaire, int depth, Composer composer) {
-        Moi moi = (Moi) user.getValue();
-        boolean canReply = moi != null && moi.loggedIn && !commentaire.removed;
-        LayoutKt.layout(composer, LayoutPolicies.column(Arrangements.top, Alignments.start, composer),
-                PaddingElement.paddingDefault(Modifiers.fillMaxWidth(null, 1.0F), 20.0F + 16.0F * depth, 10.0F, 20.0F, 6.0F, 0),
-                (Function2<Object, Object, Object>) (c, ch) -> {
-                    Composer column = (Composer) c;
-                    ArticleViews.caption(facts(commentaire.author, commentaire.date), null, 0L, column, 0, 6);
-                    TextComposables.text(commentaire.removed ? "Commentaire retir\u00e9." : ContentFormatter.plainText(commentaire.text, commentaire),
-                            null, 0L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, ComposeHelpers2.bodyStyle(), column, 0, 0, 0);
-                    if (canReply) {
-                        column.startReplaceableGroup(-1601139172);
-                        ArticleViews.textAction("R\u00e9pondre", (Function0<Object>) () -> {
-                            reply.setValue(commentaire);
-                            return Unit.INSTANCE;
-                        }, null, null, 0L, column, 0, 28);
-                        column.endGroup(false);
-                    } else {
-                        column.startReplaceableGroup(-1601134560);
-                        column.endGroup(false);
-                    }
-                    if (commentaire.deletable) {
-                        column.startReplaceableGroup(-1601131944);
-                        ArticleViews.textAction("Supprimer", (Function0<Object>) () -> {
-                            commentsModel.remove(commentaire.id);
-                            return Unit.INSTANCE;
-                        }, null, null, 0L, column, 0, 28);
-                        column.endGroup(false);
-                    } else {
-                        column.startReplaceableGroup(-1601127332);
-                        column.endGroup(false);
-                    }
-                    return Unit.INSTANCE;
-                });
-        if (commentaire.replies != null) {
-            for (Object item : commentaire.replies) {
-                Commentaire answer = (Commentaire) item;
-                composer.startMovableGroup(-1601121091, answer.id);
-                comment(answer, depth + 1, composer);
-                composer.endMovableGroup();
-            }
-        }
     }
 
     /** "author · how long ago". */

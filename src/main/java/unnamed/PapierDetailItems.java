@@ -289,7 +289,7 @@ public final class PapierDetailItems implements Invoker {
         });
     }
 
-    /** One comment, its replies under it (indented by depth); "Répondre" for a contributor, "Supprimer" on one's own. */
+    /** One comment, its replies under it (indented by depth); "Répondre" once signed in, "Supprimer" on one's own. */
     static void comment(Commentaire commentaire, int depth, Moi moi, CommentairesModel model, MutableState replyState, Composer composer) {
         LayoutKt.layout(composer, y60.a(new wl(4.0F, new c51((byte) 3)), ln1.t, composer, 0),
                 PaddingElement.paddingDefault(Modifiers.fillMaxWidth(ll2.b, 1.0F), 20.0F + 16.0F * depth, 10.0F, 20.0F, 6.0F, 0),
@@ -301,7 +301,7 @@ public final class PapierDetailItems implements Invoker {
                             column, 0, 6);
                     de4.b(commentaire.removed ? "Commentaire retir\u00e9." : ContentFormatter.plainText(commentaire.text, commentaire), null,
                             0L, 0L, 0L, null, 0L, 0, false, 0, 0, ComposeHelpers2.bodyStyle(), column, 0, 0, 131070);
-                    boolean canReply = moi != null && moi.contributeur && !commentaire.removed;
+                    boolean canReply = moi != null && moi.loggedIn && !commentaire.removed;
                     if (canReply || commentaire.deletable) {
                         column.startReplaceableGroup(31);
                         LayoutKt.layout(column, yo3.a(new wl(8.0F, new c51((byte) 3)), ln1.r, column, 0), null,
