@@ -232,14 +232,7 @@ class DemarrageTest {
     }
 
     @Test fun j15RayonsListsTheBooksAFilterNarrowsThemAndAFileLinkIsFetched() {
-        // The person signs in on Rayons' own page (in the app, a web view, whose cookies the app reads).
         val hote = System.getProperty("athanor.hote")
-        val page = java.net.URL("$hote/connexion").openConnection() as java.net.HttpURLConnection
-        page.instanceFollowRedirects = false
-        page.requestMethod = "POST"
-        page.doOutput = true
-        page.outputStream.use { it.write("compte=u2&retour=%2F".toByteArray()) }
-        android.webkit.CookieManager.getInstance().setCookie(hote, page.getHeaderField("Set-Cookie").substringBefore(";"))
         // Signing in to the app: the sign-in page it opens answers at once and comes back to the activity.
         val controleur = Robolectric.buildActivity(MainActivity::class.java).setup()
         val pilote = Pilote(controleur.get(), { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, null)
@@ -252,8 +245,11 @@ class DemarrageTest {
         pilote.attendre(10_000, 500)
         pilote.executer("tap Menu", System.out)
         pilote.attendre(10_000, 500)
-        pilote.executer("tap Rayons", System.out)
-        pilote.attendre(10_000, 500)
+        // The person signs in on Rayons' own page, in the reading web view (whose cookies the app reads).
+        for (commande in listOf("tap Rayons", "tap Se connecter à Rayons", "tap Retour")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
         var libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), libelles.any { it.startsWith("Cours de chymie") } && libelles.any { it.startsWith("L’art de la teinture") })
         pilote.executer("tap Filtres", System.out)
@@ -497,53 +493,33 @@ class DemarrageTest {
         connecter()
         runBlocking { conteneur().loadMe() }
         val pilote = demarrerSur("tap Menu")
-        pilote.executer("tap Rayons les ouvrages", System.out)
-        pilote.attendre(10_000, 500)
-        pilote.executer("tap Se connecter à Rayons", System.out)
-        pilote.attendre(10_000, 500)
-        val hotes = mutableListOf<android.view.View>()
-        fun parcourir(n: Any?) {
-            if (n is unnamed.HostNode) hotes.add(n.holder.view)
-            if (n is unnamed.NodeInitializer) n.children.forEach { parcourir(it) }
+        val sortie = java.io.ByteArrayOutputStream()
+        val ecran = java.io.PrintStream(sortie, true, "UTF-8")
+        fun faire(commande: String): String {
+            sortie.reset()
+            pilote.executer(commande, ecran)
+            return sortie.toString("UTF-8")
         }
-        pilote.racines().forEach { parcourir(it) }
-        val cadre = hotes.single() as android.view.ViewGroup
-        val vue = cadre.getChildAt(0) as android.webkit.WebView
-        fun vues(v: android.view.View): List<android.view.View> =
-            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { vues(v.getChildAt(it)) } else emptyList()
-        // No page runs JavaScript here: the test posts what the Rayons page posts on window.athanor.
-        val reponses = mutableListOf<String>()
+        faire("tap Rayons les ouvrages")
+        faire("tap Se connecter à Rayons")
+        // The Rayons page (signed in, in the reading web view) asks for a sheet, as its script would.
         val session = "0f8c2a1e-3b4d-4c5e-8f6a-7b8c9d0e1f2a"
-        val demande = """{"v":1,"action":"ouvrir","session":"$session","dessin":{"largeur":400,"hauteur":300,"traits":[]}}"""
-        val origine = android.net.Uri.parse(System.getProperty("athanor.hote"))
-        assertTrue(androidx.webkit.WebViewCompat.postMessageFromPage(vue, "athanor", origine, true, demande) { reponses.add(it) })
-        shadowOf(Looper.getMainLooper()).idle()
-        val feuille = vues(cadre).filterIsInstance<unnamed.CalameDrawingView>().single()
-        assertTrue(reponses.toString(), reponses.single().contains("\"ouvert\""))
-        assertEquals(android.view.View.INVISIBLE, vue.visibility)
-        val boutons = vues(feuille).mapNotNull { it.contentDescription?.toString() }
-        assertTrue(boutons.toString(), boutons.containsAll(listOf("Gomme, retirer un trait", "Annuler le dernier geste",
-            "Enregistrer le dessin", "Fermer sans enregistrer")))
-        // A stroke with the finger across the sheet, laid out at 1000 x 1200.
-        val exact = android.view.View.MeasureSpec.EXACTLY
-        feuille.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, exact), android.view.View.MeasureSpec.makeMeasureSpec(1200, exact))
-        feuille.layout(0, 0, 1000, 1200)
-        val t = android.os.SystemClock.uptimeMillis()
-        listOf(android.view.MotionEvent.ACTION_DOWN to (300f to 400f), android.view.MotionEvent.ACTION_MOVE to (500f to 500f),
-            android.view.MotionEvent.ACTION_UP to (700f to 600f)).forEachIndexed { i, (action, xy) ->
-            assertTrue(feuille.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, action, xy.first, xy.second, 0)))
-        }
-        fun toucher(description: String) = vues(feuille).first { it.contentDescription == description }.performClick()
-        toucher("Afficher ou masquer les outils")
-        toucher("Enregistrer le dessin")
-        shadowOf(Looper.getMainLooper()).idle()
-        val enregistre = org.json.JSONObject(reponses.last())
-        assertEquals(reponses.toString(), "enregistrer", enregistre.getString("action"))
-        assertEquals(session, enregistre.getString("session"))
-        val trait = enregistre.getJSONObject("dessin").getJSONArray("traits").getJSONObject(0)
-        assertTrue(trait.toString(), trait.getJSONArray("points").length() >= 2)
-        assertTrue(vues(cadre).none { it is unnamed.CalameDrawingView })
-        assertEquals(android.view.View.VISIBLE, vue.visibility)
+        val ouvert = faire("""page {"v":1,"action":"ouvrir","session":"$session","dessin":{"largeur":400,"hauteur":300,"traits":[]}}""")
+        assertTrue(ouvert, ouvert.contains("page received: {\"session\":\"$session\",\"action\":\"ouvert\"}"))
+        assertTrue(ouvert, ouvert.contains("web page: ") && ouvert.contains("/api/me (hidden)") && ouvert.contains("\"Calame, feuille de dessin\""))
+        // Two strokes of a finger on the sheet, the last one undone, then the drawing saved.
+        faire("draw 60,150 120,200 200,220")
+        faire("draw 80,250 160,260")
+        faire("tap Afficher ou masquer les outils")
+        faire("tap Annuler le dernier geste")
+        val enregistre = faire("tap Enregistrer le dessin")
+        val reponse = org.json.JSONObject(enregistre.lines().single { it.startsWith("page received: ") }.removePrefix("page received: "))
+        assertEquals(enregistre, "enregistrer", reponse.getString("action"))
+        assertEquals(session, reponse.getString("session"))
+        val traits = reponse.getJSONObject("dessin").getJSONArray("traits")
+        assertEquals(traits.toString(), 1, traits.length())
+        assertEquals(traits.toString(), 3, traits.getJSONObject(0).getJSONArray("points").length())
+        assertTrue(enregistre, !enregistre.contains("Calame, feuille de dessin") && !enregistre.contains("(hidden)"))
     }
 
     @Test fun j17APushForAnotherAccountOrAFilteredReasonShowsNothing() {

@@ -7,6 +7,8 @@
 //   wait [seconds]              let the app work (network, timers) until the screen settles
 //   push key=value ...          a push data message to the app's messaging service
 //   pick FILE | /path           answer the open document picker with a file (a path of the server: fetched)
+//   page JSON                   the script of the web page shown posts JSON to the app (see PageWeb)
+//   draw x1,y1 x2,y2 ...        one stroke of a finger on the Android view shown (see Vues)
 //   show | help | quit
 // The host gives the settle hook: one round of the main looper's work (the driver calls it until the
 // screen stops changing), and the push hook, that hands a message intent to the service. While settling, a
@@ -14,6 +16,7 @@
 // picker the app opens (GET_CONTENT, OPEN_DOCUMENT) waits for pick (or back). The screen is
 // every composition the activity holds: a Composer (or root NodeInitializer) in a field of the
 // activity, of a view of its window, or of an app object those hold, up to three references deep.
+// The Android views those compositions host follow them (Vues); the pages their WebViews load, PageWeb loads.
 package stubs.driver;
 
 import android.app.Activity;
@@ -62,6 +65,8 @@ public final class Pilote {
     /** The document picker the app opened and that waits for an answer (ShadowActivity.IntentForResult). */
     private Object selecteur;
     private List<Ecran.Element> elements = Collections.emptyList();
+    /** The web pages the WebViews shown load, and the person at them. */
+    private final PageWeb page = new PageWeb();
 
     /**
      * @param settle one round of the main looper's work (run what is due); called again and again
@@ -147,6 +152,12 @@ public final class Pilote {
             case "pick":
                 choisir(reste, out);
                 break;
+            case "page":
+                page.poster(reste, racines(), out);
+                break;
+            case "draw":
+                Vues.dessiner(reste, racines(), out);
+                break;
             default:
                 out.println("? unknown command \"" + commande + "\" (help lists them)");
                 return true;
@@ -168,6 +179,8 @@ public final class Pilote {
         out.println("  wait [S]        let the app run S seconds (default 2), then show the screen");
         out.println("  push k=v ...    deliver a push data message (e.g. push raison=commentaire genre=billet id=SLUG)");
         out.println("  pick FILE       answer the open document picker with a file (or a /path the server serves)");
+        out.println("  page JSON       the web page shown posts JSON to the app, as its script would (window.athanor)");
+        out.println("  draw X,Y X,Y .. one stroke of a finger on the Android view shown (pixels of it; down, moves, up)");
         out.println("  show            show the screen again");
         out.println("  quit            stop");
     }
@@ -247,6 +260,7 @@ public final class Pilote {
     /** Reads the screen again. */
     public List<Ecran.Element> lire() {
         elements = Ecran.lire(racines());
+        Vues.ajouter(elements, racines());
         return elements;
     }
 
@@ -268,6 +282,7 @@ public final class Pilote {
             out.println("document picker open: pick FILE (or a /path of the server), or back");
         }
         notifications(out);
+        page.afficher(racines(), out);
         List<Ecran.Element> liste = lire();
         out.println("---- screen (" + liste.size() + " elements) ----");
         for (Ecran.Element e : liste) {
@@ -434,6 +449,7 @@ public final class Pilote {
             settle.run();
             permissions();
             selecteur();
+            page.charger(racines());
             String s = signature();
             long instant = maintenant();
             if (!s.equals(avant) || recompositionEnAttente()) {
@@ -507,7 +523,7 @@ public final class Pilote {
         Ecran.Element e = trouver(quoi, false);
         unnamed.SemanticsAction clic = e.clic;
         // A text inside something clickable: the tap lands on the nearest clickable node above it.
-        for (NodeInitializer n = e.node.parent; clic == null && n != null; n = n.parent) {
+        for (NodeInitializer n = e.node == null ? null : e.node.parent; clic == null && n != null; n = n.parent) {
             Object a = n.collectSemantics().get(unnamed.SemanticsKeys.ON_CLICK);
             if (a instanceof unnamed.SemanticsAction) {
                 clic = (unnamed.SemanticsAction) a;

@@ -40,7 +40,8 @@ import java.util.Map;
  *   "livres": [Rayons books, served as written but for keys starting with "_"; a file entry may
  *              name its content with "_fichier" (path) or get one made from the book],
  *   "version": {"versionCode", "versionName", "notes", "apk" (file path)},
- *   "connexion": the account id the sign-in page signs in without asking (else it shows a choice) }
+ *   "connexion": the account id the sign-in page signs in without asking (else it shows a choice),
+ *                and the one Rayons' sign-in page proposes }
  * </pre>
  */
 public final class Donnees {

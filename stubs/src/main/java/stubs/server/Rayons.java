@@ -68,7 +68,10 @@ final class Rayons {
         return c;
     }
 
-    /** `/connexion`: a page to choose the account; the POST sets the session cookie. */
+    /**
+     * `/connexion`: a page to choose the account, the data file's "connexion" account proposed
+     * (its button has autofocus); the POST sets the session cookie.
+     */
     private Reponse connexion(Requete r) {
         Map<String, String> f = r.methode.equals("POST") ? r.formulaireCorps() : r.parametres;
         JSONObject c = d.compte(f.get("compte"));
@@ -76,7 +79,8 @@ final class Rayons {
             StringBuilder h = new StringBuilder("<!doctype html><meta charset=utf-8><title>Rayons</title><h1>Connexion à Rayons</h1><form method=post action=\"/connexion\">")
                     .append("<input type=hidden name=retour value=\"").append(Fabrique.html(f.getOrDefault("retour", "/"))).append("\">");
             for (JSONObject x : d.comptes.values()) {
-                h.append("<button name=compte value=\"").append(Fabrique.html(x.getString("id"))).append("\">")
+                h.append("<button name=compte value=\"").append(Fabrique.html(x.getString("id")))
+                        .append(x.getString("id").equals(d.connexion) ? "\" autofocus>" : "\">")
                         .append(Fabrique.html(x.getString("nom"))).append("</button> ");
             }
             return Reponse.texte(200, "text/html; charset=utf-8", h.append("</form>").toString());
