@@ -1,21 +1,31 @@
 // Stand-in for androidx.navigation.NavBackStackEntry: one entry of a NavController's back stack, the
 // route object (a Vers* instance) shown by its destination. It is also what NavHost provides as the
-// lifecycle, view-model-store and saved-state owner of its content.
+// view-model-store owner of its content: its view models live as long as the entry is on the back
+// stack (or in a stack saved by popUpTo with saveState), and the Navigator clears them when it pops it.
 package unnamed;
 
 import java.util.UUID;
 
-public class BackStackEntry extends NodeHolder {
+public class BackStackEntry extends NodeHolder implements StoreOwner {
     /** The route object this entry was navigated to with. */
     public final Object route;
     public final String id;
-    /** Values kept for this entry while it is on the stack (its saved state and view models). */
-    public final java.util.HashMap<String, Object> savedState = new java.util.HashMap<>();
+    /** The view models of this entry's screen. */
+    private final ViewModelStore viewModelStore;
 
     public BackStackEntry(Destination destination, Object route) {
         this.destination = destination;
         this.route = route;
         this.id = UUID.randomUUID().toString();
+        this.viewModelStore = new ViewModelStore();
+    }
+
+    /** The entry launchSingleTop keeps on top: the same entry (id, view models, saved state) for route. */
+    public BackStackEntry(BackStackEntry entry, Object route) {
+        this.destination = entry.destination;
+        this.route = route;
+        this.id = entry.id;
+        this.viewModelStore = entry.viewModelStore;
     }
 
     /** NavBackStackEntry.toRoute(): the route object. */
@@ -25,6 +35,11 @@ public class BackStackEntry extends NodeHolder {
 
     public String getId() {
         return id;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 
     @Override

@@ -1,8 +1,10 @@
 // Stand-in for androidx.navigation.compose.NavHostKt (NavHost(navController, startDestination,
 // modifier) { composable<Route> { ... } }): builds the graph once, gives it to the Navigator (which
 // pushes the start route), and composes the destination of the top back-stack entry in a Box, in a
-// group keyed by the entry so each entry keeps its own remembered state. While an entry is below the
-// top one, the activity's back press pops the stack.
+// group keyed by the entry so each entry keeps its own remembered state. The entry is its content's
+// view-model-store owner, and a saveable state holder keeps what the content saved (rememberSaveable)
+// while another entry shows, by the entry's id, until the entry's view models are cleared (it left the
+// back stack). While an entry is below the top one, the activity's back press pops the stack.
 package unnamed;
 
 import java.util.List;
@@ -49,6 +51,22 @@ public final class NavHosts {
         }
     }
 
+    /** Kept in an entry's view model store: when the entry leaves the back stack, its saved state goes. */
+    static final class EntryState extends et4 {
+        final iq3 states;
+        final String id;
+
+        EntryState(iq3 states, String id) {
+            this.states = states;
+            this.id = id;
+        }
+
+        @Override
+        protected void d() {
+            states.removeState(id);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public static void navHost(Navigator navigator, Object startRoute, Object modifier, Object builder, Composer composer, int changed) {
         composer.startRestartGroup(-1335286137);
@@ -67,6 +85,7 @@ public final class NavHosts {
             callback = new BackCallback(navigator);
             composer.updateRememberedValue(callback);
         }
+        iq3 states = tq2.o(composer);
         navigator.version.getValue();
         ((BackCallback) callback).setEnabled(navigator.getPreviousBackStackEntry() != null);
         BackStackEntry entry = navigator.getCurrentBackStackEntry();
@@ -74,8 +93,17 @@ public final class NavHosts {
             Composer inner = (Composer) c;
             if (entry != null) {
                 inner.startGroup(1876564373, entry.id);
+                String key = "androidx.navigation.compose.BackStackEntryIdViewModel";
+                if (entry.getViewModelStore().get(key) == null) {
+                    entry.getViewModelStore().put(key, new EntryState(states, entry.id));
+                }
                 ComposableDestination destination = (ComposableDestination) entry.destination;
-                destination.content.invoke(ContentScope.INSTANCE, entry, inner, Integer.valueOf(0));
+                inner.startProvider(StoreOwnerLocal.LOCAL.provides(entry));
+                states.SaveableStateProvider(entry.id, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                    destination.content.invoke(ContentScope.INSTANCE, entry, (Composer) c2, Integer.valueOf(0));
+                    return kotlin.Unit.INSTANCE;
+                }, inner, 0);
+                inner.endProvider();
                 inner.endGroup();
             }
             return kotlin.Unit.INSTANCE;

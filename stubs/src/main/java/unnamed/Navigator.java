@@ -3,7 +3,8 @@
 // pushes one (with the options of NavOptionsBuilder: popUpTo with saveState, launchSingleTop,
 // restoreState), popBackStack/back pops one, and NavHosts.navHost composes the destination of the top
 // entry. Each change is published to `stack.current` (currentBackStackEntryFlow) and to a State that
-// the NavHost reads, so the screen recomposes.
+// the NavHost reads, so the screen recomposes. An entry that leaves the back stack for good (not kept
+// by popUpTo with saveState) has its view models cleared, and with them the state NavHost kept for it.
 package unnamed;
 
 import android.content.Context;
@@ -84,7 +85,7 @@ public class Navigator extends wq2 implements NavController {
         }
         BackStackEntry top = getCurrentBackStackEntry();
         if (options != null && options.launchSingleTop && top != null && top.destination == destination) {
-            stack.entries.set(stack.entries.size() - 1, new BackStackEntry(destination, route));
+            stack.entries.set(stack.entries.size() - 1, new BackStackEntry(top, route));
         } else if (options != null && options.restoreState && savedStacks.containsKey(destination.routeClass)) {
             stack.entries.addAll(savedStacks.remove(destination.routeClass));
         } else {
@@ -127,8 +128,9 @@ public class Navigator extends wq2 implements NavController {
         }
         List<BackStackEntry> popped = new ArrayList<>(stack.entries.subList(from, stack.entries.size()));
         stack.entries.subList(from, stack.entries.size()).clear();
-        if (saveState) {
-            savedStacks.put(popped.get(0).destination.routeClass, popped);
+        List<BackStackEntry> dropped = saveState ? savedStacks.put(popped.get(0).destination.routeClass, popped) : popped;
+        if (dropped != null) {
+            clear(dropped);
         }
     }
 
@@ -137,7 +139,7 @@ public class Navigator extends wq2 implements NavController {
         if (stack.entries.isEmpty()) {
             return false;
         }
-        stack.entries.remove(stack.entries.size() - 1);
+        stack.entries.remove(stack.entries.size() - 1).getViewModelStore().clear();
         publish();
         return true;
     }
@@ -165,6 +167,13 @@ public class Navigator extends wq2 implements NavController {
     public Destination getCurrentDestination() {
         BackStackEntry e = getCurrentBackStackEntry();
         return e == null ? null : e.destination;
+    }
+
+    /** Entries gone from the back stack: their view models are cleared. */
+    private static void clear(List<BackStackEntry> entries) {
+        for (BackStackEntry e : entries) {
+            e.getViewModelStore().clear();
+        }
     }
 
     private void publish() {
@@ -205,6 +214,7 @@ public class Navigator extends wq2 implements NavController {
         if (classes == null || values == null) {
             return;
         }
+        clear(stack.entries);
         stack.entries.clear();
         try {
             for (int i = 0; i < classes.size(); i++) {

@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.ViewModelStore, under the name the decompiled code's view model calls
-// lead to: the view models of one owner by key; clear() forgets them (what a finished owner does).
+// lead to: the view models of one owner by key; clear() clears each (ViewModel.clear) and forgets them
+// (what a finished owner does).
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -16,6 +17,11 @@ public class ViewModelStore {
     }
 
     public synchronized void clear() {
+        for (Object model : models.values()) {
+            if (model instanceof et4) {
+                ((et4) model).clear();
+            }
+        }
         models.clear();
     }
 }

@@ -5,10 +5,11 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class iq3 {
-    private final HashMap<Object, Map<Object, Object>> savedStates = new HashMap<>();
+    private final HashMap<Object, Map<Object, List<Object>>> savedStates = new HashMap<>();
     private final HashMap<Object, SaveableStateRegistry> registries = new HashMap<>();
 
     /** SaveableStateProvider(key, content): content is a composable (Composer, changed) -> Unit. */

@@ -84,6 +84,13 @@ class DemarrageTest {
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Billets" in libelles && "Fil" in libelles)
         assertTrue(libelles.toString(), libelles.any { it.startsWith("L’alambic") })
+        // Back from a result, the query and its results are there again.
+        for (commande in listOf("tap L’alambic", "back")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertEquals("alambic", pilote.lire().first { it.genre == "field" }.valeur)
+        assertTrue(pilote.lire().any { it.libelle.orEmpty().startsWith("L’alambic") })
     }
 
     @Test fun j08ThePapiersTabListsThePublishedPapiersAndOpensOne() {
@@ -92,6 +99,12 @@ class DemarrageTest {
         pilote.attendre(10_000, 500)
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Un court traité sur les sels et leur préparation." in libelles && "Lire le PDF" in libelles)
+        // The papier's tag filters the list, and the filter is still there back from a papier.
+        for (commande in listOf("tap chimie", "tap Traité des sels", "back")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Étiquette" })
     }
 
     @Test fun j11TheGraphTabShowsTheBilletsAndItsSheetTheLinksOfOne() {
