@@ -7,7 +7,7 @@ import fr.zenrilin.athanor.ui.navigation.VersBillet;
 
 /**
  * What the editor asks of its screen: a message in a toast, the billet just published in place of
- * the editor, or leaving the editor.
+ * the editor (for an edit, the billet page that opened it), or leaving the editor.
  */
 public final class OpenLinkCallback implements Lambda1, Invoker {
     public final Context context;
@@ -27,7 +27,10 @@ public final class OpenLinkCallback implements Lambda1, Invoker {
                 break;
             case EditorEvent.PUBLISHED:
                 navigator.back();
-                Navigator.navigate(navigator, new VersBillet(event.value));
+                BackStackEntry opener = navigator.getCurrentBackStackEntry();
+                if (opener == null || !opener.route.equals(new VersBillet(event.value))) {
+                    Navigator.navigate(navigator, new VersBillet(event.value));
+                }
                 break;
             default:
                 navigator.back();

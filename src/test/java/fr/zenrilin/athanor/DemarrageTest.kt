@@ -623,7 +623,20 @@ class DemarrageTest {
             assertEquals("Essai 2", api.fetchBillet(publie.slug).titre)
             api.deleteBillet(publie.slug, null)
             assertTrue(api.fetchBillets().none { it.id == publie.slug })
+            conteneur().loadMe()
         }
+        // In the app: an edit published from the billet's page comes back to that page once, and
+        // "Écrire un billet" then starts a new billet.
+        val pilote = demarrerSur("tap Écrire un billet")
+        pilote.executer("type Le vitriol", System.out)
+        pilote.attendre(10_000, 500)
+        val corps = pilote.lire().first { it.libelle == "Texte du billet, en Markdown" }.index
+        for (commande in listOf("type $corps Une huile.", "tap Publier", "tap Modifier", "tap Publier", "back", "tap Écrire un billet")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertEquals("", pilote.lire().first { it.libelle == "Titre" }.valeur)
+        runBlocking { api.deleteBillet(api.fetchBillets().first { it.title == "Le vitriol" }.id, null) }
     }
 
     @Test fun j06ADraftIsSavedOnItsBaseOnlyReadBackAndDeleted() {
