@@ -84,6 +84,13 @@ class DemarrageTest {
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Billets" in libelles && "Fil" in libelles)
         assertTrue(libelles.toString(), libelles.any { it.startsWith("L’alambic") })
+        // Back from a result, the query and its results are there again.
+        for (commande in listOf("tap L’alambic", "back")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertEquals("alambic", pilote.lire().first { it.genre == "field" }.valeur)
+        assertTrue(pilote.lire().any { it.libelle.orEmpty().startsWith("L’alambic") })
     }
 
     @Test fun j08ThePapiersTabListsThePublishedPapiersAndOpensOne() {
@@ -92,6 +99,12 @@ class DemarrageTest {
         pilote.attendre(10_000, 500)
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Un court traité sur les sels et leur préparation." in libelles && "Lire le PDF" in libelles)
+        // The papier's tag filters the list, and the filter is still there back from a papier.
+        for (commande in listOf("tap chimie", "tap Traité des sels", "back")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Étiquette" })
     }
 
     @Test fun j11TheGraphTabShowsTheBilletsAndItsSheetTheLinksOfOne() {
@@ -586,7 +599,20 @@ class DemarrageTest {
             assertEquals("Essai 2", api.fetchBillet(publie.slug).titre)
             api.deleteBillet(publie.slug, null)
             assertTrue(api.fetchBillets().none { it.id == publie.slug })
+            conteneur().loadMe()
         }
+        // In the app: an edit published from the billet's page comes back to that page once, and
+        // "Écrire un billet" then starts a new billet.
+        val pilote = demarrerSur("tap Écrire un billet")
+        pilote.executer("type Le vitriol", System.out)
+        pilote.attendre(10_000, 500)
+        val corps = pilote.lire().first { it.libelle == "Texte du billet, en Markdown" }.index
+        for (commande in listOf("type $corps Une huile.", "tap Publier", "tap Modifier", "tap Publier", "back", "tap Écrire un billet")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertEquals("", pilote.lire().first { it.libelle == "Titre" }.valeur)
+        runBlocking { api.deleteBillet(api.fetchBillets().first { it.title == "Le vitriol" }.id, null) }
     }
 
     @Test fun j06ADraftIsSavedOnItsBaseOnlyReadBackAndDeleted() {
