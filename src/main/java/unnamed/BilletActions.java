@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * The actions of a billet page's top bar (a composable of its row): for the billet's author, "Modifier"
- * (the billet in the editor) and "Retirer" (asks first; hidden while the removal runs); for everyone,
- * "Plus", which opens the billet's menu.
+ * (the billet in the editor) and "Retirer" (asks first; hidden while the removal runs); with e-ink on,
+ * "Rafraîchir l’écran" (the reading settings' flash); for everyone, "Plus", which opens the billet's menu.
  */
 public final class BilletActions implements ProcessFunction {
     private static final LazyValue PEN = new LazyValue(new IconFactory((byte) 5));
@@ -62,6 +62,13 @@ public final class BilletActions implements ProcessFunction {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-407540810);
+        }
+        composer.endGroup(false);
+        if (Theme.isEink()) {
+            composer.startReplaceGroup(-407538411);
+            ArticleViews.showIconButton(0, 8, 0L, new NoArgLambda((byte) 23), composer, (IconImage) LucideIcon.refresh.getValue(), "Rafraîchir l’écran");
+        } else {
+            composer.startReplaceGroup(-407536012);
         }
         composer.endGroup(false);
         ArticleViews.showIconButton(0, 8, 0L, new Callback() {

@@ -100,7 +100,7 @@ public final class BilletBody implements Invoker {
         items.item("commentaires", null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer composer = (Composer) c;
             ArticleViews.divider(null, 0L, composer, 0, 3);
-            String title = state.loaded ? GrapheScreenKt.pluralize(state.items.size(), "commentaire") : "Commentaires";
+            String title = state.loaded ? GrapheScreenKt.pluralize(count(state.items), "commentaire") : "Commentaires";
             SheetParts.header(title, composer);
             if (state.error != null) {
                 composer.startReplaceableGroup(-1601214532);
@@ -137,7 +137,7 @@ public final class BilletBody implements Invoker {
 
     /** The billet's card, then "Reprendre la lecture" while a saved position waits. */
     private void header(Composer composer) {
-        BilletScreens.billetCard(billet, (Integer) views.getValue(), linkOpener, (UiComposer) composer, 0);
+        BilletScreens.billetCard(billet, (Integer) views.getValue(), new BilletListContent.OpenTag(navigator), (UiComposer) composer, 0);
         Integer resume = (Integer) resumeIndex.getValue();
         if (resume != null) {
             composer.startReplaceableGroup(-1601196321);
@@ -153,6 +153,16 @@ public final class BilletBody implements Invoker {
             composer.startReplaceableGroup(-1601189637);
             composer.endGroup(false);
         }
+    }
+
+    /** How many comments the list shows: each comment and, under it, its replies. */
+    static int count(List comments) {
+        int count = comments.size();
+        for (Object item : comments) {
+            List replies = ((Commentaire) item).replies;
+            count += replies != null ? count(replies) : 0;
+        }
+        return count;
     }
 
     /** One block in its style; its links, when it has any, follow it as chips that open them. */

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import fr.zenrilin.athanor.api.Moi;
+import fr.zenrilin.athanor.ui.navigation.VersEcrire;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +16,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The Fil (J12, tab 04, route VersFil): the messages of the repository's feed ({@link FeedRepository},
  * first shown from its cached page, then read again from the network on opening and on each pull),
- * each row from {@link NoteWebTask} (kind 0) and {@link NoteItemContent}; a tap on a message opens it
- * (VersMessage(id, null)).
+ * each row from {@link NoteWebTask} (kind 0) and {@link NoteItemContent}, after the messages waiting on
+ * this phone; a tap on a message opens it (VersMessage(id, null)). The end of the list reads the next
+ * page; a contributor's bar has "Écrire un message" (VersEcrire).
  */
 public final class FilScreen {
     private FilScreen() {
@@ -41,12 +45,21 @@ public final class FilScreen {
                 composer.updateRememberedValue(loaderSlot);
             }
             Await.launchedEffect(loaderSlot, composer, refreshCount.getValue());
+            Moi moi = (Moi) StateCollectors.collectAsState(repository.moiFlow, composer, 0).getValue();
+            MutableState envois = StateCollectors.collectAsState(repository.getContentStore().envoisState, composer, 0);
             FeedPage page = (FeedPage) feedState.getValue();
             List messages = page.getMessages();
             LayoutKt.layout(composer, LayoutPolicies.column(Arrangements.TOP, Alignments.start, composer), SizeModifiers.FILL_MAX_SIZE,
                     (Function2<Object, Object, Object>) (c, ch) -> {
                         Composer column = (Composer) c;
-                        ArticleViews.topBar("Fil", null, null, column, 0, 4);
+                        // A contributor writes to the Fil from its bar.
+                        ArticleViews.topBar("Fil", null, moi == null || !moi.contributeur ? null : (Function3<Object, Object, Object, Object>) (bar, c3, ch3) -> {
+                            ArticleViews.iconAction(48, 8, 0L, (kotlin.jvm.functions.Function0<Object>) () -> {
+                                Navigator.navigate(navigator, new VersEcrire(null, null));
+                                return Unit.INSTANCE;
+                            }, (Composer) c3, (IconImage) LucideIcon.pen.getValue(), "Écrire un message");
+                            return Unit.INSTANCE;
+                        }, column, 0, 0);
                         // The bar of the pull shows while a reading runs over messages already shown.
                         ViewModels.refreshBox(page.getChargement() && !messages.isEmpty(), (kotlin.jvm.functions.Function0<Object>) () -> {
                             refreshCount.setValue((Integer) refreshCount.getValue() + 1);
@@ -64,8 +77,8 @@ public final class FilScreen {
                                 ArticleViews.message("Le fil est vide.", null, inner, 0);
                             } else {
                                 inner.startReplaceGroup(-1195492001);
-                                // No message waiting to be sent here (null action: a tap opens the message).
-                                NoteWebTask content = new NoteWebTask(new ArrayList(), null, null, feedState, repository, context, navigator);
+                                // The messages waiting on this phone come first (null action: a tap opens only a sent message).
+                                NoteWebTask content = new NoteWebTask(new ArrayList((List) envois.getValue()), null, null, feedState, repository, context, navigator);
                                 ComposeHelpers.lazyColumn(0, 510, null, null, null, null, content, inner, null, SizeModifiers.FILL_MAX_SIZE, null, false);
                             }
                             inner.endGroup(false);

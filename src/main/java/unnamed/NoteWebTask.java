@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -32,7 +35,7 @@ public final class NoteWebTask implements ActionHandler {
    public final Object listener;
 
    /**
-    * Kind 0: the note list with its items and footer.
+    * Kind 0: the note list with its items and footer; its end reads the feed's next page.
     */
    public NoteWebTask(ArrayList data, ActionHandler callback, ReadableState state, MutableState valueState, AthanorRepository noteState, Context contextOrUrl, wq2 listener) {
       this.kind = 0;
@@ -110,6 +113,14 @@ public final class NoteWebTask implements ActionHandler {
             // The footer appears only while the current list state asks for it.
             if (((FeedPage)valueState.getValue()).getSuite()) {
                ListContentScope.item(scope, null, SheetParts.footer, 3);
+            }
+            // The end of the list, once it shows, reads the next page while the feed has one.
+            String apres = ((FeedPage)valueState.getValue()).getApres();
+            if (apres != null) {
+               ListContentScope.item(scope, "suite", (Function3<Object, Object, Object, Object>)(item, c, ch) -> {
+                  Await.launchedEffect((Function2<Object, Object, Object>)(effect, continuation) -> appContext.getFeed().loadMore((Continuation)continuation), (Composer)c, apres);
+                  return unit;
+               }, 2);
             }
 
             return unit;

@@ -20,7 +20,8 @@ import kotlinx.coroutines.CoroutineStart;
  * The settings (route VersReglages, menu "Réglages: nom, photo, notifications, lecture"), restarting
  * through {@link DispatchFunction} kind 12. A column under the top bar: for a signed-in account its
  * name and photo ({@link ContentLambda} kind 5, the name saved by {@link LibraryCoroutine} kind 15)
- * and its notifications ({@link NotificationSetupScreen}, the settings read from GET /reglages);
+ * and its notifications ({@link NotificationSetupScreen}, the settings read from GET /reglages), then
+ * "Se déconnecter" (AthanorRepository.logout);
  * then the reading settings of this phone ({@link ReaderSettingsScreen}) and the version with its
  * update ({@link ContentLambda} kind 6).
  */
@@ -56,6 +57,13 @@ public final class SettingsScreen {
                                         body.startReplaceGroup(-1338190112);
                                         account(repository, scope, context, me, body);
                                         notifications(repository, scope, context, me, body);
+                                        ArticleViews.showActionButton("Se déconnecter", new Callback<Object>() {
+                                            @Override
+                                            public Object invoke() {
+                                                SuspendCall.launch(scope, call -> repository.logout(call), value -> Unit.INSTANCE, failure -> Unit.INSTANCE);
+                                                return Unit.INSTANCE;
+                                            }
+                                        }, null, null, 0L, body, 6, 28);
                                     } else {
                                         body.startReplaceGroup(-1338186370);
                                     }

@@ -29,7 +29,7 @@ class TestSender(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                "Test impossible : " + (e.message ?: "erreur inconnue") + "."
+                "Test impossible : " + (e.message ?: "erreur inconnue").removeSuffix(".") + "."
             } finally {
                 sending.value = false
             }

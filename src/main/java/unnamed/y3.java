@@ -4,7 +4,10 @@ import java.util.ArrayList;
 
 import fr.zenrilin.athanor.api.Noeud;
 
-/** "Autour de ce billet" in the graph's link sheet: opens the view of the billet and its neighbours. */
+/**
+ * A view opened from the graph's sheet: a view's name ("ensemble:<id>", "isoles") opens that view as
+ * it is; a billet, the view of the billet and its neighbours.
+ */
 public final class y3 implements ej1 {
     public final String currentView;
     public final MutableState history;
@@ -22,8 +25,12 @@ public final class y3 implements ej1 {
 
     @Override
     public Object invoke(Object picked) {
-        String id = picked instanceof Noeud ? ((Noeud) picked).id : String.valueOf(picked);
         sheetKey.setValue(null);
+        if (!(picked instanceof Noeud)) {
+            GrapheScreenKt.pushView(currentView, (cp2) history, (cp2) selectedId, (String) picked);
+            return kotlin.Unit.INSTANCE;
+        }
+        String id = ((Noeud) picked).id;
         String view = "autour:" + id;
         if (!view.equals(currentView)) {
             ArrayList views = new ArrayList((ArrayList) history.getValue());

@@ -74,7 +74,12 @@ class DemarrageTest {
         val pilote = demarrerSur("tap La distillation")
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), libelles.any { it.startsWith("La distillation sépare les corps") })
-        assertTrue(libelles.toString(), "Très clair, merci." in libelles)
+        assertTrue(libelles.toString(), "Très clair, merci." in libelles && "2 COMMENTAIRES" in libelles)
+        // A tag of the billet opens the billets of that tag.
+        pilote.executer("tap chimie", System.out)
+        pilote.attendre(10_000, 500)
+        val liste = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(liste.toString(), "Billets" in liste && liste.none { it.startsWith("Notes de lecture") })
     }
 
     @Test fun j14SearchingTheSiteListsTheBilletsFound() {
@@ -103,11 +108,25 @@ class DemarrageTest {
         }
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Les liens de ce billet" in libelles && "CE BILLET RENVOIE À · 1" in libelles)
+        // The panel's ensemble row opens that ensemble's view.
+        for (commande in listOf("back", "tap Fermer la sélection", "tap Voir les billets", "tap Ensembles", "tap 3 billets · 3 liens")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Ensemble 01" })
     }
 
     @Test fun j12TheFilTabListsTheMessagesWithTheirReactions() {
-        val libelles = demarrerSur("tap 04 Fil").lire().map { it.libelle.orEmpty() }
-        assertTrue(libelles.toString(), libelles.any { it.startsWith("Bienvenue sur le Fil !") && "Tétraèdre 2" in it })
+        connecter()
+        val api = conteneur().api
+        // 18 messages more: the first message of the Fil is then the 21st, on its second page.
+        val ajoutes = runBlocking { (1..18).map { api.createMessage("Message $it", null) } }
+        try {
+            val libelles = demarrerSur("tap 04 Fil").lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), libelles.any { it.startsWith("Bienvenue sur le Fil !") && "Tétraèdre 2" in it })
+        } finally {
+            runBlocking { ajoutes.forEach { api.deleteMessage(it.id) } }
+        }
     }
 
     @Test fun j21TheChosenTextSizeIsSelectedAndKeptInTheReadingSettings() {
@@ -120,6 +139,14 @@ class DemarrageTest {
         assertTrue(taille.etat, taille.etat.contains("selected"))
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("lecture", 0)
         assertTrue(prefs.all.toString(), prefs.getString("taille_billets", null) != null)
+        // With e-ink on, a billet's bar has "Rafraîchir l’écran", which flashes the screen.
+        for (commande in listOf("tap Mode liseuse à encre", "back", "tap La distillation")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        val flashs = unnamed.Theme.FLASH_REQUESTS.value as Int
+        pilote.executer("tap Rafraîchir l’écran", System.out)
+        assertEquals(flashs + 1, unnamed.Theme.FLASH_REQUESTS.value)
     }
 
     @Test fun j17APushAboutReactionsShowsANotification() {
@@ -163,12 +190,17 @@ class DemarrageTest {
     @Test fun j13AMessagePostedWhileTheServerFailsIsQueuedThenSentByTravailEnvois() {
         connecter()
         val repo = conteneur()
+        runBlocking { repo.loadMe() }
+        // Written from the Fil's bar; the Fil then shows it as waiting on this phone.
+        val pilote = demarrerSur("tap 04 Fil")
         Serveur.enPanne = true
         try {
-            val pilote = demarrerAvec(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Envoyé plus tard"))
-            pilote.executer("tap Publier", System.out)
-            pilote.attendre(10_000, 500)
+            for (commande in listOf("tap Écrire un message", "type Envoyé plus tard", "tap Publier")) {
+                pilote.executer(commande, System.out)
+                pilote.attendre(10_000, 500)
+            }
             assertTrue(repo.contentStore.load().toString(), repo.contentStore.load().any { (it as EnvoiEnAttente).texte == "Envoyé plus tard" })
+            assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Envoyé plus tard En attente d'envoi" })
         } finally {
             Serveur.enPanne = false
         }
@@ -398,11 +430,16 @@ class DemarrageTest {
         connecter()
         runBlocking { conteneur().loadMe() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // A new token, which the server doesn't know yet (an earlier test may have registered the last one).
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().deleteToken()
         val pilote = demarrerSur("tap Menu")
         pilote.executer("tap Réglages", System.out)
         pilote.attendre(10_000, 500)
         pilote.executer("tap Billets chaque billet", System.out)
         pilote.attendre(10_000, 500)
+        pilote.executer("tap Tester sur ce téléphone", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue(pilote.lire().any { it.libelle == "Test impossible : Cet appareil n’est pas inscrit." })
         pilote.executer("tap Inscrire ce téléphone", System.out)
         pilote.attendre(10_000, 500)
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
@@ -591,8 +628,14 @@ class DemarrageTest {
         val repo = conteneur()
         assertTrue(repo.authClient.isLoggedIn.value)
         assertEquals("Bruno Petit", runBlocking { repo.api.fetchMoi() }.nom)
-        runBlocking { repo.authClient.logout() }
+        runBlocking { repo.loadMe() }
+        val pilote = demarrerSur("tap Menu")
+        for (commande in listOf("tap Réglages", "tap Se déconnecter", "tap Menu")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
         assertTrue(!repo.authClient.isLoggedIn.value)
+        assertTrue(pilote.lire().any { it.libelle.orEmpty().startsWith("Se connecter") })
     }
 
     @Test fun j05j07ABilletIsPublishedUpdatedOnItsBaseOnlyAndRemoved() {
