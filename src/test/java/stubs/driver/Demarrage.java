@@ -3,7 +3,10 @@
 // Robolectric as the host, and the text driver (stubs.driver.Pilote) reading commands from standard
 // input. Under a plain `mvn test` it is skipped (its name is not a test's, and it runs only with
 // -Dathanor.demarrage=1); the README's java command starts main(), which sets that switch (surefire's
-// forks don't pass standard input on).
+// forks don't pass standard input on), and takes the server's data file as its argument
+// (stubs/server-data.json without one). It stands in for the phone's browser for the sign-in page and
+// gives the driver the way to hand the activity an intent (onNewIntent, through its controller), with
+// which the driver plays the rest of the phone's system (see Systeme).
 package stubs.driver;
 
 import android.app.Activity;
@@ -44,12 +47,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class Demarrage {
     /** The start switch: the app runs only when this property is set. */
     public static final String DEMARRAGE = "athanor.demarrage";
+    /** The server's data file (main's argument). */
+    public static final String DONNEES = "athanor.donnees";
 
     private int demandes;
 
     /** The README's start: the method below with the start switch on, then the end of the JVM. */
     public static void main(String[] args) {
         System.setProperty(DEMARRAGE, "1");
+        if (args.length > 0) {
+            System.setProperty(DONNEES, args[0]);
+        }
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
@@ -69,7 +77,7 @@ public class Demarrage {
         if (System.getProperty(DEMARRAGE) == null) {
             return;
         }
-        File donnees = new File("stubs/server-data.json");
+        File donnees = new File(System.getProperty(DONNEES, "stubs/server-data.json"));
         serveur = Serveur.demarrer(donnees, 0);
         String hote = "http://127.0.0.1:" + serveur.getAddress().getPort();
         System.setProperty("athanor.hote", hote);
@@ -92,7 +100,7 @@ public class Demarrage {
             avancer();
             navigateur(controleur);
         };
-        new Pilote(controleur.get(), settle, this::pousser)
+        new Pilote(controleur.get(), settle, this::pousser, controleur::newIntent)
                 .boucle(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)),
                         new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
     }
@@ -112,10 +120,11 @@ public class Demarrage {
      * stand-in signs in its default account) and its redirect comes back to the activity.
      */
     private static void navigateur(ActivityController<? extends Activity> controleur) {
-        Intent ouverte = shadowOf(controleur.get()).getNextStartedActivity();
+        Intent ouverte = shadowOf(controleur.get()).peekNextStartedActivity();
         if (ouverte == null || !ouverte.hasExtra(AuthorizationService.EXTRA_REQUEST)) {
             return;
         }
+        shadowOf(controleur.get()).getNextStartedActivity();
         AuthorizationService service = new AuthorizationService(controleur.get());
         Intent[] retour = new Intent[1];
         // The page is fetched off the main thread, as a browser would.

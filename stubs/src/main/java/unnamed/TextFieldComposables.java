@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.foundation.text.BasicTextField (the String and the TextFieldValue
 // forms, CoreTextField): a layout node that records, in its semantics, the text it holds
 // (EditableText), a SetText action that calls onValueChange with the new value, and Disabled when not
-// enabled; it merges its decoration (placeholder, label) so a screen reader reads them with it. The
-// decoration box, when given, is composed around the inner text field.
+// enabled, and PerformImeAction, the keyboard's action key, when keyboardActions has a handler for
+// the IME action keyboardOptions asks; it merges its decoration (placeholder, label) so a screen
+// reader reads them with it. The decoration box, when given, is composed around the inner text field.
 //
 // The decompiled calls pass the data arguments, then composer, changed flags and the $default mask of
 // Compose's parameter list (value, onValueChange, modifier, enabled, readOnly, textStyle,
@@ -21,12 +22,15 @@ public final class TextFieldComposables {
         final Object onValueChange;
         final boolean enabled;
         final boolean textFieldValue;
+        /** What the keyboard's action key runs (a Function0), or null. */
+        final Object imeAction;
 
-        FieldSemantics(Object value, Object onValueChange, boolean enabled, boolean textFieldValue) {
+        FieldSemantics(Object value, Object onValueChange, boolean enabled, boolean textFieldValue, Object imeAction) {
             this.value = value;
             this.onValueChange = onValueChange;
             this.enabled = enabled;
             this.textFieldValue = textFieldValue;
+            this.imeAction = imeAction;
         }
 
         /** Types text into the field as a keyboard would replace its content. */
@@ -54,15 +58,37 @@ public final class TextFieldComposables {
             config.set(SemanticsKeys.SET_TEXT, new SemanticsAction(null, (kotlin.jvm.functions.Function1<Object, Boolean>) this::setText));
             if (!enabled) {
                 config.set(SemanticsKeys.DISABLED, kotlin.Unit.INSTANCE);
+            } else if (imeAction != null) {
+                config.set(SemanticsKeys.ON_IME_ACTION, new SemanticsAction(null, imeAction));
             }
         }
+    }
+
+    /**
+     * The handler of the keyboard's action key in the decompiled form: TextFieldOptions' search or done
+     * handler (unless its mask leaves it out) for the IME action KeyboardOptions asks (3 Search, 7 Done).
+     */
+    static Object actionDuClavier(Object keyboardOptions, Object keyboardActions) {
+        if (!(keyboardOptions instanceof KeyboardOptions) || !(keyboardActions instanceof TextFieldOptions)) {
+            return null;
+        }
+        int ime = ((KeyboardOptions) keyboardOptions).imeAction;
+        TextFieldOptions actions = (TextFieldOptions) keyboardActions;
+        Object handler = ime == 3 && (actions.mask & 16) == 0 ? actions.onSearch : ime == 7 && (actions.mask & 1) == 0 ? actions.onDone : null;
+        return handler == null ? null : (kotlin.jvm.functions.Function0<Object>) () -> Composer.invokeBlock(handler, (Object) null);
     }
 
     /** The field: a box whose content is the decoration box around the inner text field. */
     public static void field(Object value, Object onValueChange, Object modifier, boolean enabled, boolean textFieldValue,
             Object decorationBox, Composer composer) {
+        field(value, onValueChange, modifier, enabled, textFieldValue, decorationBox, null, composer);
+    }
+
+    /** The field whose keyboard action key runs imeAction (a Function0; null: none). */
+    public static void field(Object value, Object onValueChange, Object modifier, boolean enabled, boolean textFieldValue,
+            Object decorationBox, Object imeAction, Composer composer) {
         composer.startReplaceGroup(945255183);
-        ol2 m = ModifierOps.then(modifier, new FieldSemantics(value, onValueChange, enabled, textFieldValue));
+        ol2 m = ModifierOps.then(modifier, new FieldSemantics(value, onValueChange, enabled, textFieldValue, imeAction));
         kotlin.jvm.functions.Function2<Object, Object, Object> inner = (c, ch) -> {
             LayoutKt.layout((Composer) c, LayoutPolicies.DEFAULT_BOX, null, null);
             return kotlin.Unit.INSTANCE;
@@ -83,7 +109,7 @@ public final class TextFieldComposables {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, false, decorationBox, composer);
+        field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, false, decorationBox, actionDuClavier(keyboardOptions, keyboardActions), composer);
     }
 
     /** BasicTextField(value: String, ...), the 17-argument form (no interaction source). */
@@ -91,7 +117,7 @@ public final class TextFieldComposables {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer,
             int changed, int defaults) {
-        field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, false, decorationBox, composer);
+        field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, false, decorationBox, actionDuClavier(keyboardOptions, keyboardActions), composer);
     }
 
     /** BasicTextField(value: TextFieldValue, ...), the 17-argument form. */
@@ -99,7 +125,7 @@ public final class TextFieldComposables {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer,
             int changed, int defaults) {
-        field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, true, decorationBox, composer);
+        field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, true, decorationBox, actionDuClavier(keyboardOptions, keyboardActions), composer);
     }
 
     /** BasicTextField(value: TextFieldValue, ...), the 19-argument form. */
@@ -107,6 +133,6 @@ public final class TextFieldComposables {
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, true, decorationBox, composer);
+        field(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, true, decorationBox, actionDuClavier(keyboardOptions, keyboardActions), composer);
     }
 }

@@ -68,6 +68,9 @@ class DemarrageTest {
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Billets" in libelles)
         assertTrue(libelles.toString(), libelles.any { it.contains("La distillation") })
+        // A link of the site opened in another app shows its screen: a Fil message, down to its comment.
+        val lien = demarrerSur("open /fil/m3#commentaire-c3").lire().map { it.libelle.orEmpty() }
+        assertTrue(lien.toString(), "Message" in lien && "Oui, il est dans les papiers." in lien)
     }
 
     @Test fun j03TappingABilletOpensItWithItsTextAndComments() {
@@ -314,6 +317,11 @@ class DemarrageTest {
         // One match, on page 2, which the reader turns to.
         libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "1\u2009/\u20091" in libelles && "2\u2009/\u20092" in libelles)
+        // The page indicator takes a typed page, which the keyboard's Go key turns to.
+        pilote.executer("tap ${pilote.lire().first { it.libelle == "2\u2009/\u20092" }.index}", System.out)
+        pilote.executer("type ${pilote.lire().last { it.genre == "field" }.index} 1", System.out)
+        pilote.executer("go ${pilote.lire().last { it.genre == "field" }.index}", System.out)
+        assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "1\u2009/\u20092" })
     }
 
     @Test fun j19AReportSentAppearsInTheListOfOwnReports() {
@@ -412,6 +420,16 @@ class DemarrageTest {
         runBlocking { api.updateNotifications("billets", true) }
         assertTrue(reglages.toString(), !reglages.notifications.billets && reglages.notifications.fil)
         assertTrue(reglages.toString(), reglages.appareils.isNotEmpty())
+        // "Tester sur ce téléphone": the server's test push shows a notification, whose tap opens its billet.
+        pilote.executer("tap Tester sur ce téléphone", System.out)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val fin = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < fin) pilote.attendre(200, 100)
+        val titre = notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE).orEmpty()
+        assertTrue(titre, titre.startsWith("Test — "))
+        pilote.executer("show", System.out)
+        pilote.executer("tap notification 1", System.out)
+        assertTrue(titre, titre.removePrefix("Test — ") in pilote.lire().map { it.libelle.orEmpty() })
     }
 
     @Test fun j20TheNameAndPhotoChangedInTheSettingsAreSaved() {
@@ -440,21 +458,6 @@ class DemarrageTest {
         assertTrue(pilote.lire().any { it.libelle == "Choisir une photo" })
     }
 
-    /** The system's downloads as DownloadManager.openDownloadedFile reads them: the file a request was saved to. */
-    class Telechargements : android.content.ContentProvider() {
-        override fun onCreate() = true
-        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor {
-            val gestionnaire = context!!.getSystemService(android.app.DownloadManager::class.java)
-            val requete = shadowOf(shadowOf(gestionnaire).getRequest(android.content.ContentUris.parseId(uri)))
-            return android.os.ParcelFileDescriptor.open(File(requete.destination.path!!), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
-        }
-        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun getType(uri: android.net.Uri) = null
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
-        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
     @Test fun j22TheSettingsFindANewerVersionDownloadItVerifyItAndOfferToInstallIt() {
         // A server that publishes version 0.1.37 (versionCode 38) with its APK.
         val dossier = java.nio.file.Files.createTempDirectory("maj").toFile()
@@ -465,26 +468,12 @@ class DemarrageTest {
         val hote = System.getProperty("athanor.hote")
         System.setProperty("athanor.hote", "http://127.0.0.1:${maj.address.port}")
         try {
-            Robolectric.setupContentProvider(Telechargements::class.java, "downloads")
+            // The driver's download manager fetches the APK the app queues, as the system's does.
             val pilote = demarrerSur("tap Continuer")
             for (commande in listOf("tap Menu", "tap Réglages", "tap Mettre à jour (0.1.37)")) {
                 pilote.executer(commande, System.out)
                 pilote.attendre(10_000, 500)
             }
-            assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Téléchargement…" })
-            // The system's download manager does its part: the APK fetched to the request's destination, then done.
-            val gestionnaire = RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager::class.java)
-            val fin = System.currentTimeMillis() + 10_000
-            while (shadowOf(gestionnaire).requestCount == 0 && System.currentTimeMillis() < fin) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-            val requete = shadowOf((0L..1000L).firstNotNullOf { shadowOf(gestionnaire).getRequest(it) })
-            val fichier = File(requete.destination.path!!)
-            fichier.parentFile!!.mkdirs()
-            java.net.URL(requete.uri.toString()).openStream().use { entree -> fichier.outputStream().use { entree.copyTo(it) } }
-            requete.status = android.app.DownloadManager.STATUS_SUCCESSFUL
-            pilote.attendre(10_000, 500)
             val libelles = pilote.lire().map { it.libelle.orEmpty() }
             assertTrue(libelles.toString(), "Installer (0.1.37)" in libelles && "Prêt à installer" in libelles)
         } finally {
@@ -578,8 +567,10 @@ class DemarrageTest {
 
     /** The app started, then one command of the text driver, each time until the screen settles. */
     private fun demarrerSur(commande: String): Pilote {
-        val activite = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val pilote = Pilote(activite, { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, null)
+        val controleur = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The driver plays the phone's system too: intents to the activity, pushes, downloads.
+        val pilote = Pilote(controleur.get(), { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) },
+            { Robolectric.buildService(ServiceMessages::class.java, it).create().startCommand(0, 1) }, { controleur.newIntent(it) })
         pilote.attendre(10_000, 500)
         pilote.executer(commande, System.out)
         pilote.attendre(10_000, 500)

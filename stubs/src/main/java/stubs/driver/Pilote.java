@@ -7,11 +7,17 @@
 //   wait [seconds]              let the app work (network, timers) until the screen settles
 //   push key=value ...          a push data message to the app's messaging service
 //   pick FILE | /path           answer the open document picker with a file (a path of the server: fetched)
+//   type N                      (no text) empty field N
+//   go N                        the keyboard's action key (Go, Search, Done...) on field N
+//   tap notification N          tap printed notification N: its content intent fires
+//   open URL | share TEXT | share FILE [TEXT]   a link opened, a share sent, from another app
+//   panne on|off                the server stand-in fails (503) or answers again
 //   show | help | quit
 // The host gives the settle hook: one round of the main looper's work (the driver calls it until the
 // screen stops changing), and the push hook, that hands a message intent to the service. While settling, a
 // permission the app asks for is allowed, as the person would in the system's dialog; a document
-// picker the app opens (GET_CONTENT, OPEN_DOCUMENT) waits for pick (or back). The screen is
+// picker the app opens (GET_CONTENT, OPEN_DOCUMENT) waits for pick (or back). With an activity host,
+// the driver also plays the system around the app (Systeme). The screen is
 // every composition the activity holds: a Composer (or root NodeInitializer) in a field of the
 // activity, of a view of its window, or of an app object those hold, up to three references deep.
 package stubs.driver;
@@ -62,6 +68,8 @@ public final class Pilote {
     /** The document picker the app opened and that waits for an answer (ShadowActivity.IntentForResult). */
     private Object selecteur;
     private List<Ecran.Element> elements = Collections.emptyList();
+    /** The phone's system around the app: intents to and from the activity, clipboard, downloads. */
+    private Systeme systeme;
 
     /**
      * @param settle one round of the main looper's work (run what is due); called again and again
@@ -71,6 +79,16 @@ public final class Pilote {
         this.activite = activite;
         this.settle = settle;
         this.push = push;
+        this.systeme = new Systeme(activite, push, null);
+    }
+
+    /**
+     * As above, and the driver plays the system around the app (see Systeme).
+     * @param nouvelle hands an intent to the activity, as the system does to a singleTop activity shown (onNewIntent)
+     */
+    public Pilote(Activity activite, Runnable settle, Consumer<Intent> push, Consumer<Intent> nouvelle) {
+        this(activite, settle, push);
+        this.systeme = new Systeme(activite, push, nouvelle);
     }
 
     /** Reads commands from in until quit or end of input, printing the screen after each. */
@@ -113,6 +131,10 @@ public final class Pilote {
             reste = commande;
             commande = "tap";
         }
+        if (commande.equals("tap") && reste.toLowerCase(Locale.ROOT).matches("notification\\s+\\d+")) {
+            commande = "notification";
+            reste = reste.substring("notification".length()).trim();
+        }
         switch (commande) {
             case "quit":
             case "exit":
@@ -147,6 +169,21 @@ public final class Pilote {
             case "pick":
                 choisir(reste, out);
                 break;
+            case "go":
+                clavier(reste, out);
+                break;
+            case "notification":
+                systeme.toucherNotification(reste, out);
+                break;
+            case "open":
+                systeme.ouvrir(reste);
+                break;
+            case "share":
+                systeme.partager(reste);
+                break;
+            case "panne":
+                systeme.panne(reste, out);
+                break;
             default:
                 out.println("? unknown command \"" + commande + "\" (help lists them)");
                 return true;
@@ -164,10 +201,16 @@ public final class Pilote {
         out.println("  N, tap N        tap element N");
         out.println("  tap TEXT        tap the first button whose text is TEXT (or holds it)");
         out.println("  type N TEXT     replace the text of field N; type TEXT: the first field");
+        out.println("  type N          empty field N");
+        out.println("  go N            press the keyboard's action key (Go, Search...) on field N");
         out.println("  back            press the back button");
         out.println("  wait [S]        let the app run S seconds (default 2), then show the screen");
         out.println("  push k=v ...    deliver a push data message (e.g. push raison=commentaire genre=billet id=SLUG)");
         out.println("  pick FILE       answer the open document picker with a file (or a /path the server serves)");
+        out.println("  tap notification N   tap notification N (as numbered when printed)");
+        out.println("  open URL        open a link from another app (a /path: of the site)");
+        out.println("  share TEXT      share a text from another app; share FILE [TEXT]: a file, with a text");
+        out.println("  panne on|off    make the server's API fail (503), or answer again");
         out.println("  show            show the screen again");
         out.println("  quit            stop");
     }
@@ -268,6 +311,7 @@ public final class Pilote {
             out.println("document picker open: pick FILE (or a /path of the server), or back");
         }
         notifications(out);
+        systeme.afficher(out);
         List<Ecran.Element> liste = lire();
         out.println("---- screen (" + liste.size() + " elements) ----");
         for (Ecran.Element e : liste) {
@@ -290,9 +334,9 @@ public final class Pilote {
                 Bundle extras = sbn.getNotification().extras;
                 CharSequence titre = extras.getCharSequence(Notification.EXTRA_TITLE);
                 CharSequence texte = extras.getCharSequence(Notification.EXTRA_TEXT);
-                String ligne = "notification: " + (titre == null ? "" : titre) + (texte == null ? "" : " - " + texte);
+                String ligne = (titre == null ? "" : titre) + (texte == null ? "" : " - " + texte);
                 if (notificationsVues.add(sbn.getKey() + "|" + ligne)) {
-                    out.println(ligne);
+                    out.println("notification " + systeme.numero(sbn) + ": " + ligne);
                 }
             }
         } catch (RuntimeException absent) {
@@ -434,6 +478,7 @@ public final class Pilote {
             settle.run();
             permissions();
             selecteur();
+            systeme.tour();
             String s = signature();
             long instant = maintenant();
             if (!s.equals(avant) || recompositionEnAttente()) {
@@ -526,9 +571,9 @@ public final class Pilote {
         String[] mots = reste.split("\\s+", 2);
         Ecran.Element e;
         String texte;
-        if (mots.length == 2 && mots[0].matches("\\d+")) {
+        if (mots[0].matches("\\d+")) {
             e = trouver(mots[0], true);
-            texte = mots[1];
+            texte = mots.length == 2 ? mots[1] : "";
         } else {
             lire();
             e = null;
@@ -605,6 +650,18 @@ public final class Pilote {
         }
         push.accept(intent);
         out.println("(message delivered)");
+    }
+
+    /** go N: the keyboard's action key on field N runs the field's IME action (PerformImeAction). */
+    private void clavier(String quoi, PrintStream out) {
+        if (quoi.isEmpty()) {
+            throw new IllegalArgumentException("go on which field? (an index or its text)");
+        }
+        Ecran.Element e = trouver(quoi, true);
+        Object action = e.node.collectSemantics().get(unnamed.SemanticsKeys.ON_IME_ACTION);
+        if (!(action instanceof unnamed.SemanticsAction) || !((unnamed.SemanticsAction) action).perform()) {
+            out.println("(element " + e.index + " has no keyboard action)");
+        }
     }
 
     /** Splits on blanks, keeping "double quoted" parts together (quotes removed). */

@@ -470,6 +470,7 @@ final class Athanor {
             JSONObject n = new JSONObject().fluentPut("jeton", jeton).fluentPut("type", "test").fluentPut("date", d.maintenant());
             d.notificationsEnvoyees.add(n);
             System.out.println("Notification de test pour " + a.getString("nom") + " (" + c.getString("nom") + ")");
+            pousserTest(jeton, c);
             return Reponse.vide();
         }
         if (sous != null) throw new Erreur(404, "Introuvable.");
@@ -485,6 +486,18 @@ final class Athanor {
             return Reponse.vide();
         }
         throw methode();
+    }
+
+    /** The test push, through the push service, to the device: about the newest billet the account sees. */
+    private void pousserTest(String jeton, JSONObject c) {
+        java.util.function.BiConsumer<String, Map<String, String>> service = Serveur.servicePush;
+        if (service == null) return;
+        for (JSONObject b : parDate(d.billets.values(), "date")) {
+            if (visible(b, c)) {
+                service.accept(jeton, Map.of("raison", "test", "genre", "billet", "id", b.getString("slug"), "destinataire", c.getString("id")));
+                return;
+            }
+        }
     }
 
     // ── Comments and marges ─────────────────────────────────────────────────

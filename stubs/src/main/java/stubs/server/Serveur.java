@@ -28,6 +28,12 @@ public final class Serveur {
     /** While true, every request of the Athanor API is answered 503, as by a server that fails. */
     public static volatile boolean enPanne;
 
+    /**
+     * The push service: takes the device token and the data of a push message the server sends (the
+     * test push of /appareils/test); null, the message is only logged.
+     */
+    public static volatile java.util.function.BiConsumer<String, Map<String, String>> servicePush;
+
     final Donnees donnees;
     final Athanor athanor;
     final Rayons rayons;

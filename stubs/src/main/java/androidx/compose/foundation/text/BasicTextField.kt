@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.text (BasicTextField, KeyboardOptions, KeyboardActions) for
 // the Kotlin files that import it: the field records its text and a SetText action on its node (see
-// unnamed.TextFieldComposables); the options and actions are kept.
+// unnamed.TextFieldComposables); the keyboard's action key runs the handler of keyboardActions for
+// the IME action keyboardOptions asks.
 @file:JvmName("BasicTextFieldKt")
 
 package androidx.compose.foundation.text
@@ -44,5 +45,17 @@ fun BasicTextField(
     decorationBox: ((innerTextField: () -> Unit) -> Unit)? = null,
 ) {
     val box: Any? = decorationBox?.let { d -> { inner: Any?, _: Any?, _: Any? -> d { unnamed.Composer.invokeComposable(inner, composer(), 0) } } }
-    unnamed.TextFieldComposables.field(value, { v: Any? -> onValueChange(v as String) }, modifier, enabled && !readOnly, false, box, composer())
+    unnamed.TextFieldComposables.field(value, { v: Any? -> onValueChange(v as String) }, modifier, enabled && !readOnly, false, box,
+        actionDuClavier(keyboardOptions, keyboardActions), composer())
+}
+
+/** What the keyboard's action key runs: the handler of [actions] for the IME action [options] asks, or null. */
+private fun actionDuClavier(options: KeyboardOptions, actions: KeyboardActions): (() -> Unit)? = when (options.imeAction) {
+    ImeAction.Done -> actions.onDone
+    ImeAction.Go -> actions.onGo
+    ImeAction.Next -> actions.onNext
+    ImeAction.Previous -> actions.onPrevious
+    ImeAction.Search -> actions.onSearch
+    ImeAction.Send -> actions.onSend
+    else -> null
 }
