@@ -62,7 +62,8 @@ public final class RayonsScreen {
             MutableState2 opened = remember(composer, null);
             MutableState2 filtersOpen = remember(composer, Boolean.FALSE);
             MutableState2 listView = remember(composer, Boolean.TRUE);
-            MutableState2 sortFilter = remember(composer, "auteur");
+            MutableState2 sortFilter = (MutableState2) RememberSaveableKt.rememberSaveable(composer, new Object[0], null,
+                    (Function0<Object>) () -> StateFactory.mutableStateOf("auteur"));
             MutableState2 collectionFilter = rememberFrom(composer, new UriFilterProvider(link, (byte) 0));
             MutableState2 fondsFilter = rememberFrom(composer, new UriFilterProvider(link, (byte) 1));
             MutableState2 query = rememberFrom(composer, new UriFilterProvider(link, (byte) 2));
@@ -236,13 +237,9 @@ public final class RayonsScreen {
         return (MutableState2) slot;
     }
 
+    /** A filter's state, first from the route's link; rememberSaveable keeps it while a reading page or another screen is shown. */
     private static MutableState2 rememberFrom(Composer composer, UriFilterProvider initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Empty) {
-            slot = initial.invoke();
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableState2) slot;
+        return (MutableState2) RememberSaveableKt.rememberSaveable(composer, new Object[0], null, (Function0<Object>) initial::invoke);
     }
 
     /** The account's catalogue (what /api/me answered), decoded and grouped; null when it can't be read. */
@@ -255,9 +252,9 @@ public final class RayonsScreen {
         }
     }
 
-    /** A book's kind for the type filter: the catalogue gives none, so each is a book ("livre"). */
+    /** A book's kind for the type filter (livre, article, manuscrit): its genre, a book ("livre") when it gives none. */
     static String typeOf(LivreRayons livre) {
-        return "livre";
+        return livre.type != null ? livre.type : "livre";
     }
 
     /** The format filter's key for a file: pdf, epub, kindle (mobi, azw…) or other. */
@@ -274,9 +271,9 @@ public final class RayonsScreen {
 
     /**
      * The volumes shown: each book of the catalogue's groups that matches the search text (title,
-     * subtitle, authors), the fonds, the type and, by its files, the format, with the files that match;
-     * in the order of the sort key ("catalogue" keeps the catalogue's order). The collection filter
-     * keeps only books of that collection; the catalogue's books name none.
+     * subtitle, authors), the fonds, the collection, the type and, by its files, the format, with the
+     * files that match; in the order of the sort key ("catalogue" keeps the catalogue's order; "annee"
+     * puts the books without a year last).
      */
     static List sections(GroupedCatalogue grouped, String fonds, String collection, String type, String format, String text,
                          String sort) {
@@ -285,7 +282,7 @@ public final class RayonsScreen {
         for (Object g : grouped.groups.groups) {
             for (Object b : ((BookGroup) g).livres) {
                 LivreRayons livre = (LivreRayons) b;
-                if (collection != null) {
+                if (collection != null && (livre.collection == null || !collection.equals(livre.collection.id))) {
                     continue;
                 }
                 if (fonds != null && (livre.fonds == null || !fonds.equals(livre.fonds.identifier))) {
@@ -315,8 +312,10 @@ public final class RayonsScreen {
             }
         }
         Comparator<Section> order = null;
-        if ("titre".equals(sort) || "annee".equals(sort)) {
+        if ("titre".equals(sort)) {
             order = Comparator.comparing(s -> s.livre.title.toLowerCase(Locale.ROOT));
+        } else if ("annee".equals(sort)) {
+            order = Comparator.comparing(s -> s.livre.year, Comparator.nullsLast(Comparator.naturalOrder()));
         } else if ("auteur".equals(sort)) {
             order = Comparator.comparing(s -> s.livre.authors.isEmpty() ? "" : ((String) s.livre.authors.get(0)).toLowerCase(Locale.ROOT));
         } else if ("recent".equals(sort)) {

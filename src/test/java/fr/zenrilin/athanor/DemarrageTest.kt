@@ -258,10 +258,16 @@ class DemarrageTest {
         assertTrue(libelles.toString(), libelles.any { it.startsWith("Cours de chymie") } && libelles.any { it.startsWith("L’art de la teinture") })
         pilote.executer("tap Filtres", System.out)
         pilote.attendre(10_000, 500)
-        pilote.executer("tap EPUB", System.out)
-        pilote.attendre(10_000, 500)
-        libelles = pilote.lire().map { it.libelle.orEmpty() }
-        assertTrue(libelles.toString(), "1 / 2 volumes" in libelles && libelles.none { it.startsWith("L’art de la teinture") })
+        // Sorted by year, then a collection, a type, all types, all collections; then the format alone.
+        for ((filtre, volumes) in listOf("Année" to 3, "Chimistes français" to 2, "Articles" to 1, "Tout (3)" to 2, "Chimistes français" to 3, "EPUB" to 1)) {
+            pilote.executer("tap $filtre", System.out)
+            pilote.attendre(10_000, 500)
+            libelles = pilote.lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), "$volumes / 3 volumes" in libelles)
+            val rangs = listOf("Sur le bain-marie", "Cours de chymie", "L’art de la teinture").map { t -> libelles.indexOfFirst { it.startsWith(t) } }
+            if (filtre == "Année") assertEquals(libelles.toString(), rangs.sorted(), rangs)
+        }
+        assertTrue(libelles.toString(), libelles.none { it.startsWith("L’art de la teinture") })
         pilote.executer("tap Cours de chymie", System.out)
         pilote.attendre(10_000, 500)
         pilote.executer("tap Télécharger EPUB", System.out)

@@ -10,6 +10,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -98,15 +99,23 @@ final class Rayons {
                 + "<p>Les ouvrages sont prêtés pour un usage personnel.</p><form method=post><button>J’accepte</button></form>");
     }
 
-    /** `/api/me`: the account and the catalogue it may read. */
+    /** `/api/me`: the account and the catalogue it may read, with the fonds and collections its books belong to. */
     private JSONObject catalogue(JSONObject c) {
         JSONArray livres = new JSONArray();
-        for (JSONObject l : d.livres.values()) livres.add(sansInternes(l));
+        Map<String, Object> fonds = new LinkedHashMap<>();
+        Map<String, Object> collections = new LinkedHashMap<>();
+        for (JSONObject l : d.livres.values()) {
+            livres.add(sansInternes(l));
+            if (l.getJSONObject("fonds") != null) fonds.putIfAbsent(l.getJSONObject("fonds").getString("id"), l.get("fonds"));
+            if (l.getJSONObject("collection") != null) collections.putIfAbsent(l.getJSONObject("collection").getString("id"), l.get("collection"));
+        }
         JSONObject r = new JSONObject();
         r.put("id", c.getString("id"));
         r.put("nom", c.getString("nom"));
         r.put("email", c.getString("email"));
         r.put("livres", livres);
+        r.put("fonds", new JSONArray(fonds.values()));
+        r.put("collections", new JSONArray(collections.values()));
         return r;
     }
 

@@ -1,9 +1,10 @@
 /*
  * A book of the Rayons catalogue: id and title (required), subtitle, authors, publisher,
  * language, note, details (a line shown under the authors), its fonds, the id of the group of
- * editions it belongs to, and its files. Encoded under French names (titre, sousTitre, auteurs,
- * editeur, langue, groupe, fichiers); an absent optional element takes its default (null or an
- * empty list) and is left out on encoding unless the format asks for defaults.
+ * editions it belongs to, its files, its collection, its kind (livre, article, manuscrit) and its
+ * year. Encoded under French names (titre, sousTitre, auteurs, editeur, langue, groupe, fichiers,
+ * genre, annee); an absent optional element takes its default (null or an empty list) and is left
+ * out on encoding unless the format asks for defaults.
  */
 package fr.zenrilin.athanor.ui.rayons;
 
@@ -43,10 +44,14 @@ public final class LivreRayons {
     public final FondsRayons fonds;
     public final String groupId;
     public final List files;
+    public final CollectionRayons collection;
+    public final String type;
+    public final String year;
 
     // Bits 0 (id) and 1 (titre) of mask are required; a clear bit gives the other fields their default.
     public LivreRayons(int mask, String id, String title, String subtitle, List authors, String publisher,
-            String language, String note, String details, FondsRayons fonds, String groupId, List files) {
+            String language, String note, String details, FondsRayons fonds, String groupId, List files,
+            CollectionRayons collection, String type, String year) {
         if (3 != (mask & 3)) {
             MissingFieldErrors.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -62,10 +67,14 @@ public final class LivreRayons {
         this.fonds = (mask & 0x100) == 0 ? null : fonds;
         this.groupId = (mask & 0x200) == 0 ? null : groupId;
         this.files = (mask & 0x400) == 0 ? EmptyList.INSTANCE : files;
+        this.collection = (mask & 0x800) == 0 ? null : collection;
+        this.type = (mask & 0x1000) == 0 ? null : type;
+        this.year = (mask & 0x2000) == 0 ? null : year;
     }
 
     public LivreRayons(String id, String title, String subtitle, List authors, String publisher, String language,
-            String note, String details, FondsRayons fonds, String groupId, List files) {
+            String note, String details, FondsRayons fonds, String groupId, List files, CollectionRayons collection, String type,
+            String year) {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -77,12 +86,15 @@ public final class LivreRayons {
         this.fonds = fonds;
         this.groupId = groupId;
         this.files = files;
+        this.collection = collection;
+        this.type = type;
+        this.year = year;
     }
 
     /** The same book with the given files. */
     public static LivreRayons withFiles(LivreRayons livre, List files) {
         return new LivreRayons(livre.id, livre.title, livre.subtitle, livre.authors, livre.publisher, livre.language,
-                livre.note, livre.details, livre.fonds, livre.groupId, files);
+                livre.note, livre.details, livre.fonds, livre.groupId, files, livre.collection, livre.type, livre.year);
     }
 
     @Override
@@ -99,13 +111,14 @@ public final class LivreRayons {
                 && ObjectUtils.areEqual(this.publisher, other.publisher) && ObjectUtils.areEqual(this.language, other.language)
                 && ObjectUtils.areEqual(this.note, other.note) && ObjectUtils.areEqual(this.details, other.details)
                 && ObjectUtils.areEqual(this.fonds, other.fonds) && ObjectUtils.areEqual(this.groupId, other.groupId)
-                && ObjectUtils.areEqual(this.files, other.files);
+                && ObjectUtils.areEqual(this.files, other.files) && ObjectUtils.areEqual(this.collection, other.collection)
+                && ObjectUtils.areEqual(this.type, other.type) && ObjectUtils.areEqual(this.year, other.year);
     }
 
     @Override
     public int hashCode() {
         Object[] fields = {this.id, this.title, this.subtitle, this.authors, this.publisher, this.language, this.note,
-                this.details, this.fonds, this.groupId, this.files};
+                this.details, this.fonds, this.groupId, this.files, this.collection, this.type, this.year};
         int hash = 0;
         for (Object field : fields) {
             hash = hash * 31 + (field == null ? 0 : field.hashCode());
@@ -118,7 +131,7 @@ public final class LivreRayons {
         return "LivreRayons(id=" + this.id + ", titre=" + this.title + ", sousTitre=" + this.subtitle + ", auteurs="
                 + this.authors + ", editeur=" + this.publisher + ", langue=" + this.language + ", note=" + this.note
                 + ", details=" + this.details + ", fonds=" + this.fonds + ", groupe=" + this.groupId + ", fichiers="
-                + this.files + ")";
+                + this.files + ", collection=" + this.collection + ", genre=" + this.type + ", annee=" + this.year + ")";
     }
 
     @HiddenDeclaration
@@ -130,7 +143,7 @@ public final class LivreRayons {
         private static final KSerializer filesSerializer = ButtonHelper.listSerializer(FichierRayons.$serializer.INSTANCE);
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("fr.zenrilin.athanor.ui.rayons.LivreRayons", INSTANCE, 11);
+            GeneratedDescriptor generated = new GeneratedDescriptor("fr.zenrilin.athanor.ui.rayons.LivreRayons", INSTANCE, 14);
             generated.addElement("id", false);
             generated.addElement("titre", false);
             generated.addElement("sousTitre", true);
@@ -142,6 +155,9 @@ public final class LivreRayons {
             generated.addElement("fonds", true);
             generated.addElement("groupe", true);
             generated.addElement("fichiers", true);
+            generated.addElement("collection", true);
+            generated.addElement("genre", true);
+            generated.addElement("annee", true);
             descriptor = generated;
         }
 
@@ -153,7 +169,8 @@ public final class LivreRayons {
             TextSerializer text = TextSerializer.INSTANCE;
             KSerializer nullableText = ButtonHelper.nullable(text);
             return new KSerializer[]{text, text, nullableText, authorsSerializer, nullableText, nullableText, nullableText,
-                    nullableText, ButtonHelper.nullable(FondsRayons.$serializer.INSTANCE), nullableText, filesSerializer};
+                    nullableText, ButtonHelper.nullable(FondsRayons.$serializer.INSTANCE), nullableText, filesSerializer,
+                    ButtonHelper.nullable(CollectionRayons.$serializer.INSTANCE), nullableText, nullableText};
         }
 
         @Override
@@ -177,6 +194,9 @@ public final class LivreRayons {
             FondsRayons fonds = null;
             String groupId = null;
             List files = null;
+            CollectionRayons collection = null;
+            String type = null;
+            String year = null;
             boolean reading = true;
             while (reading) {
                 int index = input.decodeElementIndex(d);
@@ -217,6 +237,15 @@ public final class LivreRayons {
                     case 10:
                         files = (List) input.decodeSerializableElement(d, 10, filesSerializer, files);
                         break;
+                    case 11:
+                        collection = (CollectionRayons) input.decodeNullableElement(d, 11, CollectionRayons.$serializer.INSTANCE, collection);
+                        break;
+                    case 12:
+                        type = (String) input.decodeNullableElement(d, 12, TextSerializer.INSTANCE, type);
+                        break;
+                    case 13:
+                        year = (String) input.decodeNullableElement(d, 13, TextSerializer.INSTANCE, year);
+                        break;
                     default:
                         UnknownFieldErrors.throwUnknownField(index);
                         return null;
@@ -226,7 +255,8 @@ public final class LivreRayons {
                 }
             }
             input.endStructure(d);
-            return new LivreRayons(mask, id, title, subtitle, authors, publisher, language, note, details, fonds, groupId, files);
+            return new LivreRayons(mask, id, title, subtitle, authors, publisher, language, note, details, fonds, groupId, files,
+                    collection, type, year);
         }
 
         public void serialize(Encoder encoder, LivreRayons livre) {
@@ -251,6 +281,15 @@ public final class LivreRayons {
             }
             if (output.shouldEncodeElementDefault(d, 10) || !livre.files.isEmpty()) {
                 output.encodeSerializableElement(d, 10, filesSerializer, livre.files);
+            }
+            if (output.shouldEncodeElementDefault(d, 11) || livre.collection != null) {
+                output.encodeNullableSerializableElement(d, 11, CollectionRayons.$serializer.INSTANCE, livre.collection);
+            }
+            if (output.shouldEncodeElementDefault(d, 12) || livre.type != null) {
+                output.encodeNullableSerializableElement(d, 12, TextSerializer.INSTANCE, livre.type);
+            }
+            if (output.shouldEncodeElementDefault(d, 13) || livre.year != null) {
+                output.encodeNullableSerializableElement(d, 13, TextSerializer.INSTANCE, livre.year);
             }
             output.endStructure(d);
         }
