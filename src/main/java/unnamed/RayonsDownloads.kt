@@ -32,7 +32,8 @@ suspend fun downloadBook(
         val link = suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
             PapierCoroutine(file, repo, book.id, completion).invokeSuspend(Unit)
         } as RayonsLink
-        val name = file.name.ifBlank { book.title ?: "livre" } + "." + file.format.lowercase()
+        val extension = "." + file.format.lowercase()
+        val name = file.name.ifBlank { book.title ?: "livre" }.let { if (it.endsWith(extension, true)) it else it + extension }
         val request = DownloadManager.Request(Uri.parse(link.url))
             .addRequestHeader("Cookie", repo.cookie())
             .addRequestHeader("Referer", baseUrl)

@@ -274,8 +274,9 @@ class DemarrageTest {
         pilote.attendre(10_000, 500)
         val telechargements = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager::class.java))
         assertEquals(1, telechargements.requestCount)
-        val lien = shadowOf((0L..2L).mapNotNull { telechargements.getRequest(it) }.single()).uri.toString()
-        assertTrue(lien, lien.startsWith("$hote/o/"))
+        val demande = shadowOf((0L..2L).mapNotNull { telechargements.getRequest(it) }.single())
+        assertTrue(demande.uri.toString(), demande.uri.toString().startsWith("$hote/o/"))
+        assertEquals("cours-de-chymie.epub", demande.destination.lastPathSegment)
         pilote.executer("tap Partager", System.out)
         pilote.attendre(10_000, 500)
         val feuille = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
