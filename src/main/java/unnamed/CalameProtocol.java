@@ -41,8 +41,9 @@ public final class CalameProtocol {
     }
 
     /**
-     * Whether a drawing can be shown: a finite, positive size, and strokes of a finite, positive
-     * thickness whose points are pairs of finite coordinates.
+     * Whether a drawing can be shown as DrawingView draws it: a finite, positive size, and strokes of a
+     * colour of ColorMap and a finite, positive thickness whose points are three finite numbers (x, y
+     * and the pressure).
      */
     public static boolean isValidDrawing(DessinCalame drawing) {
         if (drawing == null || !isPositive(drawing.largeur) || !isPositive(drawing.hauteur) || drawing.traits == null) {
@@ -50,14 +51,14 @@ public final class CalameProtocol {
         }
         for (Object item : drawing.traits) {
             TraitCalame trait = (TraitCalame) item;
-            if (trait == null || !isPositive(trait.epaisseur) || trait.points == null) {
+            if (trait == null || !isPositive(trait.epaisseur) || trait.points == null || !ColorMap.byName.containsKey(trait.couleur)) {
                 return false;
             }
             for (Object point : trait.points) {
-                if (!(point instanceof List) || ((List) point).size() < 2) {
+                if (!(point instanceof List) || ((List) point).size() < 3) {
                     return false;
                 }
-                for (int i = 0; i < 2; i++) {
+                for (int i = 0; i < 3; i++) {
                     Object coordinate = ((List) point).get(i);
                     if (!(coordinate instanceof Number) || !Double.isFinite(((Number) coordinate).doubleValue())) {
                         return false;

@@ -523,10 +523,14 @@ class DemarrageTest {
         val session = "0f8c2a1e-3b4d-4c5e-8f6a-7b8c9d0e1f2a"
         val demande = """{"v":1,"action":"ouvrir","session":"$session","dessin":{"largeur":400,"hauteur":300,"traits":[]}}"""
         val origine = android.net.Uri.parse(System.getProperty("athanor.hote"))
+        // Drawings DrawingView can't draw (a point without its pressure, an unknown colour) are dropped.
+        for (trait in listOf("""{"couleur":"noir","epaisseur":0.003,"points":[[0.1,0.2]]}""", """{"couleur":"ocre","epaisseur":0.003,"points":[[0.1,0.2,0.5]]}""")) {
+            assertTrue(androidx.webkit.WebViewCompat.postMessageFromPage(vue, "athanor", origine, true, demande.replace("[]", "[$trait]")) { reponses.add(it) })
+        }
         assertTrue(androidx.webkit.WebViewCompat.postMessageFromPage(vue, "athanor", origine, true, demande) { reponses.add(it) })
         shadowOf(Looper.getMainLooper()).idle()
         val feuille = vues(cadre).filterIsInstance<unnamed.CalameDrawingView>().single()
-        assertTrue(reponses.toString(), reponses.single().contains("\"ouvert\""))
+        assertTrue(reponses.toString(), reponses.single().contains("\"ouvert\"") && reponses.single().contains("\"v\":1"))
         assertEquals(android.view.View.INVISIBLE, vue.visibility)
         val boutons = vues(feuille).mapNotNull { it.contentDescription?.toString() }
         assertTrue(boutons.toString(), boutons.containsAll(listOf("Gomme, retirer un trait", "Annuler le dernier geste",
@@ -547,6 +551,7 @@ class DemarrageTest {
         val enregistre = org.json.JSONObject(reponses.last())
         assertEquals(reponses.toString(), "enregistrer", enregistre.getString("action"))
         assertEquals(session, enregistre.getString("session"))
+        assertEquals(1, enregistre.getInt("v"))
         val trait = enregistre.getJSONObject("dessin").getJSONArray("traits").getJSONObject(0)
         assertTrue(trait.toString(), trait.getJSONArray("points").length() >= 2)
         assertTrue(vues(cadre).none { it is unnamed.CalameDrawingView })

@@ -149,9 +149,8 @@ public final class ReponseCalame {
                 composite.encodeNullableSerializableElement(descriptor, 2, DessinCalame.$serializer.INSTANCE, calame.dessin);
             }
 
-            if (composite.shouldEncodeDefaults(descriptor) || calame.v != 1) {
-                composite.encodeIntElement(3, calame.v, descriptor);
-            }
+            // v is written even at its default: every reply carries the protocol's version.
+            composite.encodeIntElement(3, calame.v, descriptor);
 
             composite.endStructure(descriptor);
         }
