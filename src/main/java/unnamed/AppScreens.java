@@ -628,7 +628,7 @@ public abstract class AppScreens {
         // Links under the shelves base open in the reading screen only when z is true.
         if (z) {
             String link = parse.toString();
-            if (UrlRules.isUnder(link, "https://shelves.example")) {
+            if (UrlRules.isUnder(link, AthanorConfig.adresse("https://shelves.example"))) {
                 String readingLink = parse.toString();
                 Navigator.navigate(navigator, new VersLecture(readingLink));
                 return;
@@ -637,7 +637,7 @@ public abstract class AppScreens {
         // Only reached when the link was not already sent to the reading screen above. The path is
         // lowercased with Locale.ROOT, so matching ignores case and does not depend on the device
         // locale.
-        if (z && ObjectUtils.equalsSafe(parse.getHost(), Uri.parse("https://shelves.example").getHost())) {
+        if (z && ObjectUtils.equalsSafe(parse.getHost(), Uri.parse(AthanorConfig.adresse("https://shelves.example")).getHost())) {
             String path = parse.getPath();
             String lowerCase = (path == null ? "" : path).toLowerCase(Locale.ROOT);
             // Paths under /donner, /lire and /ouvert, and their sub-paths, skip the shelves screen

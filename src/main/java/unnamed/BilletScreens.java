@@ -652,7 +652,7 @@ public abstract class BilletScreens {
             // billet.
             if ((Boolean) menuOpenState.getValue() && billet != null) {
                 composer.startReplaceGroup(-1279877989);
-                String link = "https://site.example/billets/".concat(billetId);
+                String link = AthanorConfig.adresse("https://site.example/billets/").concat(billetId);
                 boolean openStale = composer.changedInstance(context) | composer.changed(link);
                 Object openSlot = composer.rememberedValue();
                 if (openStale || openSlot == empty) {

@@ -146,6 +146,13 @@ class DemarrageTest {
         val presse = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
         val lien = presse.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(lien, lien.contains("/papiers/") && lien.endsWith("/pdf"))
+        // A billet's shared link is on the site the setting names.
+        for (commande in listOf("tap 01 Billets", "tap L’alambic", "tap Plus", "tap Partager le lien")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        val partage = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(System.getProperty("athanor.hote") + "/billets/l-alambic", partage.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test fun j13AMessageWrittenOnTheScreenIsPostedToTheFil() {
@@ -399,6 +406,9 @@ class DemarrageTest {
         assertTrue(adresse, adresse.startsWith(System.getProperty("athanor.hote")!!))
         assertTrue(vue.settings.javaScriptEnabled && vue.settings.domStorageEnabled && !vue.settings.allowFileAccess)
         assertTrue(shadowOf(vue).webViewClient != null)
+        // A link to a Rayons page, under the athanor.hote setting too, opens in the reader.
+        val lien = demarrerAvec(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(System.getProperty("athanor.hote") + "/livres/Lv0001-mirabilia")))
+        assertTrue("Lecture" in lien.lire().map { it.libelle.orEmpty() })
     }
 
     @Test fun j18ANotificationToggleIsSavedAndThisPhoneIsRegistered() {
