@@ -158,7 +158,7 @@ object NotificationHelper {
                     NotificationData(
                         channel = "billets",
                         title = TextFormatter.headline(author, "a publié un billet", "Nouveau billet publié"),
-                        text = joinNonBlank("« ${billet.titre} »", TextFormatter.excerpt(billet.texte)),
+                        text = joinNonBlank("« ${billet.titre} »", TextFormatter.excerpt(ContentFormatter.plainText(billet.texte, billet))),
                         subtitle = "Billet",
                         url = "$base/billets/${Uri.encode(billet.id)}",
                         group = "billets",

@@ -126,16 +126,22 @@ class DemarrageTest {
         connecter()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val message = Intent(Pilote.ACTION_MESSAGE).putExtra("raison", "reaction").putExtra("genre", "fil").putExtra("id", "m1")
-        Robolectric.buildService(ServiceMessages::class.java, message).create().startCommand(0, 1)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val fin = System.currentTimeMillis() + 10_000
-        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < fin) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+        // Reactions on m1 (two people, three reactions), then a billet written in Markdown.
+        for ((raison, genre, id) in listOf(Triple("reaction", "fil", "m1"), Triple("publication", "billet", "l-alambic"))) {
+            val message = Intent(Pilote.ACTION_MESSAGE).putExtra("raison", raison).putExtra("genre", genre).putExtra("id", id)
+            val avant = notifications.allNotifications.size
+            Robolectric.buildService(ServiceMessages::class.java, message).create().startCommand(0, 1)
+            val fin = System.currentTimeMillis() + 10_000
+            while (notifications.allNotifications.size == avant && System.currentTimeMillis() < fin) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
         }
-        val titre = notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE).orEmpty()
-        assertTrue(titre, titre.endsWith("ont réagi à votre message : 2 tétraèdres, 1 cube"))
+        val titre = notifications.allNotifications.first { it.channelId == "reactions" }.extras.getString(Notification.EXTRA_TITLE)
+        assertEquals("Bruno Petit et Chloé Durand ont réagi à votre message : 2 tétraèdres, 1 cube", titre)
+        val texte = notifications.allNotifications.first { it.channelId == "billets" }.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertTrue(texte, texte.contains("L’alambic est fait d’une cucurbite") && texte.endsWith("Il sert à la-distillation."))
     }
 
     @Test fun j23APapiersLinksAreCopiedToTheClipboard() {

@@ -1163,7 +1163,8 @@ final class Athanor {
             if (!noms.contains(nom)) noms.add(nom);
             for (Object type : (List<?>) e.getValue()) reactions.add(new JSONObject().fluentPut("nom", nom).fluentPut("type", type));
         }
-        return new JSONObject().fluentPut("total", reactions.size()).fluentPut("noms", noms).fluentPut("reactions", reactions);
+        // total: how many people reacted (each account's list of reactions counts once).
+        return new JSONObject().fluentPut("total", m.getJSONObject("reactions").size()).fluentPut("noms", noms).fluentPut("reactions", reactions);
     }
 
     private JSONObject vueCommentaire(JSONObject x, JSONObject c) {
