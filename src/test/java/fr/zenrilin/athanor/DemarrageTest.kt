@@ -627,9 +627,10 @@ class DemarrageTest {
         connecter()
         val api = conteneur().api
         runBlocking {
-            val publie = api.createBillet(Ecriture("Essai", "Un corps", listOf("chimie"), "", false, null, null), "cle-1")
+            // A blank title is taken from the text's first line.
+            val publie = api.createBillet(Ecriture(" ", "Essai\n\nUn corps", listOf("chimie"), "", false, null, null), "cle-1")
             val source = api.fetchBilletSource(publie.slug)
-            api.updateBillet(publie.slug, Ecriture("Essai 2", "Autre corps", listOf("chimie"), "", false, null, null), source.version)
+            api.updateBillet(publie.slug, Ecriture("", "## **Essai** 2\n\nAutre corps", listOf("chimie"), "", false, null, null), source.version)
             try {
                 api.updateBillet(publie.slug, Ecriture("Essai 3", "Encore", emptyList<String>(), "", false, null, null), source.version)
                 fail("an update on an old base is refused")

@@ -205,12 +205,11 @@ final class Athanor {
         String memo = c.getString("id") + "\n" + cleIdem;
         if (cleIdem != null && d.idempotence.containsKey(memo)) return Reponse.json(201, d.idempotence.get(memo));
         JSONObject corps = r.json();
-        requis(corps, "titre", "Le titre est vide.");
         JSONObject b = new JSONObject();
-        b.put("slug", d.slug(corps.getString("titre"), d.billets));
+        ecrire(b, corps);
+        b.put("slug", d.slug(b.getString("titre"), d.billets));
         b.put("auteur", c.getString("id"));
         b.put("date", d.maintenant());
-        ecrire(b, corps);
         d.billets.put(b.getString("slug"), b);
         // The draft it came from is done with.
         if (corps.getString("brouillon") != null) d.brouillons.remove(c.getString("id") + "\n" + corps.getString("brouillon"));
@@ -219,10 +218,10 @@ final class Athanor {
         return Reponse.json(201, reponse);
     }
 
-    /** Applies an Ecriture (titre, corps, etiquettes, extrait, machine, modele) to a billet. */
+    /** Applies an Ecriture (titre, corps, etiquettes, extrait, machine, modele) to a billet; a blank title is taken from the text. */
     private void ecrire(JSONObject b, JSONObject corps) {
-        String titre = requis(corps, "titre", "Le titre est vide.").trim();
         String texte = requis(corps, "corps", "Le billet n’a pas de texte.");
+        String titre = corps.getString("titre", "").isBlank() ? titreDuTexte(texte) : corps.getString("titre").trim();
         b.put("titre", titre);
         b.put("corps", texte);
         b.put("etiquettes", new JSONArray(chaines(corps, "etiquettes")));
@@ -231,6 +230,15 @@ final class Athanor {
         b.put("modele", corps.getString("modele"));
         b.put("modifie", d.maintenant());
         b.put("version", d.nouvelleVersion());
+    }
+
+    /** The text's first non-empty line without its Markdown marks, cut at 80 characters, as the editor shows it ("Tiré du texte"). */
+    private static String titreDuTexte(String texte) {
+        for (String ligne : texte.split("\n")) {
+            String t = ligne.replaceAll("^\\s*(#+|>|[-*+]|\\d+[.)])\\s*", "").replaceAll("[*_`\\[\\]]", "").trim();
+            if (!t.isEmpty()) return t.length() <= 80 ? t : t.substring(0, 80).trim() + "…";
+        }
+        return "Sans titre";
     }
 
     private static JSONObject publie(Requete r, JSONObject b) {
