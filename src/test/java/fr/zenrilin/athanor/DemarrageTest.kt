@@ -510,6 +510,11 @@ class DemarrageTest {
             pilote.attendre(10_000, 500)
             val libelles = pilote.lire().map { it.libelle.orEmpty() }
             assertTrue(libelles.toString(), "Installer (0.1.37)" in libelles && "Prêt à installer" in libelles)
+            // The system's installer reads the APK through the app's FileProvider.
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+            pilote.executer("tap Installer (0.1.37)", System.out)
+            val installation = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data!!
+            assertEquals(10_000, RuntimeEnvironment.getApplication().contentResolver.openInputStream(installation)!!.use { it.readBytes() }.size)
         } finally {
             System.setProperty("athanor.hote", hote)
             maj.stop(0)

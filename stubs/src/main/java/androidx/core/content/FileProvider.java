@@ -1,11 +1,15 @@
-// Stand-in for androidx.core.content.FileProvider: content URIs for the app's own files
-// (content://<authority>/files/... under the files dir, /cache/... under the cache dir), and the
-// provider that opens them for reading.
+// Stand-in for androidx.core.content.FileProvider: content URIs (content://<authority>/<name>/...)
+// for the app's files under the folders its paths file names (the provider's meta-data
+// android.support.FILE_PROVIDER_PATHS: files-path and cache-path entries), and the provider that
+// opens them for reading; a file outside those folders has no URI.
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -16,36 +20,67 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 public class FileProvider extends ContentProvider {
-    private static final String ROOT_FILES = "files";
-    private static final String ROOT_CACHE = "cache";
+    private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
 
-    public static Uri getUriForFile(Context context, String authority, File file) {
-        try {
-            String path = file.getCanonicalPath();
-            String[][] roots = {
-                    {ROOT_FILES, context.getFilesDir().getCanonicalPath()},
-                    {ROOT_CACHE, context.getCacheDir().getCanonicalPath()},
-            };
-            for (String[] root : roots) {
-                if (path.startsWith(root[1] + File.separator)) {
-                    return new Uri.Builder().scheme("content").authority(authority)
-                            .appendPath(root[0]).appendEncodedPath(Uri.encode(path.substring(root[1].length() + 1), "/"))
-                            .build();
+    /** The folders the authority's paths file names, by name. */
+    private static Map<String, File> roots(Context context, String authority) {
+        PackageManager pm = context.getPackageManager();
+        ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) {
+            throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        }
+        LinkedHashMap<String, File> roots = new LinkedHashMap<>();
+        try (XmlResourceParser xml = info.loadXmlMetaData(pm, META_DATA_FILE_PROVIDER_PATHS)) {
+            if (xml == null) {
+                throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
+            }
+            for (int type = xml.next(); type != XmlPullParser.END_DOCUMENT; type = xml.next()) {
+                File base = type != XmlPullParser.START_TAG ? null : "files-path".equals(xml.getName()) ? context.getFilesDir()
+                        : "cache-path".equals(xml.getName()) ? context.getCacheDir() : null;
+                if (base != null) {
+                    String path = xml.getAttributeValue(null, "path");
+                    roots.put(xml.getAttributeValue(null, "name"), (path == null ? base : new File(base, path)).getCanonicalFile());
                 }
             }
+        } catch (IOException | XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
+        }
+        return roots;
+    }
+
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        String path;
+        try {
+            path = file.getCanonicalPath();
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file, e);
         }
-        throw new IllegalArgumentException("Failed to find configured root that contains " + file);
+        // The most specific folder that holds the file.
+        Map.Entry<String, File> best = null;
+        for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
+            String rootPath = root.getValue().getPath();
+            if (path.startsWith(rootPath + File.separator) && (best == null || rootPath.length() > best.getValue().getPath().length())) {
+                best = root;
+            }
+        }
+        if (best == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        }
+        return new Uri.Builder().scheme("content").authority(authority).appendPath(best.getKey())
+                .appendEncodedPath(Uri.encode(path.substring(best.getValue().getPath().length() + 1), "/")).build();
     }
 
     /** The file a URI of this provider stands for. */
     public File getFileForUri(Uri uri) throws FileNotFoundException {
-        Context context = getContext();
         String root = uri.getPathSegments().isEmpty() ? null : uri.getPathSegments().get(0);
-        File base = ROOT_FILES.equals(root) ? context.getFilesDir() : ROOT_CACHE.equals(root) ? context.getCacheDir() : null;
+        File base = root == null ? null : roots(getContext(), uri.getAuthority()).get(root);
         if (base == null) {
             throw new FileNotFoundException("Unable to find configured root for " + uri);
         }
