@@ -279,6 +279,11 @@ fun PdfDocumentView(
         }
       }
       IconButton(onClick = {
+        scope.launch { IntentSender(context, file, id, titleState as ReadableState, 0)(this) }
+      }) {
+        Icon(openIcon(), contentDescription = "Ouvrir avec\u2026", tint = iconTintColor())
+      }
+      IconButton(onClick = {
         scope.launch { sharePdfFile(context, file, titleState.value, id, Intent.ACTION_SEND) }
       }) {
         Icon(shareIcon(), contentDescription = null, tint = iconTintColor())

@@ -119,6 +119,12 @@ private val shareIconVector: ImageVector by lazy {
 
 fun shareIcon(): ImageVector = shareIconVector
 
+private val openIconVector: ImageVector by lazy {
+  IconBuilder.fromPaths("external-link")
+}
+
+fun openIcon(): ImageVector = openIconVector
+
 // ---- Small composables of the reader ----
 
 /** A small number or count in the bar (page counter, search results). */

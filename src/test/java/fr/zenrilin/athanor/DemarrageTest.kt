@@ -334,6 +334,13 @@ class DemarrageTest {
         // One match, on page 2, which the reader turns to.
         libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "1\u2009/\u20091" in libelles && "2\u2009/\u20092" in libelles)
+        // "Ouvrir avec…" hands a titled copy to another app, which reads it through the app's FileProvider.
+        pilote.executer("tap Ouvrir avec…", System.out)
+        pilote.attendre(10_000, 500)
+        val vue = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, vue.action)
+        val octets = RuntimeEnvironment.getApplication().contentResolver.openInputStream(vue.data!!)!!.use { it.readBytes() }
+        assertTrue(vue.data.toString(), String(octets, Charsets.ISO_8859_1).startsWith("%PDF"))
     }
 
     @Test fun j19AReportSentAppearsInTheListOfOwnReports() {
