@@ -81,6 +81,8 @@ public class Demarrage {
         serveur = Serveur.demarrer(donnees, 0);
         String hote = "http://127.0.0.1:" + serveur.getAddress().getPort();
         System.setProperty("athanor.hote", hote);
+        // Rayons under another name of this machine, so that its links stay apart from the site's.
+        System.setProperty("athanor.hote.shelves.example", "http://localhost:" + serveur.getAddress().getPort());
         System.out.println("Server stand-in on " + hote + " with " + donnees);
     }
 

@@ -44,10 +44,13 @@ class DemarrageTest {
         @BeforeClass @JvmStatic fun demarrer() {
             serveur = Serveur.demarrer(File("stubs/server-data.json"), 0)
             System.setProperty("athanor.hote", "http://127.0.0.1:${serveur.address.port}")
+            // Rayons under another name of this machine, so that its links stay apart from the site's.
+            System.setProperty("athanor.hote.shelves.example", "http://localhost:${serveur.address.port}")
         }
 
         @AfterClass @JvmStatic fun arreter() {
             System.clearProperty("athanor.hote")
+            System.clearProperty("athanor.hote.shelves.example")
             serveur.stop(0)
         }
     }
@@ -169,16 +172,22 @@ class DemarrageTest {
         connecter()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val message = Intent(Pilote.ACTION_MESSAGE).putExtra("raison", "reaction").putExtra("genre", "fil").putExtra("id", "m1")
-        Robolectric.buildService(ServiceMessages::class.java, message).create().startCommand(0, 1)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val fin = System.currentTimeMillis() + 10_000
-        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < fin) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+        // Reactions on m1 (two people, three reactions), then a billet written in Markdown.
+        for ((raison, genre, id) in listOf(Triple("reaction", "fil", "m1"), Triple("publication", "billet", "l-alambic"))) {
+            val message = Intent(Pilote.ACTION_MESSAGE).putExtra("raison", raison).putExtra("genre", genre).putExtra("id", id)
+            val avant = notifications.allNotifications.size
+            Robolectric.buildService(ServiceMessages::class.java, message).create().startCommand(0, 1)
+            val fin = System.currentTimeMillis() + 10_000
+            while (notifications.allNotifications.size == avant && System.currentTimeMillis() < fin) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
         }
-        val titre = notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE).orEmpty()
-        assertTrue(titre, titre.endsWith("ont réagi à votre message : 2 tétraèdres, 1 cube"))
+        val titre = notifications.allNotifications.first { it.channelId == "reactions" }.extras.getString(Notification.EXTRA_TITLE)
+        assertEquals("Bruno Petit et Chloé Durand ont réagi à votre message : 2 tétraèdres, 1 cube", titre)
+        val texte = notifications.allNotifications.first { it.channelId == "billets" }.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertTrue(texte, texte.contains("L’alambic est fait d’une cucurbite") && texte.endsWith("Il sert à la-distillation."))
     }
 
     @Test fun j23APapiersLinksAreCopiedToTheClipboard() {
@@ -189,6 +198,13 @@ class DemarrageTest {
         val presse = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
         val lien = presse.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(lien, lien.contains("/papiers/") && lien.endsWith("/pdf"))
+        // A billet's shared link is on the site the setting names.
+        for (commande in listOf("tap 01 Billets", "tap L’alambic", "tap Plus")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        val partage = sortie(pilote, "tap Partager le lien")
+        assertTrue(partage, partage.contains("text=\"" + System.getProperty("athanor.hote") + "/billets/l-alambic\""))
     }
 
     @Test fun j13AMessageWrittenOnTheScreenIsPostedToTheFil() {
@@ -280,7 +296,7 @@ class DemarrageTest {
     }
 
     @Test fun j15RayonsListsTheBooksAFilterNarrowsThemAndAFileLinkIsFetched() {
-        val hote = System.getProperty("athanor.hote")
+        val hote = unnamed.AthanorConfig.adresse("https://shelves.example")
         // Signing in to the app: the sign-in page it opens answers at once and comes back to the activity.
         val controleur = Robolectric.buildActivity(MainActivity::class.java).setup()
         val pilote = Pilote(controleur.get(), { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, null)
@@ -302,18 +318,25 @@ class DemarrageTest {
         assertTrue(libelles.toString(), libelles.any { it.startsWith("Cours de chymie") } && libelles.any { it.startsWith("L’art de la teinture") })
         pilote.executer("tap Filtres", System.out)
         pilote.attendre(10_000, 500)
-        pilote.executer("tap EPUB", System.out)
-        pilote.attendre(10_000, 500)
-        libelles = pilote.lire().map { it.libelle.orEmpty() }
-        assertTrue(libelles.toString(), "1 / 2 volumes" in libelles && libelles.none { it.startsWith("L’art de la teinture") })
+        // Sorted by year, then a collection, a type, all types, all collections; then the format alone.
+        for ((filtre, volumes) in listOf("Année" to 3, "Chimistes français" to 2, "Articles" to 1, "Tout (3)" to 2, "Chimistes français" to 3, "EPUB" to 1)) {
+            pilote.executer("tap $filtre", System.out)
+            pilote.attendre(10_000, 500)
+            libelles = pilote.lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), "$volumes / 3 volumes" in libelles)
+            val rangs = listOf("Sur le bain-marie", "Cours de chymie", "L’art de la teinture").map { t -> libelles.indexOfFirst { it.startsWith(t) } }
+            if (filtre == "Année") assertEquals(libelles.toString(), rangs.sorted(), rangs)
+        }
+        assertTrue(libelles.toString(), libelles.none { it.startsWith("L’art de la teinture") })
         pilote.executer("tap Cours de chymie", System.out)
         pilote.attendre(10_000, 500)
         pilote.executer("tap Télécharger EPUB", System.out)
         pilote.attendre(10_000, 500)
         val telechargements = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.DownloadManager::class.java))
         assertEquals(1, telechargements.requestCount)
-        val lien = shadowOf((0L..2L).mapNotNull { telechargements.getRequest(it) }.single()).uri.toString()
-        assertTrue(lien, lien.startsWith("$hote/o/"))
+        val demande = shadowOf((0L..2L).mapNotNull { telechargements.getRequest(it) }.single())
+        assertTrue(demande.uri.toString(), demande.uri.toString().startsWith("$hote/o/"))
+        assertEquals("cours-de-chymie.epub", demande.destination.lastPathSegment)
         pilote.executer("tap Partager", System.out)
         pilote.attendre(10_000, 500)
         val feuille = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -363,6 +386,11 @@ class DemarrageTest {
         pilote.executer("type ${pilote.lire().last { it.genre == "field" }.index} 1", System.out)
         pilote.executer("go ${pilote.lire().last { it.genre == "field" }.index}", System.out)
         assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "1\u2009/\u20092" })
+        // "Ouvrir avec…" hands the PDF to another app (a share sheet of a VIEW), which reads it through the app's FileProvider.
+        val ouvert = sortie(pilote, "tap Ouvrir avec…")
+        val adresse = Regex("with android.intent.action.VIEW (content://\\S+) type=application/pdf").find(ouvert)!!.groupValues[1]
+        val octets = RuntimeEnvironment.getApplication().contentResolver.openInputStream(android.net.Uri.parse(adresse))!!.use { it.readBytes() }
+        assertTrue(adresse, String(octets, Charsets.ISO_8859_1).startsWith("%PDF"))
     }
 
     @Test fun j19AReportSentAppearsInTheListOfOwnReports() {
@@ -438,9 +466,12 @@ class DemarrageTest {
         pilote.racines().forEach { parcourir(it) }
         val vue = vues.single()
         val adresse = shadowOf(vue).lastLoadedUrl
-        assertTrue(adresse, adresse.startsWith(System.getProperty("athanor.hote")!!))
+        assertTrue(adresse, adresse.startsWith(unnamed.AthanorConfig.adresse("https://shelves.example")))
         assertTrue(vue.settings.javaScriptEnabled && vue.settings.domStorageEnabled && !vue.settings.allowFileAccess)
         assertTrue(shadowOf(vue).webViewClient != null)
+        // A link to a Rayons page, under the setting too, opens in the reader.
+        val lien = demarrerAvec(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(unnamed.AthanorConfig.adresse("https://shelves.example/livres/Lv0001-mirabilia"))))
+        assertTrue("Lecture" in lien.lire().map { it.libelle.orEmpty() })
     }
 
     @Test fun j18ANotificationToggleIsSavedAndThisPhoneIsRegistered() {
@@ -522,6 +553,10 @@ class DemarrageTest {
             }
             val libelles = pilote.lire().map { it.libelle.orEmpty() }
             assertTrue(libelles.toString(), "Installer (0.1.37)" in libelles && "Prêt à installer" in libelles)
+            // The system's installer reads the APK through the app's FileProvider.
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
+            val installation = android.net.Uri.parse(Regex("VIEW (content://\\S+)").find(sortie(pilote, "tap Installer (0.1.37)"))!!.groupValues[1])
+            assertEquals(10_000, RuntimeEnvironment.getApplication().contentResolver.openInputStream(installation)!!.use { it.readBytes() }.size)
         } finally {
             System.setProperty("athanor.hote", hote)
             maj.stop(0)
@@ -543,8 +578,16 @@ class DemarrageTest {
         faire("tap Se connecter à Rayons")
         // The Rayons page (signed in, in the reading web view) asks for a sheet, as its script would.
         val session = "0f8c2a1e-3b4d-4c5e-8f6a-7b8c9d0e1f2a"
-        val ouvert = faire("""page {"v":1,"action":"ouvrir","session":"$session","dessin":{"largeur":400,"hauteur":300,"traits":[]}}""")
-        assertTrue(ouvert, ouvert.contains("page received: {\"session\":\"$session\",\"action\":\"ouvert\"}"))
+        val demande = """{"v":1,"action":"ouvrir","session":"$session","dessin":{"largeur":400,"hauteur":300,"traits":[]}}"""
+        // Drawings DrawingView can't draw (a point without its pressure, an unknown colour) are dropped unanswered.
+        for (trait in listOf("""{"couleur":"noir","epaisseur":0.003,"points":[[0.1,0.2]]}""", """{"couleur":"ocre","epaisseur":0.003,"points":[[0.1,0.2,0.5]]}""")) {
+            val refuse = faire("page " + demande.replace("[]", "[$trait]"))
+            assertTrue(refuse, !refuse.contains("page received: "))
+        }
+        val ouvert = faire("page $demande")
+        val reponseOuvert = org.json.JSONObject(ouvert.lines().single { it.startsWith("page received: ") }.removePrefix("page received: "))
+        assertEquals(ouvert, "ouvert", reponseOuvert.getString("action"))
+        assertEquals(1, reponseOuvert.getInt("v"))
         assertTrue(ouvert, ouvert.contains("web page: ") && ouvert.contains("/api/me (hidden)") && ouvert.contains("\"Calame, feuille de dessin\""))
         // Two strokes of a finger on the sheet, the last one undone, then the drawing saved.
         faire("draw 60,150 120,200 200,220")
@@ -555,6 +598,7 @@ class DemarrageTest {
         val reponse = org.json.JSONObject(enregistre.lines().single { it.startsWith("page received: ") }.removePrefix("page received: "))
         assertEquals(enregistre, "enregistrer", reponse.getString("action"))
         assertEquals(session, reponse.getString("session"))
+        assertEquals(1, reponse.getInt("v"))
         val traits = reponse.getJSONObject("dessin").getJSONArray("traits")
         assertEquals(traits.toString(), 1, traits.length())
         assertEquals(traits.toString(), 3, traits.getJSONObject(0).getJSONArray("points").length())
@@ -592,6 +636,13 @@ class DemarrageTest {
     }
 
     /** The app started, then one command of the text driver, each time until the screen settles. */
+    /** What the driver prints for the command. */
+    private fun sortie(pilote: Pilote, commande: String): String {
+        val octets = java.io.ByteArrayOutputStream()
+        pilote.executer(commande, java.io.PrintStream(octets, true, "UTF-8"))
+        return octets.toString("UTF-8")
+    }
+
     private fun demarrerSur(commande: String): Pilote {
         val controleur = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The driver plays the phone's system too: intents to the activity, pushes, downloads.
@@ -622,9 +673,10 @@ class DemarrageTest {
         connecter()
         val api = conteneur().api
         runBlocking {
-            val publie = api.createBillet(Ecriture("Essai", "Un corps", listOf("chimie"), "", false, null, null), "cle-1")
+            // A blank title is taken from the text's first line.
+            val publie = api.createBillet(Ecriture(" ", "Essai\n\nUn corps", listOf("chimie"), "", false, null, null), "cle-1")
             val source = api.fetchBilletSource(publie.slug)
-            api.updateBillet(publie.slug, Ecriture("Essai 2", "Autre corps", listOf("chimie"), "", false, null, null), source.version)
+            api.updateBillet(publie.slug, Ecriture("", "## **Essai** 2\n\nAutre corps", listOf("chimie"), "", false, null, null), source.version)
             try {
                 api.updateBillet(publie.slug, Ecriture("Essai 3", "Encore", emptyList<String>(), "", false, null, null), source.version)
                 fail("an update on an old base is refused")

@@ -1,7 +1,7 @@
 // Part of the text driver (a stand-in for the phone's screen and finger): the web pages the app's
 // WebViews show, with the person at them. Under Robolectric a WebView loads nothing (it only notes
 // the address) and runs no script; here the driver does the phone's WebView's part: an address a
-// WebView shown loads, when one of the servers (athanor.hote) serves it, is fetched with the
+// WebView shown loads, when one of the servers (athanor.hote, athanor.hote.<host>) serves it, is fetched with the
 // cookies CookieManager holds for it, the cookies its answer sets land in CookieManager, redirects
 // are followed (the WebViewClient may take one over) and the WebViewClient hears the page start and
 // finish. On a sign-in page that proposes an account (a form button with autofocus: the Rayons
@@ -78,9 +78,8 @@ final class PageWeb {
     /** One navigation of w: a GET of the address, or a form's POST of corps; redirects followed. */
     private void naviguer(WebView w, String adresse, String corps) {
         WebViewClient client = w.getWebViewClient() != null ? w.getWebViewClient() : new WebViewClient();
-        String hote = System.getProperty("athanor.hote");
         client.onPageStarted(w, adresse, null);
-        for (int sauts = 0; hote != null && adresse.startsWith(hote) && sauts < 10; sauts++) {
+        for (int sauts = 0; servie(adresse) && sauts < 10; sauts++) {
             HttpURLConnection c;
             String page;
             try {
@@ -191,6 +190,16 @@ final class PageWeb {
                 return Collections.emptyMap();
             }
         };
+    }
+
+    /** Whether one of the servers the settings name (athanor.hote, athanor.hote.<host>) serves the address. */
+    private static boolean servie(String adresse) {
+        for (String nom : System.getProperties().stringPropertyNames()) {
+            if ((nom.equals("athanor.hote") || nom.startsWith("athanor.hote.")) && adresse.startsWith(System.getProperty(nom))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String encoder(String s) {
