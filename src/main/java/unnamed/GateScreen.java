@@ -7,8 +7,9 @@ import fr.zenrilin.athanor.api.VersionPubliee;
 /**
  * What the app shows instead of its screens while this version may not serve
  * (updateChecker.availability false: a newer version is published). It says so, offers the update
- * (the download and install of AppUpdater) and lets the user go on anyway ("Continuer"), which
- * dismisses the gate until the app starts again.
+ * (the settings' version row, {@link ContentLambda} kind 6: download, verify and install through
+ * AppUpdater) and lets the user go on anyway ("Continuer"), which dismisses the gate until the app
+ * starts again.
  */
 public final class GateScreen {
     private GateScreen() {
@@ -16,7 +17,9 @@ public final class GateScreen {
 
     public static void gateScreen(AthanorRepository repository, Callback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1127301460);
-        MutableState published = StateCollectors.collectAsState(repository.updateChecker.published, composer, 0);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        SnapshotMutableStateImpl published = SnapshotStateKt.collectAsState(repository.updateChecker.published, composer);
+        SnapshotMutableStateImpl updateState = SnapshotStateKt.collectAsState(repository.getUpdates().getUpdates(), composer);
         VersionPubliee version = (VersionPubliee) published.getValue();
         boolean eink = Theme.isEink();
         UiModifier page = Paddings.paddingAll(Backgrounds.background(SizeModifiers.FILL_MAX_SIZE,
@@ -36,11 +39,7 @@ public final class GateScreen {
                             MaterialText.text(version.notes, null, AppColors.mutedTextColor(), 0L, 0L, null, 0L, 0, true, 0, 0,
                                     TextStyles.bodyStyle(), body);
                         }
-                        kotlin.jvm.functions.Function0<Object> update = () -> {
-                            repository.getUpdates().startUpdate(version);
-                            return Unit.INSTANCE;
-                        };
-                        button("Mettre à jour (" + version.versionName + ")", AppColors.accent(), update, body);
+                        new ContentLambda(context, repository, published, updateState, (byte) 6).invoke(body, 0);
                     }
                     body.endReplaceGroup();
                     button("Continuer", AppColors.strongTextColor(), onDismiss, body);
