@@ -342,6 +342,12 @@ class DemarrageTest {
         val feuille = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val partage = feuille.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
         assertTrue(partage, partage.endsWith("/livres/Lv0001-mirabilia"))
+        // Back from a reading page, the filters are still on.
+        for (commande in listOf("tap Charte", "back")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "1 / 3 volumes" })
     }
 
     @Test fun j09APdfDepositedAppearsInThePapiersList() {
