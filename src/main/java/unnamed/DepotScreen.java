@@ -33,15 +33,15 @@ public final class DepotScreen {
         if (composer.shouldExecute(changed & 1, true)) {
             Object empty = Composer.Empty;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            MutableState picked = remember(composer, null);
-            MutableState title = remember(composer, "");
-            MutableState author = remember(composer, "");
-            MutableState description = remember(composer, "");
-            MutableState tags = remember(composer, "");
-            MutableState error = remember(composer, null);
-            MutableState sending = remember(composer, Boolean.FALSE);
+            MutableState picked = EditorSupport.remembered(composer, null);
+            MutableState title = EditorSupport.remembered(composer, "");
+            MutableState author = EditorSupport.remembered(composer, "");
+            MutableState description = EditorSupport.remembered(composer, "");
+            MutableState tags = EditorSupport.remembered(composer, "");
+            MutableState error = EditorSupport.remembered(composer, null);
+            MutableState sending = EditorSupport.remembered(composer, Boolean.FALSE);
             // Bytes sent and total of the upload, while it runs.
-            MutableState progress = remember(composer, null);
+            MutableState progress = EditorSupport.remembered(composer, null);
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
             Object onPicked = composer.rememberedValue();
             if (onPicked == empty) {
@@ -139,16 +139,6 @@ public final class DepotScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** A state remembered in the next slot, starting at initial. */
-    static MutableState remember(Composer composer, Object initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Empty) {
-            slot = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableState) slot;
     }
 
     /** A text field named by its label (its content description), editing value; a change clears the error. */

@@ -229,12 +229,7 @@ public final class RayonsScreen {
     }
 
     private static MutableState2 remember(Composer composer, Object initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.Empty) {
-            slot = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableState2) slot;
+        return (MutableState2) EditorSupport.remembered(composer, initial);
     }
 
     /** A filter's state, first from the route's link; rememberSaveable keeps it while a reading page or another screen is shown. */

@@ -29,14 +29,14 @@ public final class SignalerScreen {
         if (composer.shouldExecute(changed & 1, true)) {
             Object empty = Composer.Empty;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            MutableState genre = DepotScreen.remember(composer, "bug");
-            MutableState title = DepotScreen.remember(composer, "");
-            MutableState text = DepotScreen.remember(composer, "");
-            MutableState error = DepotScreen.remember(composer, null);
-            MutableState sending = DepotScreen.remember(composer, Boolean.FALSE);
+            MutableState genre = EditorSupport.remembered(composer, "bug");
+            MutableState title = EditorSupport.remembered(composer, "");
+            MutableState text = EditorSupport.remembered(composer, "");
+            MutableState error = EditorSupport.remembered(composer, null);
+            MutableState sending = EditorSupport.remembered(composer, Boolean.FALSE);
             // The account's reports: null until read.
-            MutableState reports = DepotScreen.remember(composer, null);
-            MutableState listError = DepotScreen.remember(composer, null);
+            MutableState reports = EditorSupport.remembered(composer, null);
+            MutableState listError = EditorSupport.remembered(composer, null);
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
             Object loader = composer.rememberedValue();
             if (loader == empty) {
