@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The graph canvas itself ({@link GrapheScreenKt#GraphCanvas}), in a box that knows its size: the
- * graph drawn for the camera ({@link GraphDrawer}), its gestures ({@link GraphGestures}: tap, double
- * tap to frame, drag, pinch) and, at the bottom right, the camera buttons "+", "−" and "⤢". When the
- * billet to show (the focus, {@code date}) changes, or the view, the camera moves to that billet.
+ * graph drawn for the camera ({@link GraphDrawer}) and its gestures ({@link GraphGestures}: tap, double
+ * tap to frame, drag, pinch). When the billet to show (the focus, {@code date}) changes, or the view,
+ * the camera moves to that billet.
  */
 public final class dw0 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final tn0 density;
@@ -72,31 +72,6 @@ public final class dw0 implements kotlin.jvm.functions.Function3<Object, Object,
         }
     }
 
-    /** The camera buttons: 0 zoom in, 1 zoom out (by 1.5, between 0.3 and 4), 2 frame the view. */
-    static final class CameraButton implements ti1 {
-        final dw0 canvas;
-        final int kind;
-
-        CameraButton(dw0 canvas, int kind) {
-            this.canvas = canvas;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke() {
-            CameraTransform current = (CameraTransform) canvas.camera.getValue();
-            if (kind == 2) {
-                GrapheScreenKt.recenter(canvas.resultat, canvas.coroutineScope, canvas.animationJob, canvas.camera, canvas.offsetX,
-                        canvas.offsetY, canvas.zoom);
-            } else {
-                float next = kind == 0 ? Math.min(4.0F, current.zoom * 1.5F) : Math.max(0.3F, current.zoom / 1.5F);
-                GrapheScreenKt.animateCamera(canvas.coroutineScope, canvas.animationJob, canvas.camera, canvas.offsetX, canvas.offsetY,
-                        canvas.zoom, CameraTransform.withZoom(current, next));
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         BoxWithConstraintsScopeImpl box = (BoxWithConstraintsScopeImpl) scope;
@@ -114,24 +89,6 @@ public final class dw0 implements kotlin.jvm.functions.Function3<Object, Object,
         ol2 canvasModifier = PointerInputElement.pointerInput(e14.c, resultat, gestures);
         kw.a(canvasModifier, new GraphDrawer(titre, resultat, scale, textMeasurer, cle, layout, density, showTitles, width, height, camera),
                 composer, 0);
-        ol2 buttons = PaddingElement.all(ScopeInstance.INSTANCE.align(ll2.b, new BiasAlignment(1.0F, 1.0F)), 12.0F);
-        LayoutKt.layout(composer, y60.a(new wl(4.0F, new c51((byte) 3)), ln1.t, composer, 0), buttons,
-                (Function2<Object, Object, Object>) (c1, ch) -> {
-                    Composer column = (Composer) c1;
-                    cameraButton("+", "Zoomer", 0, column);
-                    cameraButton("\u2212", "D\u00e9zoomer", 1, column);
-                    cameraButton("\u2922", "Recadrer le graphe", 2, column);
-                    return kotlin.Unit.INSTANCE;
-                });
         return kotlin.Unit.INSTANCE;
-    }
-
-    private void cameraButton(String glyph, String description, int kind, Composer composer) {
-        Object onClick = composer.rememberedValue();
-        if (onClick == Composer.Empty || ((CameraButton) onClick).canvas != this) {
-            onClick = new CameraButton(this, kind);
-            composer.updateRememberedValue(onClick);
-        }
-        GrapheScreenKt.CanvasIconButton(glyph, description, (ti1) onClick, (ak1) composer, 0);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the pointer input handler of a selection handle (kind 0: detectDownAndDragGesturesWithObserver),
-// under the name the decompiled code uses. The stand-in screen is driven through semantics actions,
-// not touches, so no pointer events ever reach a handler: it has no gestures to wait for and returns.
+// under the name the decompiled code uses. The driver starts no text selection, so no handle is ever
+// dragged: it has no gestures to wait for and returns.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

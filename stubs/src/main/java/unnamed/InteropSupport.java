@@ -1,11 +1,13 @@
 // Stand-in for androidx.compose.ui.viewinterop's AndroidView support, under the holder name the
 // decompiled code uses: the view holder of an interop node, and AndroidView itself (the View made
 // once by factory(context), update run on it after each composition, release when it leaves). The
-// node records the hosted view's content description for a screen reader.
+// node records the hosted view's content description for a screen reader. The holder is a child of
+// the composition's view (LocalView) while it is remembered, so the hosted view is in the window.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 public final class InteropSupport {
     private InteropSupport() {
@@ -15,20 +17,28 @@ public final class InteropSupport {
         return node.holder;
     }
 
-    /** A remembered holder that releases its view when forgotten. */
+    /** A remembered holder, in the composition's view meanwhile, that releases its view when forgotten. */
     static final class Remembered implements RememberObserver {
         final AndroidViewHolder holder;
+        final Object host;
 
-        Remembered(AndroidViewHolder holder) {
+        Remembered(AndroidViewHolder holder, Object host) {
             this.holder = holder;
+            this.host = host;
         }
 
         @Override
         public void onRemembered() {
+            if (host instanceof ViewGroup && holder.getParent() == null) {
+                ((ViewGroup) host).addView(holder);
+            }
         }
 
         @Override
         public void onForgotten() {
+            if (holder.getParent() instanceof ViewGroup) {
+                ((ViewGroup) holder.getParent()).removeView(holder);
+            }
             holder.release();
         }
     }
@@ -40,7 +50,7 @@ public final class InteropSupport {
         Object r = composer.rememberedValue();
         if (r == Composer.Empty) {
             View view = (View) Composer.invokeBlock(factory, context);
-            r = new Remembered(new AndroidViewHolder(context, view));
+            r = new Remembered(new AndroidViewHolder(context, view), composer.consume(AndroidLocals.LOCAL_VIEW));
             composer.updateRememberedValue(r);
         }
         AndroidViewHolder holder = ((Remembered) r).holder;

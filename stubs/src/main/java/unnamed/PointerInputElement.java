@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.SuspendPointerInputElement (Modifier.pointerInput(key,
-// handler)): keeps the keys and the handler on the layout node. The stand-in screen gets no touches
-// (the text driver acts through semantics), so the handler is kept, not started.
+// handler)): its node (PointerInputNode) runs the handler while it is attached, and again when the
+// keys change.
 package unnamed;
 
 public class PointerInputElement extends FoundationElement {
@@ -21,5 +21,15 @@ public class PointerInputElement extends FoundationElement {
     @Override
     protected int capability() {
         return NONE;
+    }
+
+    @Override
+    public ModifierNode create() {
+        return new PointerInputNode(this);
+    }
+
+    @Override
+    public void update(ModifierNode node) {
+        ((PointerInputNode) node).update(this);
     }
 }

@@ -2,8 +2,8 @@
 // under the name the decompiled code uses: a press emits PressInteraction.Press on the interaction
 // source (cancelling a press left over), its end emits Release (or Cancel when the gesture was not a
 // tap), and a tap calls the newest onTap (a (Offset) -> Unit read from its state) with the position.
-// The stand-in screen sends no touches (it is driven through semantics actions), so the handler holds
-// its pointer input until cancelled; onPress/onRelease/onTap are what a touch would run.
+// The driver types into fields through semantics actions and touches none, so the handler holds its
+// pointer input until cancelled; onPress/onRelease/onTap are what a touch would run.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputScope (the receiver of a pointerInput
-// handler), under the name the decompiled code uses. The stand-in screen is driven through semantics
-// actions, not touches, so no handler is ever given one; the type is what handlers are declared with.
+// handler), under the name the decompiled code uses; PointerInputNode implements it for the handlers
+// it runs.
 package unnamed;
 
 public interface PointerScope extends tn0 {

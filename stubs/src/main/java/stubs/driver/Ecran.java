@@ -4,7 +4,8 @@
 // screen reader: a node with mergeDescendants (a clickable, a button) takes in the texts of the
 // nodes below it, but for those that merge on their own; clearAndSetSemantics hides the nodes below.
 // Each merged node that shows or does something is one Element: a field (it takes text), a button
-// (it takes a tap) or a text.
+// (it takes a tap), a text, or an area that reads touches itself (a pointerInput running), with its
+// size in pixels and the circles and texts its canvas draws (where, in its pixels).
 package stubs.driver;
 
 import java.lang.reflect.Field;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.NodeInitializer;
+import unnamed.PointerInputNode;
 import unnamed.SemanticsAction;
 import unnamed.SemanticsConfig;
 import unnamed.SemanticsKey;
@@ -26,7 +28,7 @@ public final class Ecran {
     public static final class Element {
         public int index;
         public final NodeInitializer node;
-        /** "field", "button" or "text". */
+        /** "field", "button", "text" or "area". */
         public final String genre;
         /** The merged texts, else the content description. */
         public final String libelle;
@@ -171,10 +173,17 @@ public final class Ecran {
             genre = "button";
         } else if (libelle != null) {
             genre = "text";
+        } else if (toucher(node) != null) {
+            genre = "area";
         } else {
             return;
         }
         ArrayList<String> etat = new ArrayList<>();
+        if (genre.equals("area")) {
+            long taille = toucher(node).getSize();
+            etat.add((taille >>> 32) + "x" + (int) taille);
+            etat.addAll(dessine(node, unnamed.SizeUtils.pack(taille >>> 32, (int) taille)));
+        }
         Object role = p.premier(SemanticsKeys.ROLE);
         if (role != null && !"Button".equals(role.toString())) {
             etat.add(role.toString().toLowerCase());
@@ -198,6 +207,34 @@ public final class Ecran {
         String valeur = champ ? texte(p.premier(SemanticsKeys.EDITABLE_TEXT)) : null;
         out.add(new Element(node, genre, libelle == null ? null : libelle.replace('\n', ' ').trim(), valeur, clic, saisie,
                 String.join(", ", etat)));
+    }
+
+    /** The circles and texts node's canvas draws at size (packed), where, each once: what a person sees to touch. */
+    private static java.util.Set<String> dessine(NodeInitializer node, long taille) {
+        java.util.LinkedHashSet<String> vus = new java.util.LinkedHashSet<>();
+        for (unnamed.FoundationNodes.Plain p : node.nodesOf(unnamed.FoundationNodes.Plain.class)) {
+            if (p.element instanceof unnamed.DrawBehindElement) {
+                for (unnamed.DrawOp op : ((unnamed.DrawBehindElement) p.element).draw(toucher(node), taille).ops) {
+                    String ou = Math.round(unnamed.SizeUtils.width(op.point)) + "," + Math.round(unnamed.SizeUtils.height(op.point));
+                    if (op.kind.equals("circle")) {
+                        vus.add("circle " + ou);
+                    } else if (op.text != null) {
+                        vus.add("\"" + op.text + "\" " + ou);
+                    }
+                }
+            }
+        }
+        return vus;
+    }
+
+    /** The running pointer input of node, or null. */
+    public static PointerInputNode toucher(NodeInitializer node) {
+        for (PointerInputNode p : node.nodesOf(PointerInputNode.class)) {
+            if (p.getRunning()) {
+                return p;
+            }
+        }
+        return null;
     }
 
     private static SemanticsAction action(Object v) {

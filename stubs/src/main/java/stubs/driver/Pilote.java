@@ -9,6 +9,8 @@
 //   pick FILE | /path           answer the open document picker with a file (a path of the server: fetched)
 //   page JSON                   the script of the web page shown posts JSON to the app (see PageWeb)
 //   draw x1,y1 x2,y2 ...        one stroke of a finger on the Android view shown (see Vues)
+//   touch N x,y [x,y ...]       touch area N at its pixels: a tap, the same point twice a double tap,
+//                               points a drag; x,y+x,y pairs are two fingers (a pinch)
 //   type N                      (no text) empty field N
 //   go N                        the keyboard's action key (Go, Search, Done...) on field N
 //   tap notification N          tap printed notification N: its content intent fires
@@ -180,6 +182,9 @@ public final class Pilote {
             case "draw":
                 Vues.dessiner(reste, racines(), out);
                 break;
+            case "touch":
+                toucher(reste, out);
+                break;
             case "go":
                 clavier(reste, out);
                 break;
@@ -220,6 +225,8 @@ public final class Pilote {
         out.println("  pick FILE       answer the open document picker with a file (or a /path the server serves)");
         out.println("  page JSON       the web page shown posts JSON to the app, as its script would (window.athanor)");
         out.println("  draw X,Y X,Y .. one stroke of a finger on the Android view shown (pixels of it; down, moves, up)");
+        out.println("  touch N X,Y ..  touch area N (pixels of it, its size as printed): one point a tap, the same point");
+        out.println("                  twice a double tap, several a drag; X,Y+X,Y for two fingers (a pinch)");
         out.println("  tap notification N   tap notification N (as numbered when printed)");
         out.println("  open URL        open a link from another app (a /path: of the site)");
         out.println("  share TEXT      share a text from another app; share FILE [TEXT]: a file, with a text");
@@ -581,6 +588,65 @@ public final class Pilote {
         if (!clic.perform()) {
             out.println("(element " + e.index + " did not take the tap" + (e.etat.contains("disabled") ? ": disabled)" : ")"));
         }
+    }
+
+    /**
+     * touch N x,y ...: fingers on area N (its pixels). One point is a tap; the same point twice, a double
+     * tap; several points, a finger going down at the first, through the others and up at the last;
+     * x1,y1+x2,y2 steps, two fingers so. The events are 16 ms apart.
+     */
+    private void toucher(String reste, PrintStream out) {
+        String[] mots = reste.split("\\s+");
+        if (mots.length < 2) {
+            throw new IllegalArgumentException("touch N x,y [x,y ...] (x,y+x,y: two fingers)");
+        }
+        Ecran.Element e = trouver(mots[0], true);
+        unnamed.PointerInputNode cible = e.node == null ? null : Ecran.toucher(e.node);
+        if (cible == null) {
+            out.println("(element " + e.index + " reads no touches)");
+            return;
+        }
+        ArrayList<float[][]> pas = new ArrayList<>();
+        for (int i = 1; i < mots.length; i++) {
+            String[] doigts = mots[i].split("\\+");
+            float[][] positions = new float[doigts.length][];
+            for (int d = 0; d < doigts.length; d++) {
+                String[] xy = doigts[d].split(",");
+                if (xy.length != 2 || (!pas.isEmpty() && doigts.length != pas.get(0).length)) {
+                    throw new IllegalArgumentException("a step is x,y (or x,y+x,y for two fingers, in every step), not \"" + mots[i] + "\"");
+                }
+                positions[d] = new float[] {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])};
+            }
+            pas.add(positions);
+        }
+        boolean deuxFois = pas.size() == 2 && java.util.Arrays.deepEquals(pas.get(0), pas.get(1));
+        long temps = android.os.SystemClock.uptimeMillis();
+        if (deuxFois || pas.size() == 1) {
+            for (int fois = 0; fois < pas.size(); fois++) {
+                long[] point = positions(pas.get(0));
+                cible.dispatch(point, point, false, true, temps);
+                cible.dispatch(point, point, true, false, temps + 16);
+                temps += 32;
+            }
+        } else {
+            cible.dispatch(positions(pas.get(0)), positions(pas.get(0)), false, true, temps);
+            for (int i = 1; i < pas.size(); i++) {
+                cible.dispatch(positions(pas.get(i - 1)), positions(pas.get(i)), true, true, temps += 16);
+            }
+            long[] fin = positions(pas.get(pas.size() - 1));
+            cible.dispatch(fin, fin, true, false, temps + 16);
+        }
+        out.println("(" + (deuxFois ? "double tap" : pas.size() == 1 ? "tap" : pas.get(0).length == 2 ? "two fingers moved" : "drag")
+                + " on element " + e.index + ")");
+    }
+
+    /** The fingers' positions, packed as Compose packs an Offset. */
+    private static long[] positions(float[][] doigts) {
+        long[] out = new long[doigts.length];
+        for (int d = 0; d < doigts.length; d++) {
+            out[d] = unnamed.SizeUtils.pack(doigts[d][0], doigts[d][1]);
+        }
+        return out;
     }
 
     private void saisir(String reste, PrintStream out) {

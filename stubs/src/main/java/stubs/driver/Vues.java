@@ -1,9 +1,10 @@
 // Part of the text driver (a stand-in for the phone's screen and finger): the Android views the
 // activity shows over or beside its composition, those its AndroidView nodes host (HostNode), such
-// as the reading page's WebView and the Calame sheet that covers it. Nothing attaches them to a
-// window here, so the screen lays each one out at its own size, as the phone would. A view shown
-// that takes a tap (a click listener) is a button, one with a content description (or a text) and
-// no click listener a text, with its size; they follow the composition's elements, numbered on.
+// as the reading page's WebView and the Calame sheet that covers it. They are in the activity's
+// window (see unnamed.InteropSupport); the screen lays each one out at the screen's size, as the
+// phone would. A view shown that takes a tap (a click listener) is a button, one with a content
+// description (or a text) and no click listener a text, with its size; they follow the
+// composition's elements, numbered on.
 // draw x1,y1 x2,y2 ... is one stroke of a finger on the Android view shown: touch events (down,
 // moves, up) at those pixels of it.
 package stubs.driver;

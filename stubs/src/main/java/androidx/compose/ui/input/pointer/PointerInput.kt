@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.ui.input.pointer's Modifier.pointerInput for the Kotlin files that
-// import it (see unnamed.PointerInputElement: the stand-in screen gets no touches, so the block is
-// kept on the node, not run).
+// import it, and for the pointer events its block reads (see unnamed.PointerInputNode: the block runs
+// while its node is shown, and the events come from the screen's driver).
 @file:JvmName("PointerInputKt")
 
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.asModifier
+import kotlinx.coroutines.channels.Channel
 
 typealias PointerInputScope = unnamed.PointerScope
 
@@ -20,6 +21,7 @@ class PointerInputChange(
     val position: androidx.compose.ui.geometry.Offset,
     val pressed: Boolean,
     val previousPosition: androidx.compose.ui.geometry.Offset,
+    val previousPressed: Boolean,
 ) {
     var isConsumed: Boolean = false
         private set
@@ -27,5 +29,25 @@ class PointerInputChange(
     /** Marks the change as used, so other detectors leave it. */
     fun consume() {
         isConsumed = true
+    }
+}
+
+/** What the pointers did at one instant: a change for each pointer down, or lifted by this event. */
+class PointerEvent(val changes: List<PointerInputChange>)
+
+/** The scope in which a pointerInput block reads its events, each one once and in order. */
+class AwaitPointerEventScope internal constructor(private val events: Channel<PointerEvent>) {
+    suspend fun awaitPointerEvent(): PointerEvent = events.receive()
+}
+
+/** Runs block with the events this pointer input receives from now until block ends. */
+suspend fun <R> PointerInputScope.awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R {
+    val node = this as unnamed.PointerInputNode
+    val events = Channel<PointerEvent>(Channel.UNLIMITED)
+    node.readers.add(events)
+    try {
+        return AwaitPointerEventScope(events).block()
+    } finally {
+        node.readers.remove(events)
     }
 }
