@@ -1,7 +1,8 @@
 // Stands in for the platform PDF renderer's page (android.graphics.pdf.PdfRenderer.Page), which
 // Robolectric lacks: its size in points from the page's /MediaBox, a render that paints the bitmap
 // white (the page's drawing is not rendered), and the API 35 text search over the text of the page's
-// content stream (SimplePdf). The page's link annotations are not read: it has no links.
+// content stream (SimplePdf), and the links of its link annotations (a URI, or a page with a position),
+// in page points from the top-left corner as the platform gives them.
 package stubs.pdf;
 
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.graphics.pdf.content.PdfPageGotoLinkContent;
 import android.graphics.pdf.content.PdfPageLinkContent;
 import android.graphics.pdf.models.PageMatchBounds;
+import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,13 +85,26 @@ public class ShadowPdfPage {
     @Implementation
     protected List<PdfPageLinkContent> getLinkContents() {
         throwIfClosed();
-        return new ArrayList<>();
+        List<PdfPageLinkContent> links = new ArrayList<>();
+        for (SimplePdf.Link link : page.links) {
+            if (link.uri() != null) {
+                links.add(new PdfPageLinkContent(List.of(link.bounds()), Uri.parse(link.uri())));
+            }
+        }
+        return links;
     }
 
     @Implementation
     protected List<PdfPageGotoLinkContent> getGotoLinks() {
         throwIfClosed();
-        return new ArrayList<>();
+        List<PdfPageGotoLinkContent> links = new ArrayList<>();
+        for (SimplePdf.Link link : page.links) {
+            if (link.uri() == null) {
+                links.add(new PdfPageGotoLinkContent(List.of(link.bounds()),
+                        new PdfPageGotoLinkContent.Destination(link.page(), link.x(), link.y(), link.zoom())));
+            }
+        }
+        return links;
     }
 
     @Implementation

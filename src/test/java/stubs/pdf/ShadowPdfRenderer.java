@@ -1,8 +1,9 @@
 // Stands in for the platform PDF renderer (android.graphics.pdf.PdfRenderer), which Robolectric lacks:
 // the real one hands the file descriptor to native pdfium, which the JVM does not have. This shadow
-// reads the document itself (SimplePdf: the /Type /Page objects, their /MediaBox and the text of
-// their uncompressed content streams), enough for the plain PDFs the server stand-in makes. Only the
-// members the app's reader calls (unnamed.em2 / PdfPageRenderer) are here; its pages are ShadowPdfPage.
+// reads the document itself (SimplePdf: the /Type /Page objects, their /MediaBox, the text of their
+// uncompressed content streams and their link annotations), enough for the plain PDFs the server
+// stand-in makes. Only the members the app's reader calls (unnamed.em2 / PdfPageRenderer) are here;
+// its pages are ShadowPdfPage.
 package stubs.pdf;
 
 import android.graphics.pdf.PdfRenderer;

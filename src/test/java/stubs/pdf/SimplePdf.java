@@ -1,8 +1,8 @@
 // Part of the stand-in for the platform PDF renderer that Robolectric lacks (ShadowPdfRenderer): reads
 // a plain PDF as the server stand-in makes them (stubs.server.Fabrique.pdf): uncompressed objects,
 // one /Type /Page object per page in page order, its /MediaBox (or its parent's), and the text
-// shown by the content stream's text operators (Tj, TJ, ' with Tf, TL, Td, TD, Tm, T*). Compressed
-// streams and object streams are not read: such pages have no text.
+// shown by the content stream's text operators (Tj, TJ, ' with Tf, TL, Td, TD, Tm, T*), and its link
+// annotations (/Annots). Compressed streams and object streams are not read: such pages have no text.
 package stubs.pdf;
 
 import android.graphics.RectF;
@@ -25,8 +25,23 @@ final class SimplePdf {
     private static final Pattern CONTENTS = Pattern.compile("/Contents\\s*(\\[[^\\]]*\\]|\\d+\\s+\\d+\\s+R)");
     private static final Pattern REFERENCE = Pattern.compile("(\\d+)\\s+\\d+\\s+R");
     private static final Pattern STREAM = Pattern.compile("stream\\r?\\n(.*?)\\r?\\n?endstream", Pattern.DOTALL);
+    private static final Pattern ANNOTS = Pattern.compile("/Annots\\s*(\\[[^\\]]*\\]|\\d+\\s+\\d+\\s+R)");
+    private static final Pattern LINK = Pattern.compile("/Subtype\\s*/Link(?![A-Za-z])");
+    private static final Pattern RECT = Pattern.compile("/Rect\\s*\\[([^\\]]*)\\]");
+    private static final Pattern ACTION = Pattern.compile("/A\\s+(\\d+)\\s+\\d+\\s+R");
+    private static final Pattern URI = Pattern.compile("/S\\s*/URI(?![A-Za-z])");
+    private static final Pattern URI_STRING = Pattern.compile("/URI\\s*\\(((?:\\\\.|[^\\\\)])*)\\)");
+    private static final Pattern GOTO = Pattern.compile("/S\\s*/GoTo(?![A-Za-z])");
+    private static final Pattern XYZ = Pattern.compile("/D\\s*\\[\\s*(\\d+)\\s+\\d+\\s+R\\s*/XYZ\\s+(null|[-\\d.]+)\\s+(null|[-\\d.]+)\\s+(null|[-\\d.]+)");
     /** The simple fonts' WinAnsiEncoding is Windows-1252. */
     private static final Charset WIN_ANSI = Charset.forName("windows-1252");
+
+    /**
+     * A link of a page: its bounds (page points, top-left origin) and either a [uri] or, when that is
+     * null, a destination [page] (from 0) with its position (same points) and zoom.
+     */
+    record Link(RectF bounds, String uri, int page, float x, float y, float zoom) {
+    }
 
     /** One page: its size in points and its text, with a box (page points, top-left origin) per char. */
     static final class Page {
@@ -34,6 +49,7 @@ final class SimplePdf {
         final float height;
         final String text;
         final List<RectF> boxes;
+        final List<Link> links = new ArrayList<>();
 
         Page(float width, float height, String text, List<RectF> boxes) {
             this.width = width;
@@ -71,10 +87,12 @@ final class SimplePdf {
         }
         Map<Integer, String> objects = new HashMap<>();
         List<String> pageObjects = new ArrayList<>();
+        Map<Integer, Integer> pageIndexes = new HashMap<>();
         Matcher m = OBJECT.matcher(file);
         while (m.find()) {
             objects.put(Integer.parseInt(m.group(1)), m.group(2));
             if (PAGE.matcher(dictionary(m.group(2))).find()) {
+                pageIndexes.put(Integer.parseInt(m.group(1)), pageObjects.size());
                 pageObjects.add(m.group(2));
             }
         }
@@ -92,9 +110,51 @@ final class SimplePdf {
                     content.append(stream(objects.get(Integer.parseInt(ref.group(1))))).append('\n');
                 }
             }
-            pdf.pages.add(new TextReader(box).read(content.toString()));
+            Page read = new TextReader(box).read(content.toString());
+            links(read, dictionary(page), box, objects, pageIndexes);
+            pdf.pages.add(read);
         }
         return pdf;
+    }
+
+    /**
+     * Adds the page's link annotations (/Annots, an array of references or a reference to one) whose
+     * action (/A, inline or a reference) opens a /URI or goes (/GoTo) to an explicit /XYZ destination
+     * on a page of the document. As on the platform (pdfClient), a /Dest without an action and other
+     * destinations give no link, and positions are the page's points from its top-left corner.
+     */
+    private static void links(Page page, String dict, float[] box, Map<Integer, String> objects, Map<Integer, Integer> pageIndexes) {
+        Matcher annots = ANNOTS.matcher(dict);
+        if (!annots.find()) {
+            return;
+        }
+        String array = annots.group(1).startsWith("[") ? annots.group(1) : objects.getOrDefault(Integer.parseInt(annots.group(1).split("\\s+")[0]), "");
+        float left = Math.min(box[0], box[2]);
+        float top = Math.max(box[1], box[3]);
+        Matcher ref = REFERENCE.matcher(array);
+        while (ref.find()) {
+            String annot = objects.getOrDefault(Integer.parseInt(ref.group(1)), "");
+            Matcher rect = RECT.matcher(annot);
+            if (!LINK.matcher(annot).find() || !rect.find()) {
+                continue;
+            }
+            String[] n = rect.group(1).trim().split("\\s+");
+            float x1 = Float.parseFloat(n[0]), y1 = Float.parseFloat(n[1]), x2 = Float.parseFloat(n[2]), y2 = Float.parseFloat(n[3]);
+            RectF bounds = new RectF(Math.min(x1, x2) - left, top - Math.max(y1, y2), Math.max(x1, x2) - left, top - Math.min(y1, y2));
+            Matcher a = ACTION.matcher(annot);
+            String action = a.find() ? objects.getOrDefault(Integer.parseInt(a.group(1)), "") : annot;
+            Matcher uri = URI_STRING.matcher(action);
+            Matcher xyz = XYZ.matcher(action);
+            if (URI.matcher(action).find() && uri.find()) {
+                page.links.add(new Link(bounds, uri.group(1).replaceAll("\\\\(.)", "$1"), 0, 0, 0, 0));
+            } else if (GOTO.matcher(action).find() && xyz.find() && pageIndexes.containsKey(Integer.parseInt(xyz.group(1)))) {
+                // A null left, top or zoom is 0.
+                float x = xyz.group(2).equals("null") ? 0 : Float.parseFloat(xyz.group(2)) - left;
+                float y = xyz.group(3).equals("null") ? 0 : top - Float.parseFloat(xyz.group(3));
+                float zoom = xyz.group(4).equals("null") ? 0 : Float.parseFloat(xyz.group(4));
+                page.links.add(new Link(bounds, null, pageIndexes.get(Integer.parseInt(xyz.group(1))), x, y, zoom));
+            }
+        }
     }
 
     /** The page's /MediaBox, else its parents'; US Letter when none has one. */

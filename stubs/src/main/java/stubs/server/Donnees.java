@@ -31,7 +31,8 @@ import java.util.Map;
  *                "modifie", "machine", "modele", "cache"}],
  *   "papiers": [{"slug", "titre", "description", "auteur" (free text), "etiquettes", "deposant"
  *                (account id), "publie", "date", "nom", "pdf" (file, relative to the data file) or
- *                "pages" (page texts the PDF is made from)}],
+ *                "pages" (page texts the PDF is made from; [texte](adresse) or [texte](#page=N)
+ *                in one is a link)}],
  *   "fil": [{"id", "texte", "image", "auteur", "date", "epingle", "reactions": {account: [types]}}],
  *   "commentaires": [{"id", "genre" (billet|papier|fil), "cible", "parent", "texte", "auteur", "date"}],
  *   "marges": [{"id", "billet", "texte", "auteur", "date", "ancre": {...}}],

@@ -46,10 +46,18 @@ final class Fabrique {
 
     // ── PDF ─────────────────────────────────────────────────────────────────
 
-    /** A PDF with one A4 page per text of [pages], the [titre] heading the first one. */
+    /** A link written in a page's text: [texte](adresse), or [texte](#page=N) for page N of the PDF. */
+    private static final Pattern LIEN_PDF = Pattern.compile("\\[([^\\]]*)\\]\\(([^)\\s]+)\\)");
+
+    /**
+     * A PDF with one A4 page per text of [pages], the [titre] heading the first one. A link written
+     * [texte](adresse) on one line shows its texte under a link annotation: a URI action, or for
+     * #page=N a GoTo to the top of page N.
+     */
     static byte[] pdf(String titre, List<String> pages) {
         if (pages.isEmpty()) pages = List.of("");
         List<String> objets = new ArrayList<>();
+        List<String> liens = new ArrayList<>();
         objets.add("<< /Type /Catalog /Pages 2 0 R >>");
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < pages.size(); i++) kids.append(4 + 2 * i).append(" 0 R ");
@@ -57,21 +65,44 @@ final class Fabrique {
         objets.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>");
         for (int i = 0; i < pages.size(); i++) {
             StringBuilder flux = new StringBuilder("BT\n");
+            StringBuilder annots = new StringBuilder();
             int lignes = 0;
+            int base = 790;
             if (i == 0 && titre != null && !titre.isBlank()) {
                 flux.append("/F1 16 Tf 50 790 Td (").append(echapper(titre)).append(") Tj\n/F1 11 Tf 0 -28 Td 14 TL\n");
+                base = 762;
             } else {
                 flux.append("/F1 11 Tf 50 790 Td 14 TL\n");
             }
             for (String ligne : couper(pages.get(i), 90)) {
                 if (++lignes > 52) break;
-                flux.append("(").append(echapper(ligne)).append(") Tj T*\n");
+                // Each link's texte in place of its markup, under a box of half an em (5.5 points) a char.
+                StringBuilder vu = new StringBuilder();
+                Matcher m = LIEN_PDF.matcher(ligne);
+                int fin = 0;
+                while (m.find()) {
+                    vu.append(ligne, fin, m.start());
+                    float x = 50 + 5.5f * vu.length();
+                    vu.append(m.group(1));
+                    fin = m.end();
+                    String cible = m.group(2);
+                    String action = cible.matches("#page=\\d+")
+                            ? "/S /GoTo /D [" + (4 + 2 * (Integer.parseInt(cible.substring(6)) - 1)) + " 0 R /XYZ 0 842 0]"
+                            : "/S /URI /URI (" + echapper(cible) + ")";
+                    annots.append(4 + 2 * pages.size() + liens.size()).append(" 0 R ");
+                    liens.add("<< /Type /Annot /Subtype /Link /Rect [" + x + " " + (base - 3) + " " + (50 + 5.5f * vu.length()) + " "
+                            + (base + 11) + "] /Border [0 0 0] /A << " + action + " >> >>");
+                }
+                vu.append(ligne.substring(fin));
+                flux.append("(").append(echapper(vu.toString())).append(") Tj T*\n");
+                base -= 14;
             }
             flux.append("ET\n");
             objets.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents "
-                    + (5 + 2 * i) + " 0 R >>");
+                    + (5 + 2 * i) + " 0 R" + (annots.length() > 0 ? " /Annots [" + annots + "]" : "") + " >>");
             objets.add("<< /Length " + flux.length() + " >>\nstream\n" + flux + "endstream");
         }
+        objets.addAll(liens);
         StringBuilder out = new StringBuilder("%PDF-1.4\n");
         List<Integer> positions = new ArrayList<>();
         for (int i = 0; i < objets.size(); i++) {
