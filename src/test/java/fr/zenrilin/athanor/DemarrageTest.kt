@@ -104,6 +104,23 @@ class DemarrageTest {
         assertTrue(pilote.lire().any { it.libelle.orEmpty().startsWith("L’alambic") })
     }
 
+    @Test fun j14AResultShowsItsTextWithoutMarkdownAndAPapierHitOpensThePdfAtItsPage() {
+        val pilote = demarrerSur("tap Chercher")
+        pilote.executer("type alambic", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), libelles.any { it.startsWith("L’alambic L’alambic est fait d’une cucurbite, d’un chapiteau et d’un serpentin. Il sert à La distillation. Bruno") })
+        assertTrue(libelles.toString(), libelles.any { it.startsWith("Bruno Petit J’ai fini l’article sur l’alambic. 1") })
+        for (commande in listOf("type salpetre", "tap Traité des sels")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        val lecteur = pilote.lire()
+        // The reader on page 2 of 2, the words searched in its field.
+        assertTrue(lecteur.map { it.libelle.orEmpty() }.toString(), lecteur.any { it.libelle == "2\u2009/\u20092" })
+        assertEquals("salpetre", lecteur.first { it.genre == "field" }.valeur)
+    }
+
     @Test fun j08ThePapiersTabListsThePublishedPapiersAndOpensOne() {
         val pilote = demarrerSur("tap 02 Papiers")
         pilote.executer("tap Traité des sels", System.out)

@@ -9,6 +9,7 @@ import com.alibaba.fastjson2.JSONObject;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -861,13 +862,16 @@ final class Athanor {
                     }
                     if (page == null) continue;
                 }
-                papiers.add(resultat("papier", p.getString("slug"), p.getString("titre"), "/papiers/" + p.getString("slug"),
+                // A hit in the pages opens the PDF there, with the search under way.
+                papiers.add(resultat("papier", p.getString("slug"), p.getString("titre"), "/papiers/" + p.getString("slug")
+                        + (page == null ? "" : "?q=" + URLEncoder.encode(q, StandardCharsets.UTF_8) + "&page=" + page),
                         extrait(ou, mots), p.getString("date"), p.getString("auteur"), p.getJSONArray("etiquettes"), false, page));
             }
             for (JSONObject m : parDate(d.fil.values(), "date")) {
                 if (!trouve(m.getString("texte"), mots)) continue;
-                fil.add(resultat("fil", m.getString("id"), Fabrique.couper(m.getString("texte"), 60).get(0), "/fil/" + m.getString("id"),
-                        extrait(m.getString("texte"), mots), m.getString("date"), nomDe(m.getString("auteur")), null, false, null));
+                // As the site shows a message: its author, then its text once.
+                fil.add(resultat("fil", m.getString("id"), nomDe(m.getString("auteur")), "/fil/" + m.getString("id"),
+                        extrait(m.getString("texte"), mots), m.getString("date"), null, null, false, null));
             }
         }
         JSONObject o = new JSONObject();
@@ -889,13 +893,22 @@ final class Athanor {
         return true;
     }
 
-    /** About 160 characters of [texte] around the first word found. */
-    private static String extrait(String texte, List<String> mots) {
-        String t = texte == null ? "" : texte.replaceAll("\\s+", " ").trim();
+    /** About 160 characters of [texte] without its Markdown around the first word found, as HTML: the words found in `<mark>`. */
+    private String extrait(String texte, List<String> mots) {
+        String t = org.jsoup.Jsoup.parse(Fabrique.markdown(texte == null ? "" : texte, this::titreBillet)).text();
         int at = normaliser(t).indexOf(mots.get(0));
         int debut = Math.max(0, at - 60);
         int fin = Math.min(t.length(), debut + 160);
-        return (debut > 0 ? "…" : "") + t.substring(debut, fin) + (fin < t.length() ? "…" : "");
+        String bout = t.substring(debut, fin), n = normaliser(bout);
+        boolean[] vu = new boolean[bout.length() + 1];
+        for (String m : mots) for (int i = n.indexOf(m); i >= 0; i = n.indexOf(m, i + 1)) Arrays.fill(vu, Math.min(i, bout.length()), Math.min(i + m.length(), bout.length()), true);
+        StringBuilder h = new StringBuilder(debut > 0 ? "…" : "");
+        for (int i = 0; i < bout.length(); i++) {
+            if (vu[i] && (i == 0 || !vu[i - 1])) h.append("<mark>");
+            h.append(Fabrique.html(bout.substring(i, i + 1)));
+            if (vu[i] && !vu[i + 1]) h.append("</mark>");
+        }
+        return h.append(fin < t.length() ? "…" : "").toString();
     }
 
     private static JSONObject resultat(String genre, String id, String titre, String url, String extrait, String date,
