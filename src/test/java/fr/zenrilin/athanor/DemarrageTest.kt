@@ -152,6 +152,32 @@ class DemarrageTest {
         assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "Ensemble 01" })
     }
 
+    @Test fun j11ATouchOnTheCanvasSelectsABilletAndDragPinchAndDoubleTapMoveTheView() {
+        val pilote = demarrerSur("tap 03 Graphe")
+        fun canevas() = pilote.lire().first { it.genre == "area" }
+        fun cercles() = Regex("circle (-?\\d+),(-?\\d+)").findAll(canevas().etat).map { it.groupValues[1].toFloat() to it.groupValues[2].toFloat() }.toList()
+        val depart = cercles()
+        // A drag of 80 pixels to the right moves every billet with the finger.
+        pilote.executer("touch ${canevas().index} 100,300 140,300 180,300", System.out)
+        assertEquals(depart.map { it.first + 80 to it.second }, cercles())
+        // Two fingers going apart zoom in: the billets spread out.
+        pilote.executer("touch ${canevas().index} 150,200+170,200 120,200+200,200", System.out)
+        val ecart = { l: List<Pair<Float, Float>> -> l.maxOf { it.second } - l.minOf { it.second } }
+        assertTrue(cercles().toString(), ecart(cercles()) > 2 * ecart(depart))
+        // A double tap frames the whole view again.
+        pilote.executer("touch ${canevas().index} 50,50 50,50", System.out)
+        pilote.attendre(10_000, 1_000)
+        assertEquals(depart, cercles())
+        // A tap on the billet La distillation (its circle by its title) selects it.
+        pilote.executer("tap Titres", System.out)
+        val (x, y) = Regex("\"La distillation\" (\\d+),(\\d+)").find(canevas().etat)!!.destructured
+        val centre = cercles().minBy { Math.hypot((it.first - x.toFloat()).toDouble(), (it.second - y.toFloat()).toDouble()) }
+        pilote.executer("touch ${canevas().index} ${centre.first.toInt()},${centre.second.toInt()}", System.out)
+        pilote.attendre(10_000, 500)
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "La distillation" in libelles && "Fermer la sélection" in libelles)
+    }
+
     @Test fun j12TheFilTabListsTheMessagesWithTheirReactions() {
         connecter()
         val api = conteneur().api
@@ -385,6 +411,31 @@ class DemarrageTest {
         assertTrue(libelles.toString(), "Papiers" in libelles && libelles.any { it.startsWith("Sels, second tirage") })
     }
 
+    @Test fun j10TouchesOnThePagesFollowTheirLinksScrollAndZoom() {
+        val pilote = demarrerSur("tap 02 Papiers")
+        pilote.executer("tap Traité des sels", System.out)
+        pilote.executer("tap Lire le PDF", System.out)
+        fun pages() = pilote.lire().first { it.genre == "area" }.index
+        // The first page's link to a billet of the site opens its screen.
+        pilote.executer("touch ${pages()} 55,48", System.out)
+        assertTrue(pilote.lire().any { it.libelle == "Voir aussi L’alambic pour l’appareil." })
+        pilote.executer("back", System.out)
+        fun page() = pilote.lire().first { it.libelle.orEmpty().matches(Regex("\\d\u2009/\u20092")) }.libelle
+        val lecture = RuntimeEnvironment.getApplication().getSharedPreferences("lecture", 0)
+        // A double tap zooms twice around it: the link to page 2 is then twice as far, and turns there.
+        pilote.executer("touch ${pages()} 1,1 1,1", System.out)
+        pilote.executer("touch ${pages()} 187,95", System.out)
+        assertEquals("2\u2009/\u20092", page())
+        assertEquals("1:2.0", lecture.getString("traite-des-sels", null))
+        // Back to page 1, a double tap zooms out again, and a drag up (with its fling) scrolls to page 2.
+        pilote.executer("tap Revenir p", System.out)
+        assertEquals("1\u2009/\u20092", page())
+        pilote.executer("touch ${pages()} 1,1 1,1", System.out)
+        pilote.executer("touch ${pages()} 160,400 160,300 160,200 160,100", System.out)
+        pilote.attendre(10_000, 1_000)
+        assertEquals("2\u2009/\u20092", page())
+    }
+
     @Test fun j10ThePdfOfAPapierShowsItsPagesAndItsSearchFindsAWord() {
         val pilote = demarrerSur("tap 02 Papiers")
         pilote.executer("tap Traité des sels", System.out)
@@ -584,6 +635,24 @@ class DemarrageTest {
             System.setProperty("athanor.hote", hote)
             maj.stop(0)
         }
+    }
+
+    @Test fun j16ASheetLeftWithStrokesComesBackWithThemForTheSameSession() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap Menu")
+        val demande = """{"v":1,"action":"ouvrir","session":"5d2b7c10-9e3f-4a61-b8d4-2c6e0f1a3b59","dessin":{"largeur":400,"hauteur":300,"traits":[]}}"""
+        for (commande in listOf("tap Rayons les ouvrages", "tap Se connecter à Rayons", "page $demande", "draw 60,150 120,200 200,220")) {
+            pilote.executer(commande, System.out)
+        }
+        // The sheet's draft is kept a moment after the stroke; the reading page is then left without saving.
+        pilote.attendre(3_000, 2_000)
+        for (commande in listOf("tap Retour", "tap Cours de chymie", "tap Charte", "page $demande", "tap Afficher ou masquer les outils")) {
+            pilote.executer(commande, System.out)
+        }
+        val enregistre = sortie(pilote, "tap Enregistrer le dessin")
+        val reponse = org.json.JSONObject(enregistre.lines().single { it.startsWith("page received: ") }.removePrefix("page received: "))
+        assertEquals(enregistre, 1, reponse.getJSONObject("dessin").getJSONArray("traits").length())
     }
 
     @Test fun j16ARayonsPageOpensACalameSheetAndGetsTheDrawingBack() {
