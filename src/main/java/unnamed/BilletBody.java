@@ -24,10 +24,11 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The list of a billet's page (J03, J04), in its lazy column: first the header (the billet's card:
  * title, date, views, author, tags; then "Reprendre la lecture" while a saved reading position waits),
- * then one item per rendered block, in the billets' text size; the margin notes of the signed-in
- * reader; then the comments, with "Répondre" for a reader who takes part, "Supprimer" on the comments
- * one may remove and "Plus de commentaires" while the server has more. The header is item 0 and block
- * i is item i + 1, which the reading position relies on.
+ * then one item per rendered block, in the billets' text size; "Cité par", the billets that link to
+ * this one, when there are any; the margin notes of the signed-in reader; then the comments, with
+ * "Répondre" for a reader who takes part, "Supprimer" on the comments one may remove and "Plus de
+ * commentaires" while the server has more. The header is item 0 and block i is item i + 1, which the
+ * reading position relies on.
  */
 public final class BilletBody implements Invoker {
     public final List blocks;
@@ -80,6 +81,10 @@ public final class BilletBody implements Invoker {
             block((ContentBlock) blocks.get(((Number) index).intValue()), scale, onLink, (Composer) c);
             return Unit.INSTANCE;
         });
+        if (!billet.citedBy.isEmpty()) {
+            items.item("cite-par", null, (Function3<Object, Object, Object, Object>) (s, c, ch) ->
+                    new ContentLambda2(billet, navigator, (byte) 0).invoke(ScopeInstance.INSTANCE, c, 0));
+        }
         List notes = (List) margins.getValue();
         if (notes != null && !notes.isEmpty()) {
             items.item("marges", null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
@@ -155,12 +160,12 @@ public final class BilletBody implements Invoker {
         }
     }
 
-    /** How many comments the list shows: each comment and, under it, its replies. */
+    /** How many comments the list shows: each comment not removed and, under it, its replies. */
     static int count(List comments) {
-        int count = comments.size();
+        int count = 0;
         for (Object item : comments) {
             List replies = ((Commentaire) item).replies;
-            count += replies != null ? count(replies) : 0;
+            count += (((Commentaire) item).removed ? 0 : 1) + (replies != null ? count(replies) : 0);
         }
         return count;
     }

@@ -81,6 +81,8 @@ class DemarrageTest {
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), libelles.any { it.startsWith("La distillation sépare les corps") })
         assertTrue(libelles.toString(), "Très clair, merci." in libelles && "2 COMMENTAIRES" in libelles)
+        // After its blocks, the billets that link to it.
+        assertTrue(libelles.toString(), "Cité par" in libelles && "Notes de lecture" in libelles)
         // A tag of the billet opens the billets of that tag.
         pilote.executer("tap chimie", System.out)
         pilote.attendre(10_000, 500)
@@ -737,6 +739,22 @@ class DemarrageTest {
             assertEquals("Bonjour", api.fetchMessage(message.id).texte)
             api.deleteMessage(message.id)
             assertTrue(api.fetchFil(null).messages.none { it.id == message.id })
+        }
+    }
+
+    @Test fun j04ARemovedCommentLeftForItsRepliesIsNotCounted() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val api = conteneur().api
+        val reponse = runBlocking { api.createCommentaire("billet", "l-alambic", "Oui.", api.createCommentaire("billet", "l-alambic", "En cuivre ?", null).id) }
+        try {
+            val pilote = demarrerSur("tap L’alambic")
+            pilote.executer("tap Supprimer", System.out)
+            pilote.attendre(10_000, 500)
+            val libelles = pilote.lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), "Commentaire retiré." in libelles && "1 COMMENTAIRE" in libelles)
+        } finally {
+            runBlocking { api.deleteCommentaire(reponse.id) }
         }
     }
 }
