@@ -3,6 +3,7 @@ package unnamed
 import fr.zenrilin.athanor.api.AthanorApi
 import fr.zenrilin.athanor.donnees.BrouillonLocal
 import fr.zenrilin.athanor.donnees.BrouillonStorage
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.KSerializer
 
 /**
@@ -14,6 +15,9 @@ class DraftRepository(
     private val api: AthanorApi,
     @JvmField val storage: BrouillonStorage,
 ) {
+    /** Les envois faits en quittant l'éditeur, comptés à leur fin : « Mes brouillons » relit alors sa liste. */
+    @JvmField val envoisFinis = MutableStateFlow(0)
+
     /**
      * Envoie chaque brouillon de [compte] qui attend de l'être, hors publication en cours ; vrai
      * quand aucun n'a échoué d'une façon qu'un nouvel essai pourrait réparer.

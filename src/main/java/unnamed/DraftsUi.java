@@ -48,6 +48,8 @@ public abstract class DraftsUi {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             // The current user is collected as state, so logging in or out recomposes the screen.
             MutableValueState moiState = UiElements.collectAsState(repository.moi, composer, 0);
+            // So is the end of a draft's sending as the editor was left, which the load then reads.
+            MutableValueState sent = UiElements.collectAsState(repository.fileRepository.envoisFinis, composer, 0);
             Object draftsSlot = composer.rememberedValue();
             if (draftsSlot == empty) {
                 draftsSlot = StateFactory.mutableStateOf(null);
@@ -93,9 +95,9 @@ public abstract class DraftsUi {
                 effect = new ScreenEffect(repository, moiState, serverDrafts, error, null, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            // The load restarts when the request key or the user id changes. Logging out changes
-            // the id to null, which also restarts it.
-            ComposeHelpers.launchedEffect(key, userId, (BinaryOp) effect, composer);
+            // The load restarts when the request key, the user id or the count of sendings ended
+            // changes. Logging out changes the id to null, which also restarts it.
+            ComposeSupport.launchedEffect3(key, userId, sent.getValue(), (BinaryOp) effect, composer);
             UiModifier screenModifier = ComposeExtensions.background(SizeModifiers.fillMaxSize,
                     ThemeState.isDark() ? Palette.darkBackground : ComposeHelpers.color(4294967295L),
                     ModifierSupport.rectangleShape);

@@ -66,7 +66,8 @@ class DraftKeepTask(
  * Sends the draft to the server. Made by an edit (editor, manager): once the text has stayed
  * unchanged for [SAVE_DELAY_MILLIS], and only when no image is on its way, so that no placeholder
  * is sent (the image's arrival is an edit, which sends it then). Made when the editor goes away
- * (manager, editor, kind 0): at once, on a scope that outlives the editor.
+ * (manager, editor, kind 0): at once, on a scope that outlives the editor; its end is counted in
+ * DraftRepository.envoisFinis, which "Mes brouillons" follows.
  */
 class DraftSaveTask private constructor(
     private val afterPause: Boolean,
@@ -94,6 +95,7 @@ class DraftSaveTask private constructor(
             if (editor.pendingImages.isNotEmpty()) return
         }
         manager.syncDraft()
+        if (!afterPause) editor.athanor.getContainer().fileRepository.envoisFinis.value++
     }
 
     companion object {

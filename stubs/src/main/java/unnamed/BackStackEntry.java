@@ -2,22 +2,29 @@
 // route object (a Vers* instance) shown by its destination. It is also what NavHost provides as the
 // view-model-store owner of its content: its view models live as long as the entry is on the back
 // stack (or in a stack saved by popUpTo with saveState), and the Navigator clears them when it pops it.
+// It is its content's lifecycle owner too, whose state the Navigator moves (stopped below the top entry).
 package unnamed;
 
 import java.util.UUID;
 
-public class BackStackEntry extends NodeHolder implements StoreOwner {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class BackStackEntry extends NodeHolder implements StoreOwner, LifecycleOwner {
     /** The route object this entry was navigated to with. */
     public final Object route;
     public final String id;
     /** The view models of this entry's screen. */
     private final ViewModelStore viewModelStore;
+    final LifecycleRegistry lifecycle;
 
     public BackStackEntry(Destination destination, Object route) {
         this.destination = destination;
         this.route = route;
         this.id = UUID.randomUUID().toString();
         this.viewModelStore = new ViewModelStore();
+        this.lifecycle = new LifecycleRegistry(this);
     }
 
     /** The entry launchSingleTop keeps on top: the same entry (id, view models, saved state) for route. */
@@ -26,6 +33,7 @@ public class BackStackEntry extends NodeHolder implements StoreOwner {
         this.route = route;
         this.id = entry.id;
         this.viewModelStore = entry.viewModelStore;
+        this.lifecycle = entry.lifecycle;
     }
 
     /** NavBackStackEntry.toRoute(): the route object. */
@@ -40,6 +48,11 @@ public class BackStackEntry extends NodeHolder implements StoreOwner {
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     @Override

@@ -2,9 +2,10 @@
 // modifier) { composable<Route> { ... } }): builds the graph once, gives it to the Navigator (which
 // pushes the start route), and composes the destination of the top back-stack entry in a Box, in a
 // group keyed by the entry so each entry keeps its own remembered state. The entry is its content's
-// view-model-store owner, and a saveable state holder keeps what the content saved (rememberSaveable)
-// while another entry shows, by the entry's id, until the entry's view models are cleared (it left the
-// back stack). While an entry is below the top one, the activity's back press pops the stack.
+// view-model-store and lifecycle owner, and a saveable state holder keeps what the content saved
+// (rememberSaveable) while another entry shows, by the entry's id, until the entry's view models are
+// cleared (it left the back stack). While an entry is below the top one, the activity's back press
+// pops the stack.
 package unnamed;
 
 import java.util.List;
@@ -98,12 +99,12 @@ public final class NavHosts {
                     entry.getViewModelStore().put(key, new EntryState(states, entry.id));
                 }
                 ComposableDestination destination = (ComposableDestination) entry.destination;
-                inner.startProvider(StoreOwnerLocal.LOCAL.provides(entry));
+                inner.startProviders(new Provider[]{StoreOwnerLocal.LOCAL.provides(entry), AndroidLocals.LOCAL_LIFECYCLE_OWNER.provides(entry)});
                 states.SaveableStateProvider(entry.id, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
                     destination.content.invoke(ContentScope.INSTANCE, entry, (Composer) c2, Integer.valueOf(0));
                     return kotlin.Unit.INSTANCE;
                 }, inner, 0);
-                inner.endProvider();
+                inner.endProviders();
                 inner.endGroup();
             }
             return kotlin.Unit.INSTANCE;

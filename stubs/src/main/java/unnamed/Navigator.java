@@ -5,10 +5,17 @@
 // entry. Each change is published to `stack.current` (currentBackStackEntryFlow) and to a State that
 // the NavHost reads, so the screen recomposes. An entry that leaves the back stack for good (not kept
 // by popUpTo with saveState) has its view models cleared, and with them the state NavHost kept for it.
+// As NavHostController.setLifecycleOwner(activity) makes it, the top entry's lifecycle follows the
+// activity's and the entries below it are stopped (CREATED), so a screen left for another gets ON_STOP.
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,9 +36,19 @@ public class Navigator extends wq2 implements NavController {
     private final HashMap<Class<?>, List<BackStackEntry>> savedStacks = new HashMap<>();
     private Object startRoute;
     private Bundle pendingState;
+    private Lifecycle.State hostState = Lifecycle.State.RESUMED;
 
     public Navigator(Context context) {
         this.context = context;
+        for (Context c = context; c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof LifecycleOwner) {
+                ((LifecycleOwner) c).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    hostState = event.getTargetState();
+                    moveEntries();
+                });
+                break;
+            }
+        }
     }
 
     /** Sets the graph NavHost built: its destinations and its start route (pushed if the stack is empty). */
@@ -177,8 +194,17 @@ public class Navigator extends wq2 implements NavController {
     }
 
     private void publish() {
+        moveEntries();
         stack.current.setValue(getCurrentBackStackEntry());
         version.setValue((Integer) version.peek() + 1);
+    }
+
+    /** The top entry takes the activity's state; those below it are stopped. */
+    private void moveEntries() {
+        BackStackEntry top = getCurrentBackStackEntry();
+        for (BackStackEntry e : stack.entries) {
+            e.lifecycle.setCurrentState(e != top && hostState.isAtLeast(Lifecycle.State.CREATED) ? Lifecycle.State.CREATED : hostState);
+        }
     }
 
     /** saveState(): the back stack's routes, serialized with their kotlinx serializers. */

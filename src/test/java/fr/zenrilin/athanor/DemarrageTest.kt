@@ -289,6 +289,21 @@ class DemarrageTest {
         assertTrue(libelles.toString(), libelles.none { it.contains("Le sel ammoniac") })
     }
 
+    @Test fun j06ADraftJustLeftIsDiscardedOnTheServerToo() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap Écrire un billet")
+        // The editor left for the drafts: the list follows the draft's sending, so "Jeter" erases it there too.
+        for (commande in listOf("type Le cinabre", "tap Menu", "tap Brouillons", "tap Jeter")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertTrue(pilote.lire().any { it.libelle == "Le cinabre" })
+        pilote.executer("tap ${pilote.lire().last { it.libelle == "Jeter" }.index}", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue(runBlocking { conteneur().api.fetchBrouillons() }.none { (it as fr.zenrilin.athanor.api.BrouillonServeur).titre == "Le cinabre" })
+    }
+
     /** The app started with [intent] (a share, for instance), the screen settled. */
     private fun demarrerAvec(intent: Intent): Pilote {
         val activite = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
