@@ -13,8 +13,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * The screen that writes a message of the Fil (J13, route VersEcrire(texte, image)), restarting
  * through {@link ContentLambda} (kind 4). The text starts from the route's (a shared text) or from the
  * draft kept on the device ("brouillon-fil"), which follows every change; the photo is the route's (a
- * shared image) until "Retirer". "Publier" sends both with {@link PhotoUploadTask}: the screen closes
- * once the message is out or queued, and a refusal is shown under the text.
+ * shared image) or the one "Ajouter une photo" picks, until "Retirer". "Publier" sends both with
+ * {@link PhotoUploadTask}: the screen closes once the message is out or queued, and a refusal is shown
+ * under the text.
  */
 public final class FilComposer {
     private static final String DRAFT_KEY = "brouillon-fil";
@@ -56,6 +57,12 @@ public final class FilComposer {
             }
             MutableState error = (MutableState) errorSlot;
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+            ImageLauncher launcher = UiExtras.rememberLauncher(new PickContent((byte) 2), (kotlin.jvm.functions.Function1<Object, Object>) picked -> {
+                if (picked != null) {
+                    imageUri.setValue(picked);
+                }
+                return Unit.INSTANCE;
+            }, composer, 0);
             String current = ((EditorText) draft.getValue()).getText();
             Uri photo = (Uri) imageUri.getValue();
             boolean busy = (Boolean) uploading.getValue();
@@ -83,6 +90,12 @@ public final class FilComposer {
                             }, null, null, 0L, column, 0, 28);
                         } else {
                             column.startReplaceGroup(-1510644187);
+                            ArticleViews.textAction("Ajouter une photo", (kotlin.jvm.functions.Function0<Object>) () -> {
+                                if (!(Boolean) uploading.getValue()) {
+                                    launcher.launch("image/*");
+                                }
+                                return Unit.INSTANCE;
+                            }, null, null, 0L, column, 0, 28);
                         }
                         column.endGroup(false);
                         String failure = (String) error.getValue();

@@ -251,6 +251,20 @@ class DemarrageTest {
         assertTrue(runBlocking { repo.api.fetchFil(null) }.messages.any { it.texte == "Envoyé plus tard" })
     }
 
+    @Test fun j13APhotoChosenInTheComposerIsPostedWithTheMessage() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap 04 Fil")
+        for (commande in listOf("tap Écrire un message", "type Le chapiteau", "tap Ajouter une photo", "pick src/main/res/drawable/icon.png", "tap Publier")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        val api = conteneur().api
+        val message = runBlocking { api.fetchFil(null) }.messages.first { it.texte == "Le chapiteau" }
+        runBlocking { api.deleteMessage(message.id) }
+        assertTrue(message.toString(), !message.image.isNullOrEmpty())
+    }
+
     @Test fun j06TheBackgroundWorkSendsTheDraftsKeptOnThePhone() {
         connecter()
         val repo = conteneur()
