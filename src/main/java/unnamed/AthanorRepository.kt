@@ -148,6 +148,8 @@ class AthanorRepository(@JvmField val athanor: Athanor) {
   suspend fun logout() {
     try {
       Presence.leave(this)
+      // While the token still works: the account's pushes stop coming to this phone.
+      pushRegistration.retirer()
     } catch (e: Throwable) {
       // Best effort: sign-out goes on regardless.
     }

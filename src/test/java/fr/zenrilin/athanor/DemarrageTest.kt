@@ -546,6 +546,27 @@ class DemarrageTest {
         assertTrue(titre, titre.removePrefix("Test — ") in pilote.lire().map { it.libelle.orEmpty() })
     }
 
+    @Test fun j18SigningOutTakesThisPhoneOffTheAccountsDevices() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val api = conteneur().api
+        val jeton = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
+        runBlocking { api.registerAppareil(jeton, "Essai") }
+        val pilote = demarrerSur("tap Menu")
+        for (commande in listOf("tap Réglages", "tap Se déconnecter")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        // Signed in again: the server no longer knows this phone.
+        connecter()
+        try {
+            runBlocking { api.testAppareil(jeton) }
+            fail("this phone is still registered")
+        } catch (e: unnamed.ApiException) {
+            assertEquals(404, e.code)
+        }
+    }
+
     @Test fun j20TheNameAndPhotoChangedInTheSettingsAreSaved() {
         connecter()
         runBlocking { conteneur().loadMe() }
