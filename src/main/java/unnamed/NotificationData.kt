@@ -51,7 +51,7 @@ object ContentFormatter {
         t = t.replace(Regex("\\[\\[([^\\]|]+)\\|([^\\]]+)]]"), "$2")
         t = Regex("\\[\\[([^\\]]+)]]").replace(t) { m ->
             val cle = m.groupValues[1]
-            (liens?.get(cle) as? String) ?: cle
+            (liens?.get(cle) as? fr.zenrilin.athanor.api.Lien)?.titre ?: cle
         }
         t = t.replace(Regex("!\\[([^\\]]*)]\\([^)]*\\)"), "$1")
         t = t.replace(Regex("\\[([^\\]]+)]\\([^)]*\\)"), "$1")

@@ -150,6 +150,18 @@ class DemarrageTest {
         }
     }
 
+    @Test fun j12AMessagesLinkShowsTheTitleOfTheBilletItLinksTo() {
+        connecter()
+        val api = conteneur().api
+        val message = runBlocking { api.createMessage("Relu [[la-distillation]] ce matin", null) }
+        try {
+            val libelles = demarrerSur("tap 04 Fil").lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), libelles.any { it.startsWith("Relu La distillation ce matin") })
+        } finally {
+            runBlocking { api.deleteMessage(message.id) }
+        }
+    }
+
     @Test fun j21TheChosenTextSizeIsSelectedAndKeptInTheReadingSettings() {
         val pilote = demarrerSur("tap Menu")
         pilote.executer("tap Réglages", System.out)
