@@ -59,9 +59,12 @@ public final class RayonsScreen {
             MutableState2 loading = remember(composer, Boolean.FALSE);
             MutableState2 error = remember(composer, null);
             MutableState2 loginUrl = remember(composer, null);
-            MutableState2 opened = remember(composer, null);
+            // The opened book's id and the view chosen are kept, as the filters, while a reading page is shown.
+            MutableState2 opened = (MutableState2) RememberSaveableKt.rememberSaveable(composer, new Object[0], null,
+                    (Function0<Object>) () -> StateFactory.mutableStateOf(null));
             MutableState2 filtersOpen = remember(composer, Boolean.FALSE);
-            MutableState2 listView = remember(composer, Boolean.TRUE);
+            MutableState2 listView = (MutableState2) RememberSaveableKt.rememberSaveable(composer, new Object[0], null,
+                    (Function0<Object>) () -> StateFactory.mutableStateOf(Boolean.TRUE));
             MutableState2 sortFilter = (MutableState2) RememberSaveableKt.rememberSaveable(composer, new Object[0], null,
                     (Function0<Object>) () -> StateFactory.mutableStateOf("auteur"));
             MutableState2 collectionFilter = rememberFrom(composer, new UriFilterProvider(link, (byte) 0));
@@ -90,17 +93,13 @@ public final class RayonsScreen {
                 catalogueSlot = account != null ? decode(api, account, error) : null;
                 composer.updateRememberedValue(catalogueSlot);
                 // A link to a shared book opens it once the catalogue holds it.
-                if (catalogueSlot != null && route.partage != null && opened.getValue() == null) {
-                    for (Object b : ((GroupedCatalogue) catalogueSlot).catalogue.livres) {
-                        if (route.partage.equals(((LivreRayons) b).id)) {
-                            opened.setValue(b);
-                        }
-                    }
+                if (route.partage != null && opened.getValue() == null && book((GroupedCatalogue) catalogueSlot, route.partage) != null) {
+                    opened.setValue(route.partage);
                 }
             }
             GroupedCatalogue grouped = (GroupedCatalogue) catalogueSlot;
             String shown = (String) query.getValue();
-            LivreRayons book = (LivreRayons) opened.getValue();
+            LivreRayons book = book(grouped, opened.getValue());
             String failure = (String) error.getValue();
 
             LayoutKt.layout(composer, LayoutPolicies.column(Arrangements.TOP, Alignments.start, composer), SizeModifiers.FILL_MAX_SIZE,
@@ -157,7 +156,8 @@ public final class RayonsScreen {
                                 ShelfNavigator open = new ShelfNavigator() {
                                     @Override
                                     public Object invoke(Object livre) {
-                                        opened.setValue(livre);
+                                        error.setValue(null);
+                                        opened.setValue(((LivreRayons) livre).id);
                                         return Unit.INSTANCE;
                                     }
                                 };
@@ -191,6 +191,7 @@ public final class RayonsScreen {
     private static void bookPage(LivreRayons book, PartageApi api, Context context, Navigator navigator, CoroutineScope scope,
                                  MutableState2 user, MutableState2 loading, MutableState2 error, MutableState2 opened, Composer column) {
         ArticleViews.topBar(book.title, (Function0<Object>) () -> {
+            error.setValue(null);
             opened.setValue(null);
             return Unit.INSTANCE;
         }, null, column, 0, 4);
@@ -226,6 +227,16 @@ public final class RayonsScreen {
             Navigator.navigate(navigator, new VersLecture(api.getBaseUrl() + "/lire/charte"));
             return Unit.INSTANCE;
         }, null, null, 0L, column, 0, 28);
+    }
+
+    /** The catalogue's book of that id; null when there is none. */
+    private static LivreRayons book(GroupedCatalogue grouped, Object id) {
+        for (Object b : grouped != null ? grouped.catalogue.livres : new ArrayList<>()) {
+            if (((LivreRayons) b).id.equals(id)) {
+                return (LivreRayons) b;
+            }
+        }
+        return null;
     }
 
     private static MutableState2 remember(Composer composer, Object initial) {

@@ -385,12 +385,45 @@ class DemarrageTest {
         val feuille = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val partage = feuille.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
         assertTrue(partage, partage.endsWith("/livres/Lv0001-mirabilia"))
-        // Back from a reading page, the filters are still on.
-        for (commande in listOf("tap Charte", "back")) {
+        // Back from a reading page, then the book closed, the filters are still on.
+        for (commande in listOf("tap Charte", "back", "tap Retour")) {
             pilote.executer(commande, System.out)
             pilote.attendre(10_000, 500)
         }
         assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "1 / 3 volumes" })
+    }
+
+    @Test fun j15AnErrorGoesWithItsBookAndBackFromAReadingPageTheBookAndViewAreKept() {
+        // Rayons, on a server of its own, where the account has not accepted the charter: downloads are refused.
+        val dossier = java.nio.file.Files.createTempDirectory("rayons").toFile()
+        File(dossier, "server-data.json").writeText(File("stubs/server-data.json").readText()
+            .replace("\"jeton\": \"jeton-bruno\"}", "\"jeton\": \"jeton-bruno\", \"charte\": false}"))
+        val rayons = Serveur.demarrer(File(dossier, "server-data.json"), 0)
+        val hote = System.getProperty("athanor.hote.shelves.example")
+        System.setProperty("athanor.hote.shelves.example", "http://localhost:${rayons.address.port}")
+        try {
+            connecter()
+            runBlocking { conteneur().loadMe() }
+            val pilote = demarrerSur("tap Menu")
+            val refus = "La charte de Rayons doit être acceptée."
+            for (commande in listOf("tap Rayons", "tap Se connecter à Rayons", "tap Retour", "tap Cartes", "tap Cours de chymie", "tap Télécharger EPUB")) {
+                pilote.executer(commande, System.out)
+                pilote.attendre(10_000, 500)
+            }
+            assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == refus })
+            for (commande in listOf("tap Retour", "tap L’art de la teinture", "tap Charte", "back")) {
+                pilote.executer(commande, System.out)
+                pilote.attendre(10_000, 500)
+            }
+            val libelles = pilote.lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), "L’art de la teinture" in libelles && refus !in libelles)
+            pilote.executer("tap Retour", System.out)
+            pilote.attendre(10_000, 500)
+            assertTrue(pilote.lire().first { it.libelle == "Cartes" }.etat.contains("selected"))
+        } finally {
+            System.setProperty("athanor.hote.shelves.example", hote)
+            rayons.stop(0)
+        }
     }
 
     @Test fun j09APdfDepositedAppearsInThePapiersList() {
