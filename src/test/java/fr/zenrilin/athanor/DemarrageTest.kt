@@ -81,6 +81,8 @@ class DemarrageTest {
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), libelles.any { it.startsWith("La distillation sépare les corps") })
         assertTrue(libelles.toString(), "Très clair, merci." in libelles && "2 COMMENTAIRES" in libelles)
+        // After its blocks, the billets that link to it.
+        assertTrue(libelles.toString(), "Cité par" in libelles && "Notes de lecture" in libelles)
         // A tag of the billet opens the billets of that tag.
         pilote.executer("tap chimie", System.out)
         pilote.attendre(10_000, 500)
@@ -191,6 +193,18 @@ class DemarrageTest {
         }
     }
 
+    @Test fun j12AMessagesLinkShowsTheTitleOfTheBilletItLinksTo() {
+        connecter()
+        val api = conteneur().api
+        val message = runBlocking { api.createMessage("Relu [[la-distillation]] ce matin", null) }
+        try {
+            val libelles = demarrerSur("tap 04 Fil").lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), libelles.any { it.startsWith("Relu La distillation ce matin") })
+        } finally {
+            runBlocking { api.deleteMessage(message.id) }
+        }
+    }
+
     @Test fun j21TheChosenTextSizeIsSelectedAndKeptInTheReadingSettings() {
         val pilote = demarrerSur("tap Menu")
         pilote.executer("tap Réglages", System.out)
@@ -292,6 +306,20 @@ class DemarrageTest {
         assertTrue(runBlocking { repo.api.fetchFil(null) }.messages.any { it.texte == "Envoyé plus tard" })
     }
 
+    @Test fun j13APhotoChosenInTheComposerIsPostedWithTheMessage() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap 04 Fil")
+        for (commande in listOf("tap Écrire un message", "type Le chapiteau", "tap Ajouter une photo", "pick src/main/res/drawable/icon.png", "tap Publier")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        val api = conteneur().api
+        val message = runBlocking { api.fetchFil(null) }.messages.first { it.texte == "Le chapiteau" }
+        runBlocking { api.deleteMessage(message.id) }
+        assertTrue(message.toString(), !message.image.isNullOrEmpty())
+    }
+
     @Test fun j06TheBackgroundWorkSendsTheDraftsKeptOnThePhone() {
         connecter()
         val repo = conteneur()
@@ -328,6 +356,21 @@ class DemarrageTest {
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), libelles.any { it.contains("Les teintures") })
         assertTrue(libelles.toString(), libelles.none { it.contains("Le sel ammoniac") })
+    }
+
+    @Test fun j06ADraftJustLeftIsDiscardedOnTheServerToo() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val pilote = demarrerSur("tap Écrire un billet")
+        // The editor left for the drafts: the list follows the draft's sending, so "Jeter" erases it there too.
+        for (commande in listOf("type Le cinabre", "tap Menu", "tap Brouillons", "tap Jeter")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertTrue(pilote.lire().any { it.libelle == "Le cinabre" })
+        pilote.executer("tap ${pilote.lire().last { it.libelle == "Jeter" }.index}", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue(runBlocking { conteneur().api.fetchBrouillons() }.none { (it as fr.zenrilin.athanor.api.BrouillonServeur).titre == "Le cinabre" })
     }
 
     /** The app started with [intent] (a share, for instance), the screen settled. */
@@ -385,12 +428,45 @@ class DemarrageTest {
         val feuille = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val partage = feuille.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
         assertTrue(partage, partage.endsWith("/livres/Lv0001-mirabilia"))
-        // Back from a reading page, the filters are still on.
-        for (commande in listOf("tap Charte", "back")) {
+        // Back from a reading page, then the book closed, the filters are still on.
+        for (commande in listOf("tap Charte", "back", "tap Retour")) {
             pilote.executer(commande, System.out)
             pilote.attendre(10_000, 500)
         }
         assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "1 / 3 volumes" })
+    }
+
+    @Test fun j15AnErrorGoesWithItsBookAndBackFromAReadingPageTheBookAndViewAreKept() {
+        // Rayons, on a server of its own, where the account has not accepted the charter: downloads are refused.
+        val dossier = java.nio.file.Files.createTempDirectory("rayons").toFile()
+        File(dossier, "server-data.json").writeText(File("stubs/server-data.json").readText()
+            .replace("\"jeton\": \"jeton-bruno\"}", "\"jeton\": \"jeton-bruno\", \"charte\": false}"))
+        val rayons = Serveur.demarrer(File(dossier, "server-data.json"), 0)
+        val hote = System.getProperty("athanor.hote.shelves.example")
+        System.setProperty("athanor.hote.shelves.example", "http://localhost:${rayons.address.port}")
+        try {
+            connecter()
+            runBlocking { conteneur().loadMe() }
+            val pilote = demarrerSur("tap Menu")
+            val refus = "La charte de Rayons doit être acceptée."
+            for (commande in listOf("tap Rayons", "tap Se connecter à Rayons", "tap Retour", "tap Cartes", "tap Cours de chymie", "tap Télécharger EPUB")) {
+                pilote.executer(commande, System.out)
+                pilote.attendre(10_000, 500)
+            }
+            assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == refus })
+            for (commande in listOf("tap Retour", "tap L’art de la teinture", "tap Charte", "back")) {
+                pilote.executer(commande, System.out)
+                pilote.attendre(10_000, 500)
+            }
+            val libelles = pilote.lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), "L’art de la teinture" in libelles && refus !in libelles)
+            pilote.executer("tap Retour", System.out)
+            pilote.attendre(10_000, 500)
+            assertTrue(pilote.lire().first { it.libelle == "Cartes" }.etat.contains("selected"))
+        } finally {
+            System.setProperty("athanor.hote.shelves.example", hote)
+            rayons.stop(0)
+        }
     }
 
     @Test fun j09APdfDepositedAppearsInThePapiersList() {
@@ -581,6 +657,27 @@ class DemarrageTest {
         pilote.executer("show", System.out)
         pilote.executer("tap notification 1", System.out)
         assertTrue(titre, titre.removePrefix("Test — ") in pilote.lire().map { it.libelle.orEmpty() })
+    }
+
+    @Test fun j18SigningOutTakesThisPhoneOffTheAccountsDevices() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val api = conteneur().api
+        val jeton = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
+        runBlocking { api.registerAppareil(jeton, "Essai") }
+        val pilote = demarrerSur("tap Menu")
+        for (commande in listOf("tap Réglages", "tap Se déconnecter")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        // Signed in again: the server no longer knows this phone.
+        connecter()
+        try {
+            runBlocking { api.testAppareil(jeton) }
+            fail("this phone is still registered")
+        } catch (e: unnamed.ApiException) {
+            assertEquals(404, e.code)
+        }
     }
 
     @Test fun j20TheNameAndPhotoChangedInTheSettingsAreSaved() {
@@ -823,6 +920,22 @@ class DemarrageTest {
             assertEquals("Bonjour", api.fetchMessage(message.id).texte)
             api.deleteMessage(message.id)
             assertTrue(api.fetchFil(null).messages.none { it.id == message.id })
+        }
+    }
+
+    @Test fun j04ARemovedCommentLeftForItsRepliesIsNotCounted() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val api = conteneur().api
+        val reponse = runBlocking { api.createCommentaire("billet", "l-alambic", "Oui.", api.createCommentaire("billet", "l-alambic", "En cuivre ?", null).id) }
+        try {
+            val pilote = demarrerSur("tap L’alambic")
+            pilote.executer("tap Supprimer", System.out)
+            pilote.attendre(10_000, 500)
+            val libelles = pilote.lire().map { it.libelle.orEmpty() }
+            assertTrue(libelles.toString(), "Commentaire retiré." in libelles && "1 COMMENTAIRE" in libelles)
+        } finally {
+            runBlocking { api.deleteCommentaire(reponse.id) }
         }
     }
 }
