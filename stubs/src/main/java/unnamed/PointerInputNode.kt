@@ -25,11 +25,6 @@ class PointerInputNode internal constructor(element: PointerInputElement) : Foun
         start()
     }
 
-    override fun onDetach() {
-        job?.cancel()
-        job = null
-    }
-
     /** The element after a recomposition: the handler starts again when a key changed. */
     fun update(next: PointerInputElement) {
         val previous = element as PointerInputElement

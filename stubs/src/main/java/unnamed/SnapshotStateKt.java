@@ -98,7 +98,24 @@ public final class SnapshotStateKt {
 
         @Override
         public Object collect(FlowCollector collector, Continuation continuation) {
-            return values.collect(collector, continuation);
+            // The collector holds this flow while it collects: its write observer only holds it weakly.
+            return values.collect(new Holding(this, collector), continuation);
+        }
+    }
+
+    /** A collector that keeps its flow reachable. */
+    static final class Holding implements FlowCollector {
+        final SnapshotFlow flow;
+        final FlowCollector collector;
+
+        Holding(SnapshotFlow flow, FlowCollector collector) {
+            this.flow = flow;
+            this.collector = collector;
+        }
+
+        @Override
+        public Object emit(Object value, Continuation continuation) {
+            return collector.emit(value, continuation);
         }
     }
 

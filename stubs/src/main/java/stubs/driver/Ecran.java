@@ -13,15 +13,21 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import unnamed.DrawBehindElement;
+import unnamed.DrawOp;
+import unnamed.FoundationNodes;
 import unnamed.NodeInitializer;
 import unnamed.PointerInputNode;
 import unnamed.SemanticsAction;
 import unnamed.SemanticsConfig;
 import unnamed.SemanticsKey;
 import unnamed.SemanticsKeys;
+import unnamed.SizeUtils;
 
 public final class Ecran {
     /** One thing the screen shows: what it is, what it reads, what a tap or typing does. */
@@ -182,7 +188,7 @@ public final class Ecran {
         if (genre.equals("area")) {
             long taille = toucher(node).getSize();
             etat.add((taille >>> 32) + "x" + (int) taille);
-            etat.addAll(dessine(node, unnamed.SizeUtils.pack(taille >>> 32, (int) taille)));
+            etat.addAll(dessine(node, SizeUtils.pack(taille >>> 32, (int) taille)));
         }
         Object role = p.premier(SemanticsKeys.ROLE);
         if (role != null && !"Button".equals(role.toString())) {
@@ -210,12 +216,12 @@ public final class Ecran {
     }
 
     /** The circles and texts node's canvas draws at size (packed), where, each once: what a person sees to touch. */
-    private static java.util.Set<String> dessine(NodeInitializer node, long taille) {
-        java.util.LinkedHashSet<String> vus = new java.util.LinkedHashSet<>();
-        for (unnamed.FoundationNodes.Plain p : node.nodesOf(unnamed.FoundationNodes.Plain.class)) {
-            if (p.element instanceof unnamed.DrawBehindElement) {
-                for (unnamed.DrawOp op : ((unnamed.DrawBehindElement) p.element).draw(toucher(node), taille).ops) {
-                    String ou = Math.round(unnamed.SizeUtils.width(op.point)) + "," + Math.round(unnamed.SizeUtils.height(op.point));
+    private static Set<String> dessine(NodeInitializer node, long taille) {
+        LinkedHashSet<String> vus = new LinkedHashSet<>();
+        for (FoundationNodes.Plain p : node.nodesOf(FoundationNodes.Plain.class)) {
+            if (p.element instanceof DrawBehindElement) {
+                for (DrawOp op : ((DrawBehindElement) p.element).draw(toucher(node), taille).ops) {
+                    String ou = Math.round(SizeUtils.width(op.point)) + "," + Math.round(SizeUtils.height(op.point));
                     if (op.kind.equals("circle")) {
                         vus.add("circle " + ou);
                     } else if (op.text != null) {

@@ -606,47 +606,39 @@ public final class Pilote {
             out.println("(element " + e.index + " reads no touches)");
             return;
         }
-        ArrayList<float[][]> pas = new ArrayList<>();
+        // Each step: the fingers' positions, packed as Compose packs an Offset.
+        ArrayList<long[]> pas = new ArrayList<>();
         for (int i = 1; i < mots.length; i++) {
             String[] doigts = mots[i].split("\\+");
-            float[][] positions = new float[doigts.length][];
+            long[] positions = new long[doigts.length];
             for (int d = 0; d < doigts.length; d++) {
                 String[] xy = doigts[d].split(",");
                 if (xy.length != 2 || (!pas.isEmpty() && doigts.length != pas.get(0).length)) {
                     throw new IllegalArgumentException("a step is x,y (or x,y+x,y for two fingers, in every step), not \"" + mots[i] + "\"");
                 }
-                positions[d] = new float[] {Float.parseFloat(xy[0]), Float.parseFloat(xy[1])};
+                positions[d] = unnamed.SizeUtils.pack(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
             }
             pas.add(positions);
         }
-        boolean deuxFois = pas.size() == 2 && java.util.Arrays.deepEquals(pas.get(0), pas.get(1));
+        boolean deuxFois = pas.size() == 2 && java.util.Arrays.equals(pas.get(0), pas.get(1));
         long temps = android.os.SystemClock.uptimeMillis();
         if (deuxFois || pas.size() == 1) {
+            long[] point = pas.get(0);
             for (int fois = 0; fois < pas.size(); fois++) {
-                long[] point = positions(pas.get(0));
                 cible.dispatch(point, point, false, true, temps);
                 cible.dispatch(point, point, true, false, temps + 16);
                 temps += 32;
             }
         } else {
-            cible.dispatch(positions(pas.get(0)), positions(pas.get(0)), false, true, temps);
+            cible.dispatch(pas.get(0), pas.get(0), false, true, temps);
             for (int i = 1; i < pas.size(); i++) {
-                cible.dispatch(positions(pas.get(i - 1)), positions(pas.get(i)), true, true, temps += 16);
+                cible.dispatch(pas.get(i - 1), pas.get(i), true, true, temps += 16);
             }
-            long[] fin = positions(pas.get(pas.size() - 1));
+            long[] fin = pas.get(pas.size() - 1);
             cible.dispatch(fin, fin, true, false, temps + 16);
         }
         out.println("(" + (deuxFois ? "double tap" : pas.size() == 1 ? "tap" : pas.get(0).length == 2 ? "two fingers moved" : "drag")
                 + " on element " + e.index + ")");
-    }
-
-    /** The fingers' positions, packed as Compose packs an Offset. */
-    private static long[] positions(float[][] doigts) {
-        long[] out = new long[doigts.length];
-        for (int d = 0; d < doigts.length; d++) {
-            out[d] = unnamed.SizeUtils.pack(doigts[d][0], doigts[d][1]);
-        }
-        return out;
     }
 
     private void saisir(String reste, PrintStream out) {
