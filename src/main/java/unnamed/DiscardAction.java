@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * "Jeter" in the confirmation of "Mes brouillons": erases the draft from this phone and from the
  * server ({@code DELETE /brouillons/{cle}} with the version it was read at), then reads the list
- * again. Nothing published is touched. A draft only on this phone needs no request.
+ * again. Nothing published is touched. A draft only on this phone (not sent yet, read at no server
+ * version) needs no request.
  */
 public final class DiscardAction implements Callback<Object> {
     public final CoroutineScope scope;
@@ -42,7 +43,7 @@ public final class DiscardAction implements Callback<Object> {
         if (moi != null) {
             repository.fileRepository.storage.deleteDraft(moi.id, target.key);
         }
-        if (target.pendingSync) {
+        if (target.pendingSync && target.base == null) {
             requestKey.setIntValue(requestKey.getIntValue() + 1);
             return kotlin.Unit.INSTANCE;
         }

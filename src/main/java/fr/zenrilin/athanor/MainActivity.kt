@@ -90,7 +90,8 @@ class MainActivity : ComponentActivity() {
 
     /**
      * Achève la connexion ; réussie, le compte est relu (ce qui lance la synchronisation d'un
-     * contributeur) et les envois en attente sur ce téléphone sont planifiés.
+     * contributeur), ce téléphone est inscrit aux notifications comme au démarrage et les envois en
+     * attente sur ce téléphone sont planifiés.
      */
     private fun connecter(intent: Intent) {
         val repository = repository
@@ -102,6 +103,7 @@ class MainActivity : ComponentActivity() {
                 return@launch
             }
             runCatching { repository.loadMe() }
+            repository.pushRegistration.watch(shouldWatch = true)
             if ((repository.contentStore.envoisState.value as Collection<*>).isNotEmpty()) {
                 Sync.schedule(this@MainActivity)
             }

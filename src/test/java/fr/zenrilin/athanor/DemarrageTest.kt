@@ -373,6 +373,22 @@ class DemarrageTest {
         assertTrue(runBlocking { conteneur().api.fetchBrouillons() }.none { (it as fr.zenrilin.athanor.api.BrouillonServeur).titre == "Le cinabre" })
     }
 
+    @Test fun j06ADraftOfTheServerChangedOfflineIsDiscardedOnTheServerToo() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        runBlocking { conteneur().api.createBrouillon(unnamed.Ebauche("le-vitriol", "Le vitriol", "Une huile.", listOf("chimie"), ""), null) }
+        val pilote = demarrerSur("tap Menu")
+        for (commande in listOf("tap Brouillons", "tap Le vitriol", "panne on", "type 15 Une huile forte.", "back", "panne off", "tap Jeter")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertTrue(pilote.lire().any { it.libelle.orEmpty().contains("pas encore enregistré Le vitriol") })
+        pilote.executer("tap ${pilote.lire().last { it.libelle == "Jeter" }.index}", System.out)
+        pilote.attendre(10_000, 500)
+        assertTrue(pilote.lire().none { it.libelle.orEmpty().contains("Le vitriol") })
+        assertTrue(runBlocking { conteneur().api.fetchBrouillons() }.none { (it as fr.zenrilin.athanor.api.BrouillonServeur).slug == "le-vitriol" })
+    }
+
     /** The app started with [intent] (a share, for instance), the screen settled. */
     private fun demarrerAvec(intent: Intent): Pilote {
         val activite = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -665,12 +681,14 @@ class DemarrageTest {
         val api = conteneur().api
         val jeton = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
         runBlocking { api.registerAppareil(jeton, "Essai") }
-        val pilote = demarrerSur("tap Menu")
-        for (commande in listOf("tap Réglages", "tap Se déconnecter")) {
+        val controleur = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val pilote = Pilote(controleur.get(), { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }, null)
+        pilote.attendre(10_000, 500)
+        for (commande in listOf("tap Menu", "tap Réglages", "tap Se déconnecter")) {
             pilote.executer(commande, System.out)
             pilote.attendre(10_000, 500)
         }
-        // Signed in again: the server no longer knows this phone.
+        // Signed in again: the server no longer knows this phone, until the app's sign-in ends.
         connecter()
         try {
             runBlocking { api.testAppareil(jeton) }
@@ -678,6 +696,10 @@ class DemarrageTest {
         } catch (e: unnamed.ApiException) {
             assertEquals(404, e.code)
         }
+        val auth = conteneur().authClient
+        controleur.newIntent(auth.authService.completeAuthorizationRequest(auth.authorizationIntent()))
+        pilote.attendre(10_000, 500)
+        runBlocking { api.testAppareil(jeton) }
     }
 
     @Test fun j20TheNameAndPhotoChangedInTheSettingsAreSaved() {
