@@ -2,7 +2,8 @@
 // under the name the decompiled code uses. setContent composes the content with the platform
 // CompositionLocals provided (context, this view, configuration, density, layout direction and, when
 // the context is one, the lifecycle owner); `composer` holds the composition and its node tree, which
-// the text driver reads.
+// the text driver reads. As ComposeView does, the view measures and lays that tree out at its own size
+// in its layout pass, which each applied composition asks for.
 package unnamed;
 
 import android.content.Context;
@@ -15,6 +16,13 @@ public class ComposeHost extends FrameLayout {
 
     public ComposeHost(Context context) {
         super(context);
+        composer.onApplied = this::requestLayout;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        composer.root.measure(Constraints.fixed(getMeasuredWidth(), getMeasuredHeight()));
     }
 
     /** setContent(content): content is a composable (Composer, changed) -> Unit. */

@@ -129,6 +129,8 @@ public abstract class Composer {
     public final NodeInitializer root = new NodeInitializer();
     /** Scope on which effects and remembered coroutine scopes run. */
     public final CoroutineScope coroutineScope;
+    /** Run after each pass's changes are applied (the host asks for a layout pass then), or null. */
+    public Runnable onApplied;
 
     private final Group rootGroup = new Group(0, null);
     private final ArrayList<Frame> stack = new ArrayList<>();
@@ -233,6 +235,9 @@ public abstract class Composer {
         sideEffects.clear();
         for (Runnable r : effects) {
             r.run();
+        }
+        if (onApplied != null) {
+            onApplied.run();
         }
     }
 

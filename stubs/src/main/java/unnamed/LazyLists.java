@@ -75,6 +75,9 @@ public final class LazyLists {
             }
             int mainMax = vertical ? Constraints.maxHeight(c) : Constraints.maxWidth(c);
             int main = mainMax == Integer.MAX_VALUE ? total : mainMax;
+            if (state != null) {
+                state.maxScroll = Math.max(0, total - main);
+            }
             int width = Constraints.constrainWidth(c, vertical ? cross : main);
             int height = Constraints.constrainHeight(c, vertical ? main : cross);
             int start = 0;

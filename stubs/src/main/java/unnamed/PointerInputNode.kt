@@ -60,7 +60,7 @@ class PointerInputNode internal constructor(element: PointerInputElement) : Foun
         }
     }
 
-    /** The measured size, or the screen's where the stand-in gave no layout pass (as BoxWithConstraints, in ob0). */
+    /** The measured size, or the screen's before the node's first layout pass (as BoxWithConstraints, in ob0). */
     override fun getSize(): Long {
         val screen = android.content.res.Resources.getSystem().displayMetrics
         val width = if (layoutNode.width > 0) layoutNode.width else screen.widthPixels

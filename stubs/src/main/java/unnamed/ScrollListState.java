@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState, under the name the decompiled code uses.
 // It keeps the first visible item and the scroll offset inside it as observable state. A lazy list
-// that knows its items' sizes sets itemSize, so that scrolling moves across items; without it the
-// offset stays within the first visible item (never below zero).
+// that knows its items' sizes sets itemSize (and maxScroll), so that scrolling moves across items and
+// stops where the last item's end meets the list's end; without it the offset stays within the first
+// visible item (never below zero).
 package unnamed;
 
 import java.util.function.IntUnaryOperator;
@@ -13,6 +14,8 @@ public class ScrollListState implements ListScrollState, ListState, wl1 {
     public IntUnaryOperator itemSize;
     /** Number of items, or -1 while unknown. */
     public int itemCount = -1;
+    /** The farthest scroll from the list's start, in pixels, or -1 while unknown. */
+    public int maxScroll = -1;
 
     public ScrollListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.index = new Counter(Math.max(0, firstVisibleItemIndex));
@@ -50,6 +53,16 @@ public class ScrollListState implements ListScrollState, ListState, wl1 {
     public float scrollBy(float delta) {
         int i = index.getInt();
         float pos = offset.getInt() + delta;
+        float excess = 0.0f;
+        if (itemSize != null && maxScroll >= 0) {
+            // Past the farthest scroll, what is left of delta is not consumed.
+            int before = 0;
+            for (int k = 0; k < i; k++) {
+                before += itemSize.applyAsInt(k);
+            }
+            excess = Math.max(0.0f, pos - Math.max(maxScroll - before, offset.getInt()));
+            pos -= excess;
+        }
         if (itemSize != null) {
             while (pos < 0 && i > 0) {
                 i--;
@@ -61,7 +74,7 @@ public class ScrollListState implements ListScrollState, ListState, wl1 {
             }
         }
         float clamped = Math.max(0.0f, pos);
-        float consumed = delta - (clamped - pos);
+        float consumed = delta - excess - (clamped - pos);
         index.setInt(i);
         offset.setInt(Math.round(clamped));
         return consumed;

@@ -512,7 +512,7 @@ class DemarrageTest {
         pilote.executer("touch ${pages()} 55,48", System.out)
         assertTrue(pilote.lire().any { it.libelle == "Voir aussi L’alambic pour l’appareil." })
         pilote.executer("back", System.out)
-        fun page() = pilote.lire().first { it.libelle.orEmpty().matches(Regex("\\d\u2009/\u20092")) }.libelle
+        fun page() = pilote.lire().first { it.libelle.orEmpty().matches(Regex("\\d\u2009/\u2009\\d")) }.libelle
         val lecture = RuntimeEnvironment.getApplication().getSharedPreferences("lecture", 0)
         // A double tap zooms twice around it: the link to page 2 is then twice as far, and turns there.
         pilote.executer("touch ${pages()} 1,1 1,1", System.out)
@@ -526,6 +526,21 @@ class DemarrageTest {
         pilote.executer("touch ${pages()} 160,400 160,300 160,200 160,100", System.out)
         pilote.attendre(10_000, 1_000)
         assertEquals("2\u2009/\u20092", page())
+        // Four pages: each drag up turns a page or two, the scroll stops at the last page's end (a
+        // slow drag down of about a page then shows page 3), and the page left is the one reopened.
+        for (commande in listOf("back", "back", "tap Des métaux", "tap Lire le PDF")) pilote.executer(commande, System.out)
+        val haut = "160,240 160,200 160,160 160,120 160,80 160,40 160,10"
+        pilote.executer("touch ${pages()} $haut", System.out)
+        pilote.attendre(10_000, 1_000)
+        assertEquals("3\u2009/\u20094", page())
+        for (fois in 1..3) pilote.executer("touch ${pages()} $haut", System.out)
+        pilote.attendre(10_000, 1_000)
+        assertEquals("4\u2009/\u20094", page())
+        pilote.executer("touch ${pages()} 160,0 160,100 160,200 160,300 160,400" + " 160,480".repeat(10), System.out)
+        pilote.attendre(10_000, 1_000)
+        assertEquals("3\u2009/\u20094", page())
+        for (commande in listOf("back", "tap Lire le PDF")) pilote.executer(commande, System.out)
+        assertEquals("3\u2009/\u20094", page())
     }
 
     @Test fun j10ThePdfOfAPapierShowsItsPagesAndItsSearchFindsAWord() {
