@@ -47,7 +47,7 @@ class ReponsesApiTest {
 
     @Test fun j08PapiersListShowsOwnUnpublishedOne() {
         val papiers = get<Papiers>("/api/v1/papiers", Papiers.`$serializer`.INSTANCE).papiers.map { it as Papier }
-        assertEquals(listOf("memoire-en-attente" to false, "traite-des-sels" to true), papiers.map { it.id to it.publie })
+        assertEquals(listOf("memoire-en-attente" to false, "des-metaux" to true, "traite-des-sels" to true), papiers.map { it.id to it.publie })
         assertEquals("traite-des-sels.pdf", get<UnPapier>("/api/v1/papiers/traite-des-sels", UnPapier.`$serializer`.INSTANCE).papier.nom)
     }
 
