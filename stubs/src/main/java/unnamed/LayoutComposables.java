@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.SubcomposeLayout(modifier, measurePolicy), under the holder name
 // the decompiled code uses. The stand-in does not compose while measuring: the measure block of
 // BoxWithConstraints (a ConstrainedBoxBlock) has its content composed at once in a box node, with a scope whose
-// constraints are the largest the content can get (as ob0 does).
+// constraints are the largest the content can get: the host screen's size (see ob0.screenConstraints).
 package unnamed;
 
 public final class LayoutComposables {

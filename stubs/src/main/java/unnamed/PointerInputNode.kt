@@ -60,11 +60,12 @@ class PointerInputNode internal constructor(element: PointerInputElement) : Foun
         }
     }
 
-    /** The measured size, or the screen's before the node's first layout pass (as BoxWithConstraints, in ob0). */
+    /** The measured size, or the screen's before the node's first layout pass. */
     override fun getSize(): Long {
         val screen = android.content.res.Resources.getSystem().displayMetrics
-        val width = if (layoutNode.width > 0) layoutNode.width else screen.widthPixels
-        val height = if (layoutNode.height > 0) layoutNode.height else screen.heightPixels
+        val measured = layoutNode.placeable != null
+        val width = if (measured) layoutNode.width else screen.widthPixels
+        val height = if (measured) layoutNode.height else screen.heightPixels
         return (width.toLong() shl 32) or height.toLong()
     }
 

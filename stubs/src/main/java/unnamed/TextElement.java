@@ -36,13 +36,13 @@ public class TextElement extends FoundationElement {
             return false;
         }
         TextElement e = (TextElement) o;
-        return Objects.equals(String.valueOf(text), String.valueOf(e.text)) && Objects.equals(style, e.style) && color == e.color
+        return Objects.equals(text, e.text) && Objects.equals(style, e.style) && color == e.color
                 && maxLines == e.maxLines;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(String.valueOf(text), style, color, maxLines);
+        return Objects.hash(text, style, color, maxLines);
     }
 
     @Override

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints, under the
-// obfuscated name the decompiled code uses. The content is composed at once inside a box node (the
-// stand-in does not subcompose at measure time), with a scope whose constraints are the largest the
-// content can get: the host screen's size from LocalConfiguration, or unbounded where the host gives
-// none.
+// obfuscated name the decompiled code uses. As in the library, the content is composed only once the
+// box is measured, with a scope whose constraints are those the box was last measured with: the
+// stand-in does not subcompose at measure time, so a measure with other constraints composes the
+// content again, in the recomposition that follows it.
 package unnamed;
 
 public final class ob0 {
@@ -13,10 +13,20 @@ public final class ob0 {
     public static void c(Object modifier, Object contentAlignment, Object content, Composer composer, int changed) {
         Object alignment = contentAlignment != null ? contentAlignment : ln1.h;
         FixedDensity density = density(composer);
-        long constraints = screenConstraints(composer, density);
-        BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl(density, constraints);
-        LayoutKt.layout(composer, ww.c(alignment, false), modifier,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> Composer.invokeBlock(content, scope, c, 0));
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableStateImpl measured = (SnapshotMutableStateImpl) remembered;
+        Long constraints = (Long) measured.getValue();
+        MeasurePolicy box = ww.c(alignment, false);
+        LayoutKt.layout(composer, (MeasurePolicy) (s, children, incoming) -> {
+                    measured.setValue(incoming);
+                    return box.measure(s, children, incoming);
+                }, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> constraints == null ? kotlin.Unit.INSTANCE
+                        : Composer.invokeBlock(content, new BoxWithConstraintsScopeImpl(density, constraints), c, 0));
     }
 
     static FixedDensity density(Composer composer) {

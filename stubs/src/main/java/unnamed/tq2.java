@@ -6,13 +6,12 @@ public final class tq2 {
     private tq2() {
     }
 
-    /** rememberSaveableStateHolder(): one holder kept for the caller's group (see iq3). */
+    /**
+     * rememberSaveableStateHolder(): one holder kept for the caller's group, itself kept with
+     * rememberSaveable in the registry in force (a back-stack entry's), so the states it keeps come back
+     * with the caller (see iq3).
+     */
     public static iq3 o(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = new iq3();
-            composer.updateRememberedValue(remembered);
-        }
-        return (iq3) remembered;
+        return (iq3) RememberSaveableKt.rememberSaveable(composer, null, null, (kotlin.jvm.functions.Function0<Object>) iq3::new);
     }
 }

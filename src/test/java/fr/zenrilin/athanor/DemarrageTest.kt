@@ -23,7 +23,11 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import stubs.server.Serveur
 import stubs.driver.Pilote
+import unnamed.AnnotatedString
 import unnamed.ConflitException
+import unnamed.FoundationNodes
+import unnamed.NodeInitializer
+import unnamed.TextElement
 import unnamed.Ebauche
 import fr.zenrilin.athanor.donnees.BrouillonLocal
 import fr.zenrilin.athanor.donnees.EnvoiEnAttente
@@ -113,6 +117,17 @@ class DemarrageTest {
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), libelles.any { it.startsWith("L’alambic L’alambic est fait d’une cucurbite, d’un chapiteau et d’un serpentin. Il sert à La distillation. Bruno") })
         assertTrue(libelles.toString(), libelles.any { it.startsWith("Bruno Petit J’ai fini l’article sur l’alambic. 1") })
+        // The words searched are marked in an excerpt, as they change while its text stays.
+        fun marques(n: NodeInitializer): List<String> = n.nodesOf(FoundationNodes.Plain::class.java).map { it.element }
+            .filterIsInstance<TextElement>().map { it.text }.filterIsInstance<AnnotatedString>()
+            .flatMap { t -> t.spanStyles.map { t.text.substring(it.start, it.end) } } + n.childNodes().flatMap { marques(it) }
+        fun extrait() = marques(pilote.lire().first { it.libelle.orEmpty().startsWith("L’alambic L’alambic est fait") }.node)
+        assertEquals(listOf("alambic"), extrait())
+        for ((requete, mots) in listOf("alambic serpentin" to listOf("alambic", "serpentin"), "alambic" to listOf("alambic"))) {
+            pilote.executer("type $requete", System.out)
+            pilote.attendre(10_000, 500)
+            assertEquals(mots, extrait())
+        }
         for (commande in listOf("type salpetre", "tap Traité des sels")) {
             pilote.executer(commande, System.out)
             pilote.attendre(10_000, 500)
@@ -158,26 +173,42 @@ class DemarrageTest {
         val pilote = demarrerSur("tap 03 Graphe")
         fun canevas() = pilote.lire().first { it.genre == "area" }
         fun cercles() = Regex("circle (-?\\d+),(-?\\d+)").findAll(canevas().etat).map { it.groupValues[1].toFloat() to it.groupValues[2].toFloat() }.toList()
+        // The canvas is laid out between the toolbar and the panel under it, in a box of that size.
+        val (largeur, hauteur) = Regex("^(\\d+)x(\\d+)").find(canevas().etat)!!.destructured.toList().map { it.toInt() }
+        assertTrue(canevas().etat, hauteur in 1 until android.content.res.Resources.getSystem().displayMetrics.heightPixels)
         val depart = cercles()
         // A drag of 80 pixels to the right moves every billet with the finger.
-        pilote.executer("touch ${canevas().index} 100,300 140,300 180,300", System.out)
+        pilote.executer("touch ${canevas().index} 100,50 140,50 180,50", System.out)
         assertEquals(depart.map { it.first + 80 to it.second }, cercles())
         // Two fingers going apart zoom in: the billets spread out.
-        pilote.executer("touch ${canevas().index} 150,200+170,200 120,200+200,200", System.out)
+        pilote.executer("touch ${canevas().index} 150,50+170,50 120,50+200,50", System.out)
         val ecart = { l: List<Pair<Float, Float>> -> l.maxOf { it.second } - l.minOf { it.second } }
         assertTrue(cercles().toString(), ecart(cercles()) > 2 * ecart(depart))
         // A double tap frames the whole view again.
         pilote.executer("touch ${canevas().index} 50,50 50,50", System.out)
         pilote.attendre(10_000, 1_000)
         assertEquals(depart, cercles())
-        // A tap on the billet La distillation (its circle by its title) selects it.
+        // A tap on the billet La distillation (its circle by its title) selects it, once a drag has
+        // brought it into the canvas, where its title shows.
         pilote.executer("tap Titres", System.out)
+        var i = 0
+        while ("\"La distillation\"" !in canevas().etat) {
+            val (cx, cy) = cercles()[i++]
+            pilote.executer("touch ${canevas().index} ${cx.toInt()},${cy.toInt()} ${largeur / 2},${hauteur / 2}", System.out)
+        }
         val (x, y) = Regex("\"La distillation\" (\\d+),(\\d+)").find(canevas().etat)!!.destructured
         val centre = cercles().minBy { Math.hypot((it.first - x.toFloat()).toDouble(), (it.second - y.toFloat()).toDouble()) }
         pilote.executer("touch ${canevas().index} ${centre.first.toInt()},${centre.second.toInt()}", System.out)
         pilote.attendre(10_000, 500)
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "La distillation" in libelles && "Fermer la sélection" in libelles)
+        // Back from the billet, the view is framed as it was left.
+        val vue = cercles()
+        for (commande in listOf("tap Voir le billet", "back")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        assertEquals(vue, cercles())
     }
 
     @Test fun j12TheFilTabListsTheMessagesWithTheirReactions() {
