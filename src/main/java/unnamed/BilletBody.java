@@ -105,7 +105,7 @@ public final class BilletBody implements Invoker {
         items.item("commentaires", null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer composer = (Composer) c;
             ArticleViews.divider(null, 0L, composer, 0, 3);
-            String title = state.loaded ? GrapheScreenKt.pluralize(count(state.items), "commentaire") : "Commentaires";
+            String title = state.loaded ? GrapheScreenKt.pluralize(state.total, "commentaire") : "Commentaires";
             SheetParts.header(title, composer);
             if (state.error != null) {
                 composer.startReplaceableGroup(-1601214532);
@@ -158,16 +158,6 @@ public final class BilletBody implements Invoker {
             composer.startReplaceableGroup(-1601189637);
             composer.endGroup(false);
         }
-    }
-
-    /** How many comments the list shows: each comment not removed and, under it, its replies. */
-    static int count(List comments) {
-        int count = 0;
-        for (Object item : comments) {
-            List replies = ((Commentaire) item).replies;
-            count += (((Commentaire) item).removed ? 0 : 1) + (replies != null ? count(replies) : 0);
-        }
-        return count;
     }
 
     /** One block in its style; its links, when it has any, follow it as chips that open them. */

@@ -9,7 +9,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Sends the text of the comment composer ({@code POST /commentaires}), as a reply to the comment in
- * {@code replyState} when there is one; then reads the comments again and ends the reply. A failure
+ * {@code replyState} when there is one; then reads the comments again (on to the last page for a new
+ * comment, which comes last) and ends the reply. A failure
  * is thrown to the composer, which shows it and keeps the text.
  */
 public final class CommentSubmit extends SuspendLambdaBase2 implements BinaryOp {
@@ -57,8 +58,9 @@ public final class CommentSubmit extends SuspendLambdaBase2 implements BinaryOp 
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        boolean reply = replyState.getValue() != null;
         replyState.setValue(null);
-        model.reload();
+        model.reload(!reply);
         return Unit.INSTANCE;
     }
 }

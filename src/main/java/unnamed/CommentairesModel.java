@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The comments of one target (genre "billet", "papier" or "fil", and the target's id), read page by
  * page from {@code GET /commentaires}. The first page is read as soon as the model is made; writing
- * or removing a comment reads it again. The screens collect {@link #comments} (or
+ * or removing a comment reads the pages shown again. The screens collect {@link #comments} (or
  * {@link #commentairesFlow}, the same flow).
  */
 public class CommentairesModel {
@@ -43,18 +43,32 @@ public class CommentairesModel {
         return (CommentairesState) state.getValue();
     }
 
-    /** Reads the first page again; what was shown stays until it arrives. */
+    /** Reads the pages shown again (the first at least); what was shown stays until they arrive. */
     public void reload() {
+        reload(false);
+    }
+
+    /** As reload(), and on through the last page when toEnd (a comment just written comes last). */
+    public void reload(boolean toEnd) {
         if (loading != null) {
             loading.cancel(null);
         }
-        loading = SuspendCall.launch(scope, completion -> api.fetchCommentaires(genre, cible, 1, completion), value -> {
+        read(1, Math.max(1, current().page), toEnd, new ArrayList());
+    }
+
+    private void read(int number, int shown, boolean toEnd, List items) {
+        loading = SuspendCall.launch(scope, completion -> api.fetchCommentaires(genre, cible, number, completion), value -> {
             PageCommentaires page = (PageCommentaires) value;
-            state.setValue(new CommentairesState(true, page.commentaires, page.page, page.pages, null, false));
+            items.addAll(page.commentaires);
+            if (number < (toEnd ? page.pages : Math.min(shown, page.pages))) {
+                read(number + 1, shown, toEnd, items);
+            } else {
+                state.setValue(new CommentairesState(true, items, page.page, page.pages, page.total, null, false));
+            }
             return kotlin.Unit.INSTANCE;
         }, failure -> {
             CommentairesState s = current();
-            state.setValue(new CommentairesState(true, s.items, s.page, s.pages, messageOf(failure), false));
+            state.setValue(new CommentairesState(true, s.items, s.page, s.pages, s.total, messageOf(failure), false));
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -65,18 +79,18 @@ public class CommentairesModel {
         if (!s.loaded || !s.hasMore() || s.loadingMore) {
             return;
         }
-        state.setValue(new CommentairesState(true, s.items, s.page, s.pages, null, true));
+        state.setValue(new CommentairesState(true, s.items, s.page, s.pages, s.total, null, true));
         int next = s.page + 1;
         loading = SuspendCall.launch(scope, completion -> api.fetchCommentaires(genre, cible, next, completion), value -> {
             PageCommentaires page = (PageCommentaires) value;
             CommentairesState now = current();
             List items = new ArrayList(now.items);
             items.addAll(page.commentaires);
-            state.setValue(new CommentairesState(true, items, page.page, page.pages, null, false));
+            state.setValue(new CommentairesState(true, items, page.page, page.pages, page.total, null, false));
             return kotlin.Unit.INSTANCE;
         }, failure -> {
             CommentairesState now = current();
-            state.setValue(new CommentairesState(true, now.items, now.page, now.pages, messageOf(failure), false));
+            state.setValue(new CommentairesState(true, now.items, now.page, now.pages, now.total, messageOf(failure), false));
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -88,7 +102,7 @@ public class CommentairesModel {
             return kotlin.Unit.INSTANCE;
         }, failure -> {
             CommentairesState s = current();
-            state.setValue(new CommentairesState(s.loaded, s.items, s.page, s.pages, messageOf(failure), false));
+            state.setValue(new CommentairesState(s.loaded, s.items, s.page, s.pages, s.total, messageOf(failure), false));
             return kotlin.Unit.INSTANCE;
         });
     }

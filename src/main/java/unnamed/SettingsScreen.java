@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The settings (route VersReglages, menu "Réglages: nom, photo, notifications, lecture"), restarting
- * through {@link DispatchFunction} kind 12. A column under the top bar: for a signed-in account its
+ * through {@link DispatchFunction} kind 12. A column under the top bar, which scrolls: for a signed-in account its
  * name and photo ({@link ContentLambda} kind 5, the name saved by {@link LibraryCoroutine} kind 15)
  * and its notifications ({@link NotificationSetupScreen}, the settings read from GET /reglages), then
  * "Se déconnecter" (AthanorRepository.logout);
@@ -49,7 +49,8 @@ public final class SettingsScreen {
                     (Function2<Object, Object, Object>) (c, ch) -> {
                         Composer column = (Composer) c;
                         ArticleViews.topBar("Réglages", back, null, column, 0, 4);
-                        Object padded = PaddingElement.symmetric(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 20.0f, 0.0f);
+                        Object padded = PaddingElement.symmetric(Ui.verticalScroll(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f),
+                                Ui.rememberScrollState(column), null, 14), 20.0f, 0.0f);
                         LayoutKt.layout(column, LayoutPolicies.column(Spacings.VERTICAL, ColorTokens.COLUMN_ALIGNMENT, column), padded,
                                 (Function2<Object, Object, Object>) (c2, ch2) -> {
                                     Composer body = (Composer) c2;

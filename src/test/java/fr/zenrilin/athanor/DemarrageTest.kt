@@ -240,6 +240,10 @@ class DemarrageTest {
         val pilote = demarrerSur("tap Menu")
         pilote.executer("tap Réglages", System.out)
         pilote.attendre(10_000, 500)
+        // The page scrolls, so that its last rows are laid out at their height and can be reached.
+        val version = pilote.lire().first { it.libelle.orEmpty().startsWith("Version") }.node
+        val defilement = generateSequence(version) { it.parent }.firstNotNullOfOrNull { it.collectSemantics().get(unnamed.SemanticsKeys.VERTICAL_SCROLL) }
+        assertTrue(version.height > 0 && (defilement as unnamed.ScrollState).maxValue > 0)
         pilote.executer("tap Très grande", System.out)
         pilote.attendre(10_000, 500)
         val taille = pilote.lire().first { it.libelle == "Très grande" }
@@ -950,11 +954,22 @@ class DemarrageTest {
         pilote.executer("type Le vitriol", System.out)
         pilote.attendre(10_000, 500)
         val corps = pilote.lire().first { it.libelle == "Texte du billet, en Markdown" }.index
-        for (commande in listOf("type $corps Une huile.", "tap Publier", "tap Modifier", "tap Publier", "back", "tap Écrire un billet")) {
+        for (commande in listOf("type $corps Une huile.", "tap Publier", "tap Modifier")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        // The draft saved while editing is done with once the edit is published.
+        val texte = pilote.lire().first { it.libelle == "Texte du billet, en Markdown" }.index
+        pilote.executer("type $texte Une huile forte.", System.out)
+        pilote.attendre(10_000, 500)
+        val brouillons = { runBlocking { api.fetchBrouillons() }.map { (it as fr.zenrilin.athanor.api.BrouillonServeur).titre } }
+        assertTrue(brouillons().toString(), "Le vitriol" in brouillons())
+        for (commande in listOf("tap Publier", "back", "tap Écrire un billet")) {
             pilote.executer(commande, System.out)
             pilote.attendre(10_000, 500)
         }
         assertEquals("", pilote.lire().first { it.libelle == "Titre" }.valeur)
+        assertTrue(brouillons().toString(), "Le vitriol" !in brouillons())
         runBlocking { api.deleteBillet(api.fetchBillets().first { it.title == "Le vitriol" }.id, null) }
     }
 
@@ -988,6 +1003,38 @@ class DemarrageTest {
             assertEquals("Bonjour", api.fetchMessage(message.id).texte)
             api.deleteMessage(message.id)
             assertTrue(api.fetchFil(null).messages.none { it.id == message.id })
+        }
+    }
+
+    @Test fun j04ACommentsPastTheFirstPageAreCountedAndStayShownAfterWritingOrRemovingOne() {
+        connecter()
+        runBlocking { conteneur().loadMe() }
+        val api = conteneur().api
+        runBlocking { for (i in 1..21) api.createCommentaire("billet", "l-alambic", "Note $i.", null) }
+        try {
+            val pilote = demarrerSur("tap L’alambic")
+            fun libelles() = pilote.lire().map { it.libelle.orEmpty() }
+            // The header gives the billet's count, not that of the first page read.
+            assertTrue(libelles().toString(), "21 COMMENTAIRES" in libelles() && "Note 21." !in libelles())
+            // A comment written comes last: the pages are read on to it.
+            val champ = pilote.lire().first { it.libelle == "Écrire un commentaire…" }.index
+            for (commande in listOf("type $champ Note 22.", "tap Publier")) {
+                pilote.executer(commande, System.out)
+                pilote.attendre(10_000, 500)
+            }
+            assertTrue(libelles().toString(), "22 COMMENTAIRES" in libelles() && "Note 22." in libelles())
+            // A removal reads the pages shown again: none goes.
+            pilote.executer("tap Supprimer", System.out)
+            pilote.attendre(10_000, 500)
+            assertTrue(libelles().toString(), "21 COMMENTAIRES" in libelles() && "Note 1." !in libelles() && "Note 22." in libelles())
+        } finally {
+            runBlocking {
+                while (true) {
+                    val notes = api.fetchCommentaires("billet", "l-alambic", 1).commentaires.filter { it.text.startsWith("Note ") }
+                    if (notes.isEmpty()) break
+                    notes.forEach { api.deleteCommentaire(it.id) }
+                }
+            }
         }
     }
 

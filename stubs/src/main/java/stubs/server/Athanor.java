@@ -179,6 +179,7 @@ final class Athanor {
                 JSONObject corps = r.json();
                 verifierBase(corps.getString("base"), b.getString("version"), "Le billet a changé ailleurs.");
                 ecrire(b, corps);
+                oublierBrouillon(auteur, corps);
                 return Reponse.json(publie(r, b));
             }
             case "DELETE": {
@@ -212,11 +213,15 @@ final class Athanor {
         b.put("auteur", c.getString("id"));
         b.put("date", d.maintenant());
         d.billets.put(b.getString("slug"), b);
-        // The draft it came from is done with.
-        if (corps.getString("brouillon") != null) d.brouillons.remove(c.getString("id") + "\n" + corps.getString("brouillon"));
+        oublierBrouillon(c, corps);
         JSONObject reponse = publie(r, b);
         if (cleIdem != null) d.idempotence.put(memo, reponse);
         return Reponse.json(201, reponse);
+    }
+
+    /** The draft an Ecriture came from is done with, once it is published or has updated its billet. */
+    private void oublierBrouillon(JSONObject auteur, JSONObject corps) {
+        if (corps.getString("brouillon") != null) d.brouillons.remove(auteur.getString("id") + "\n" + corps.getString("brouillon"));
     }
 
     /** Applies an Ecriture (titre, corps, etiquettes, extrait, machine, modele) to a billet; a blank title is taken from the text. */

@@ -24,24 +24,27 @@ import unnamed.SerializerFactory;
 
 /**
  * A page of the comments of a billet, papier or message (GET /commentaires): the comments
- * (replies nested in each) with the page number and the page count.
+ * (replies nested in each) with the page number, the page count and the target's count of comments
+ * (replies in, removed ones out).
  */
 @Serializable
 public final class PageCommentaires {
     public static final Companion Companion = new Companion();
 
     /** Element serializers of the list fields, built on first use; by element index. */
-    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 29)), null, null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 29)), null, null, null};
 
     public final List<Commentaire> commentaires;
     public final int page;
     public final int pages;
+    public final int total;
 
     /** Built by the serializer: bit i of seen says whether element i was read. */
-    public PageCommentaires(int seen, List<Commentaire> commentaires, int page, int pages) {
+    public PageCommentaires(int seen, List<Commentaire> commentaires, int page, int pages, int total) {
         this.commentaires = (seen & 1) == 0 ? EmptyList.INSTANCE : commentaires;
         this.page = (seen & 2) == 0 ? 0 : page;
         this.pages = (seen & 4) == 0 ? 0 : pages;
+        this.total = (seen & 8) == 0 ? 0 : total;
     }
 
     public static KSerializer<PageCommentaires> serializer() {
@@ -59,7 +62,8 @@ public final class PageCommentaires {
         PageCommentaires that = (PageCommentaires) other;
         return Intrinsics.areEqual(commentaires, that.commentaires)
                 && page == that.page
-                && pages == that.pages;
+                && pages == that.pages
+                && total == that.total;
     }
 
     @Override
@@ -67,12 +71,13 @@ public final class PageCommentaires {
         int result = commentaires.hashCode();
         result = result * 31 + Integer.hashCode(page);
         result = result * 31 + Integer.hashCode(pages);
+        result = result * 31 + Integer.hashCode(total);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "PageCommentaires(commentaires=" + commentaires + ", page=" + page + ", pages=" + pages + ")";
+        return "PageCommentaires(commentaires=" + commentaires + ", page=" + page + ", pages=" + pages + ", total=" + total + ")";
     }
 
     public static final class $serializer implements GeneratedSerializer<PageCommentaires> {
@@ -81,10 +86,11 @@ public final class PageCommentaires {
 
         static {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
-                    "fr.zenrilin.athanor.api.PageCommentaires", INSTANCE, 3);
+                    "fr.zenrilin.athanor.api.PageCommentaires", INSTANCE, 4);
             generated.addElement("commentaires", true);
             generated.addElement("page", true);
             generated.addElement("pages", true);
+            generated.addElement("total", true);
             descriptor = generated;
         }
 
@@ -99,7 +105,7 @@ public final class PageCommentaires {
         @Override
         public final KSerializer<?>[] childSerializers() {
             Lazy[] serializers = PageCommentaires.$childSerializers;
-            return new KSerializer[]{(KSerializer) serializers[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -111,6 +117,7 @@ public final class PageCommentaires {
             List<Commentaire> commentaires = null;
             int page = 0;
             int pages = 0;
+            int total = 0;
             while (true) {
                 int index = in.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -129,12 +136,16 @@ public final class PageCommentaires {
                         pages = in.decodeIntElement(desc, 2);
                         seen |= 4;
                         break;
+                    case 3:
+                        total = in.decodeIntElement(desc, 3);
+                        seen |= 8;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             in.endStructure(desc);
-            return new PageCommentaires(seen, commentaires, page, pages);
+            return new PageCommentaires(seen, commentaires, page, pages, total);
         }
 
         @Override
@@ -151,6 +162,9 @@ public final class PageCommentaires {
             }
             if (out.shouldEncodeElementDefault(desc, 2) || value.pages != 0) {
                 out.encodeIntElement(desc, 2, value.pages);
+            }
+            if (out.shouldEncodeElementDefault(desc, 3) || value.total != 0) {
+                out.encodeIntElement(desc, 3, value.total);
             }
             out.endStructure(desc);
         }
