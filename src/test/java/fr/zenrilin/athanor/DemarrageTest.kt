@@ -7,7 +7,9 @@ import android.os.Looper
 import fr.zenrilin.athanor.notif.ServiceMessages
 import fr.zenrilin.athanor.api.Ecriture
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -60,6 +62,20 @@ class DemarrageTest {
     }
 
     private fun conteneur() = (RuntimeEnvironment.getApplication() as Athanor).getContainer()
+
+    /**
+     * kotlinx's runBlocking, with the block on another thread while the main looper runs: a call may
+     * wait for one of the app's coroutines on the main thread (the session's lock, held by a request
+     * of the app's), which a main thread blocked in the wait would never let go on.
+     */
+    private fun <T> runBlocking(bloc: suspend CoroutineScope.() -> T): T {
+        val appel = CoroutineScope(Dispatchers.IO).async(block = bloc)
+        while (!appel.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return kotlinx.coroutines.runBlocking { appel.await() }
+    }
 
     /** Signs in as the server's default account (the sign-in page answers for Bruno Petit). */
     private fun connecter() {
