@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Sends the text of the comment composer ({@code POST /commentaires}), as a reply to the comment in
  * {@code replyState} when there is one; then reads the comments again (on to the last page for a new
- * comment, which comes last) and ends the reply. A failure
- * is thrown to the composer, which shows it and keeps the text.
+ * comment, which comes last) and ends the reply. A failure is thrown to the composer, which shows it
+ * and keeps the text.
  */
 public final class CommentSubmit extends SuspendLambdaBase2 implements BinaryOp {
     public final CommentairesModel model;

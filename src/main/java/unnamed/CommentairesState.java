@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * What a comments panel shows: the comments read so far (each with its replies), whether the first
- * page has arrived, how many pages the server has, the target's count of comments, and the last error ("Hors ligne" when the server
- * could not be reached).
+ * page has arrived, how many pages the server has, the target's count of comments, and the last
+ * error ("Hors ligne" when the server could not be reached).
  */
 public final class CommentairesState {
     public static final CommentairesState INITIAL = new CommentairesState(false, Collections.emptyList(), 0, 0, 0, null, false);
