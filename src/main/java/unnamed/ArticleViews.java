@@ -1035,10 +1035,10 @@ public abstract class ArticleViews {
         showDivider(modifier, color, composer, i, i2);
     }
 
-    /** An icon button with its description (see showClickableRow). */
+    /** An icon button with its description (see showIconButton). */
     public static final void iconAction(int i, int i2, long color, Object onClick, Composer composer, IconImage icon,
             String contentDescription) {
-        showClickableRow(i, i2, color, asCallback(onClick), composer, icon, contentDescription);
+        showIconButton(i, i2, color, asCallback(onClick), composer, icon, contentDescription);
     }
 
     /**

@@ -86,7 +86,8 @@ public final class dw0 implements kotlin.jvm.functions.Function3<Object, Object,
         NearestNodeTapHandler onTap = new NearestNodeTapHandler(resultat, density, width, height, scale, camera, onClickBilletState,
                 onFermerState, onClickLienState);
         GraphGestures gestures = new GraphGestures(onTap, resultat, coroutineScope, animationJob, camera, offsetX, offsetY, zoom, scale);
-        ol2 canvasModifier = PointerInputElement.pointerInput(e14.c, resultat, gestures);
+        // Its taps are read against the size of the moment, so the gestures start again when it changes.
+        ol2 canvasModifier = PointerInputElement.pointerInput(e14.c, resultat, SizeUtils.pack(width, height), gestures);
         kw.a(canvasModifier, new GraphDrawer(titre, resultat, scale, textMeasurer, cle, layout, density, showTitles, width, height, camera),
                 composer, 0);
         return kotlin.Unit.INSTANCE;

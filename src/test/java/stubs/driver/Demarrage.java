@@ -36,6 +36,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import net.openid.appauth.AuthorizationService;
 
@@ -93,7 +94,9 @@ public class Demarrage {
         }
     }
 
+    /** A common phone's screen, at density 1 so that a pixel of the driver stays a dp. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-mdpi")
     public void demarrer() throws Exception {
         Assume.assumeTrue("started only with -D" + DEMARRAGE + "=1", System.getProperty(DEMARRAGE) != null);
         Class<? extends Activity> classe = Class.forName("fr.zenrilin.athanor.MainActivity").asSubclass(Activity.class);

@@ -18,6 +18,11 @@ public class PointerInputElement extends FoundationElement {
         return ModifierOps.then(modifier, new PointerInputElement(key, null, handler));
     }
 
+    /** Modifier.pointerInput(key1, key2, handler). */
+    public static ol2 pointerInput(Object modifier, Object key1, Object key2, Object handler) {
+        return ModifierOps.then(modifier, new PointerInputElement(key1, key2, handler));
+    }
+
     @Override
     protected int capability() {
         return NONE;

@@ -178,7 +178,7 @@ class DemarrageTest {
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Les liens de ce billet" in libelles && "CE BILLET RENVOIE À · 1" in libelles)
         // The panel's ensemble row opens that ensemble's view.
-        for (commande in listOf("back", "tap Fermer la sélection", "tap Voir les billets", "tap Ensembles", "tap 3 billets · 3 liens")) {
+        for (commande in listOf("back", "tap Fermer", "tap Voir les billets", "tap Ensembles", "tap 3 billets · 3 liens")) {
             pilote.executer(commande, System.out)
             pilote.attendre(10_000, 500)
         }
@@ -217,7 +217,7 @@ class DemarrageTest {
         pilote.executer("touch ${canevas().index} ${centre.first.toInt()},${centre.second.toInt()}", System.out)
         pilote.attendre(10_000, 500)
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
-        assertTrue(libelles.toString(), "La distillation" in libelles && "Fermer la sélection" in libelles)
+        assertTrue(libelles.toString(), "La distillation" in libelles && "Fermer" in libelles)
         // Back from the billet, the view is framed as it was left.
         val vue = cercles()
         for (commande in listOf("tap Voir le billet", "back")) {
@@ -225,6 +225,34 @@ class DemarrageTest {
             pilote.attendre(10_000, 500)
         }
         assertEquals(vue, cercles())
+    }
+
+    @Test fun j11BATapSelectsTheCirclePrintedThereAfterTheCanvasResizesAndEachViewLeavesTheCanvasRoom() {
+        val pilote = demarrerSur("tap 03 Graphe")
+        fun executer(vararg commandes: String) = commandes.forEach { pilote.executer(it, System.out); pilote.attendre(10_000, 500) }
+        fun canevas() = pilote.lire().first { it.genre == "area" }
+        fun taille() = Regex("^(\\d+)x(\\d+)").find(canevas().etat)!!.destructured.toList().map { it.toInt() }
+        fun cercle() = Regex("circle (\\d+),(\\d+)").findAll(canevas().etat).map { it.destructured.toList().map(String::toInt) }
+            .first { (x, y) -> x < taille()[0] && y < taille()[1] }
+        fun selection() = pilote.lire().map { it.libelle.orEmpty() }.filter { "ENTRANT" in it }
+        // The header's icon actions show a word and keep an icon button's room, so each view has a canvas.
+        executer("tap Voir les billets", "tap Ensembles", "tap 3 billets · 3 liens")
+        assertTrue(canevas().etat, taille()[1] > 0 && pilote.lire().any { it.libelle == "Revenir" })
+        executer("touch ${canevas().index} ${cercle()[0]},${cercle()[1]}", "tap Autour de ce billet")
+        assertTrue(canevas().etat, taille()[1] > 0)
+        // Back on the whole graph, whose canvas is taller, a tap on another circle where it is printed
+        // selects that billet.
+        executer("tap Tout")
+        val avant = selection()
+        executer("touch ${canevas().index} ${cercle()[0]},${cercle()[1]}")
+        assertTrue(selection().toString(), selection().size == 1 && selection() != avant)
+        // Offline, the header has the refresh action too.
+        try {
+            executer("panne on", "tap 01 Billets", "tap 03 Graphe")
+            assertTrue(canevas().etat, taille()[1] > 0 && pilote.lire().any { it.libelle == "Actualiser" })
+        } finally {
+            executer("panne off")
+        }
     }
 
     @Test fun j12TheFilTabListsTheMessagesWithTheirReactions() {
@@ -272,7 +300,7 @@ class DemarrageTest {
             pilote.attendre(10_000, 500)
         }
         val flashs = unnamed.Theme.FLASH_REQUESTS.value as Int
-        pilote.executer("tap Rafraîchir l’écran", System.out)
+        pilote.executer("tap Rafraîchir", System.out)
         assertEquals(flashs + 1, unnamed.Theme.FLASH_REQUESTS.value)
     }
 
@@ -335,7 +363,7 @@ class DemarrageTest {
         val pilote = demarrerSur("tap 04 Fil")
         Serveur.enPanne = true
         try {
-            for (commande in listOf("tap Écrire un message", "type Envoyé plus tard", "tap Publier")) {
+            for (commande in listOf("tap Écrire", "type Envoyé plus tard", "tap Publier")) {
                 pilote.executer(commande, System.out)
                 pilote.attendre(10_000, 500)
             }
@@ -361,7 +389,7 @@ class DemarrageTest {
         connecter()
         runBlocking { conteneur().loadMe() }
         val pilote = demarrerSur("tap 04 Fil")
-        for (commande in listOf("tap Écrire un message", "type Le chapiteau", "tap Ajouter une photo", "pick src/main/res/drawable/icon.png", "tap Publier")) {
+        for (commande in listOf("tap Écrire", "type Le chapiteau", "tap Ajouter une photo", "pick src/main/res/drawable/icon.png", "tap Publier")) {
             pilote.executer(commande, System.out)
             pilote.attendre(10_000, 500)
         }
@@ -391,7 +419,7 @@ class DemarrageTest {
     @Test fun j06ABilletPublishedFromTheEditorIsNoLongerAmongTheDrafts() {
         connecter()
         runBlocking { conteneur().loadMe() }
-        val pilote = demarrerSur("tap Écrire un billet")
+        val pilote = demarrerSur("tap Écrire")
         pilote.executer("type Le sel ammoniac", System.out)
         pilote.attendre(10_000, 500)
         val corps = pilote.lire().first { it.libelle == "Texte du billet, en Markdown" }.index
@@ -412,7 +440,7 @@ class DemarrageTest {
     @Test fun j06ADraftJustLeftIsDiscardedOnTheServerToo() {
         connecter()
         runBlocking { conteneur().loadMe() }
-        val pilote = demarrerSur("tap Écrire un billet")
+        val pilote = demarrerSur("tap Écrire")
         // The editor left for the drafts: the list follows the draft's sending, so "Jeter" erases it there too.
         for (commande in listOf("type Le cinabre", "tap Menu", "tap Brouillons", "tap Jeter")) {
             pilote.executer(commande, System.out)
@@ -541,7 +569,7 @@ class DemarrageTest {
         // As MainActivity does after a sign-in: the account read again (a contributor may deposit).
         runBlocking { conteneur().loadMe() }
         val pilote = demarrerSur("tap 02 Papiers")
-        pilote.executer("tap Déposer un papier", System.out)
+        pilote.executer("tap Déposer", System.out)
         pilote.executer("tap Choisir un PDF", System.out)
         // The driver answers the document picker with the PDF the server serves for that papier.
         pilote.executer("pick /papiers/traite-des-sels/pdf", System.out)
@@ -966,7 +994,7 @@ class DemarrageTest {
         }
         // In the app: an edit published from the billet's page comes back to that page once, and
         // "Écrire un billet" then starts a new billet.
-        val pilote = demarrerSur("tap Écrire un billet")
+        val pilote = demarrerSur("tap Écrire")
         pilote.executer("type Le vitriol", System.out)
         pilote.attendre(10_000, 500)
         val corps = pilote.lire().first { it.libelle == "Texte du billet, en Markdown" }.index
@@ -980,7 +1008,7 @@ class DemarrageTest {
         pilote.attendre(10_000, 500)
         val brouillons = { runBlocking { api.fetchBrouillons() }.map { (it as fr.zenrilin.athanor.api.BrouillonServeur).titre } }
         assertTrue(brouillons().toString(), "Le vitriol" in brouillons())
-        for (commande in listOf("tap Publier", "back", "tap Écrire un billet")) {
+        for (commande in listOf("tap Publier", "back", "tap Écrire")) {
             pilote.executer(commande, System.out)
             pilote.attendre(10_000, 500)
         }
