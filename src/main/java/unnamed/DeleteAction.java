@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * "Retirer" in the removal dialog of a billet ({@code DELETE /billets/{slug}}): closes the dialog,
- * shows the removal under way, then leaves the page (the billet list is read again when shown). A
- * failure is told in a toast and the page stays.
+ * shows the removal under way, forgets the billet's saved copy, then leaves the page (the billet
+ * list is read again when shown). A failure is told in a toast and the page stays.
  */
 public final class DeleteAction implements Callback<Object> {
     public final CoroutineScope scope;
@@ -40,6 +40,7 @@ public final class DeleteAction implements Callback<Object> {
         deleting.setValue(Boolean.TRUE);
         SuspendCall.launch(scope, continuation -> repository.api.deleteBillet(billetId, null, continuation), value -> {
             deleting.setValue(Boolean.FALSE);
+            repository.cache.remove("billet-" + billetId);
             ownerInfo.setValue(null);
             refresh.setValue(((Number) refresh.getValue()).intValue() + 1);
             Toast.makeText(context, "Billet retiré", Toast.LENGTH_SHORT).show();

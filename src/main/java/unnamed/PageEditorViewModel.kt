@@ -677,11 +677,15 @@ class PageEditorViewModel(
     }
 
     companion object {
-        /** The title of a billet whose title field is blank: its first line with text, without Markdown marks. */
+        /**
+         * The title of a billet whose title field is blank: its first line with text, without Markdown
+         * marks, each link by its label as the word count reads it ("[[slug|texte]]", "[texte](url)").
+         */
         @JvmStatic
         fun fallbackOf(markdown: String): String {
             for (line in markdown.split("\n")) {
                 val plain = line.replace(Regex("^\\s*(#+|>|[-*+]|\\d+[.)])\\s*"), "")
+                    .replace(Regex("\\[\\[(?:[^\\]|]*\\|)?([^\\]]*)]]"), "\$1").replace(Regex("\\[([^\\]]*)]\\([^)]*\\)"), "\$1")
                     .replace(Regex("[*_`\\[\\]]"), "").trim()
                 if (plain.isNotEmpty()) {
                     return if (plain.length <= 80) plain else plain.substring(0, 80).trim() + "…"

@@ -106,7 +106,7 @@ public final class PapierDetailItems implements Invoker {
         items.item("commentaires", null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer composer = (Composer) c;
             ArticleViews.divider(null, 0L, composer, 0, 3);
-            String title = comments.loaded ? GrapheScreenKt.pluralize(comments.items.size(), "commentaire") : "Commentaires";
+            String title = comments.loaded ? GrapheScreenKt.pluralize(comments.total, "commentaire") : "Commentaires";
             ArticleViews.caption(title.toUpperCase(java.util.Locale.ROOT), PaddingElement.paddingDefault(ll2.b, 20.0F, 16.0F, 20.0F,
                     4.0F, 0), 0L, composer, 0, 4);
             if (comments.error != null) {

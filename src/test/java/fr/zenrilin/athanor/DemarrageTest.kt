@@ -154,6 +154,20 @@ class DemarrageTest {
         assertEquals("salpetre", lecteur.first { it.genre == "field" }.valeur)
     }
 
+    @Test fun j03ANoteCallOpensTheBubbleOfItsNote() {
+        connecter()
+        val api = conteneur().api
+        val publie = runBlocking { api.createBillet(Ecriture("Les notes", "Un appel[^n] ici.\n\n[^n]: Le texte de la note.", emptyList<String>(), "", false, null, null), "cle-notes") }
+        try {
+            val pilote = demarrerSur("open /billets/${publie.slug}")
+            pilote.executer("tap ${pilote.lire().first { it.libelle == "1" && it.clic != null }.index}", System.out)
+            pilote.attendre(10_000, 500)
+            assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "1. Le texte de la note." })
+        } finally {
+            runBlocking { api.deleteBillet(publie.slug, null) }
+        }
+    }
+
     @Test fun j08ThePapiersTabListsThePublishedPapiersAndOpensOne() {
         val pilote = demarrerSur("tap 02 Papiers")
         pilote.executer("tap Traité des sels", System.out)
@@ -981,7 +995,10 @@ class DemarrageTest {
             // A blank title is taken from the text's first line.
             val publie = api.createBillet(Ecriture(" ", "Essai\n\nUn corps", listOf("chimie"), "", false, null, null), "cle-1")
             val source = api.fetchBilletSource(publie.slug)
-            api.updateBillet(publie.slug, Ecriture("", "## **Essai** 2\n\nAutre corps", listOf("chimie"), "", false, null, null), source.version)
+            // A link stands in it by its label, in the editor ("Tiré du texte") as on the server.
+            val texte = "## **Essai** [[l-alambic|2]]\n\nAutre corps"
+            assertEquals("Essai 2", unnamed.PageEditorViewModel.fallbackOf(texte))
+            api.updateBillet(publie.slug, Ecriture("", texte, listOf("chimie"), "", false, null, null), source.version)
             try {
                 api.updateBillet(publie.slug, Ecriture("Essai 3", "Encore", emptyList<String>(), "", false, null, null), source.version)
                 fail("an update on an old base is refused")
@@ -1014,7 +1031,17 @@ class DemarrageTest {
         }
         assertEquals("", pilote.lire().first { it.libelle == "Titre" }.valeur)
         assertTrue(brouillons().toString(), "Le vitriol" !in brouillons())
-        runBlocking { api.deleteBillet(api.fetchBillets().first { it.title == "Le vitriol" }.id, null) }
+        // Removed from its page, the billet's saved copy goes too: it then opens as a missing billet.
+        val slug = runBlocking { api.fetchBillets() }.first { it.title == "Le vitriol" }.id
+        pilote.executer("open /billets/$slug", System.out)
+        pilote.attendre(10_000, 500)
+        pilote.executer("tap Retirer", System.out)
+        for (commande in listOf("tap ${pilote.lire().last { it.libelle == "Retirer" }.index}", "open /billets/$slug")) {
+            pilote.executer(commande, System.out)
+            pilote.attendre(10_000, 500)
+        }
+        val libelles = pilote.lire().map { it.libelle.orEmpty() }
+        assertTrue(libelles.toString(), "Ce billet n’existe pas." in libelles && "Modifier" !in libelles)
     }
 
     @Test fun j06ADraftIsSavedOnItsBaseOnlyReadBackAndDeleted() {
@@ -1079,6 +1106,20 @@ class DemarrageTest {
                     notes.forEach { api.deleteCommentaire(it.id) }
                 }
             }
+        }
+    }
+
+    @Test fun j04AFilMessagesHeaderCountsItsCommentsWithTheirReplies() {
+        connecter()
+        val api = conteneur().api
+        val reponse = runBlocking { api.createCommentaire("fil", "m3", "Merci.", "c3") }
+        try {
+            val pilote = demarrerSur("tap 04 Fil")
+            pilote.executer("tap Quelqu’un a lu", System.out)
+            pilote.attendre(10_000, 500)
+            assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "2 COMMENTAIRES" })
+        } finally {
+            runBlocking { api.deleteCommentaire(reponse.id) }
         }
     }
 

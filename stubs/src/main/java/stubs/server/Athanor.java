@@ -238,10 +238,14 @@ final class Athanor {
         b.put("version", d.nouvelleVersion());
     }
 
-    /** The text's first non-empty line without its Markdown marks, cut at 80 characters, as the editor shows it ("Tiré du texte"). */
+    /**
+     * The text's first non-empty line without its Markdown marks, each link by its label, cut at 80
+     * characters, as the editor shows it ("Tiré du texte").
+     */
     private static String titreDuTexte(String texte) {
         for (String ligne : texte.split("\n")) {
-            String t = ligne.replaceAll("^\\s*(#+|>|[-*+]|\\d+[.)])\\s*", "").replaceAll("[*_`\\[\\]]", "").trim();
+            String t = ligne.replaceAll("^\\s*(#+|>|[-*+]|\\d+[.)])\\s*", "").replaceAll("\\[\\[(?:[^\\]|]*\\|)?([^\\]]*)]]", "$1")
+                    .replaceAll("\\[([^\\]]*)]\\([^)]*\\)", "$1").replaceAll("[*_`\\[\\]]", "").trim();
             if (!t.isEmpty()) return t.length() <= 80 ? t : t.substring(0, 80).trim() + "…";
         }
         return "Sans titre";

@@ -333,7 +333,7 @@ final class Fabrique {
         while (a.find()) {
             String numero = titreDe.apply("^" + a.group(1));
             a.appendReplacement(sa, Matcher.quoteReplacement(numero == null ? a.group()
-                    : "<sup><a href=\"#" + a.group(1) + "\">" + numero + "</a></sup>"));
+                    : "<sup><a href=\"#bulle-" + a.group(1) + "\">" + numero + "</a></sup>"));
         }
         a.appendTail(sa);
         s = sa.toString();
