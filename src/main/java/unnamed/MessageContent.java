@@ -187,9 +187,9 @@ public final class MessageContent implements Function2<Object, Object, Object> {
     /** The five solids, each with how many gave it; the reader's own are marked. */
     private void reactions(CoroutineScope scope, Composer composer) {
         Map counts = message.reactions;
-        LayoutKt.layout(composer, yo3.a(new wl(8.0F, new c51((byte) 3)), ln1.r, composer, 0),
-                PaddingElement.symmetric(Modifiers.fillMaxWidth(ll2.b, 1.0F), 20.0F, 4.0F),
-                (Function2<Object, Object, Object>) (c, ch) -> {
+        BaseEncoder.flowRow(PaddingElement.symmetric(Modifiers.fillMaxWidth(ll2.b, 1.0F), 20.0F, 4.0F), new wl(8.0F, new c51((byte) 3)),
+                new wl(8.0F, new c51((byte) 3)), null, 0, 0,
+                (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
                     Composer row = (Composer) c;
                     for (Object name : Polyhedra.names) {
                         String key = (String) name;
@@ -205,7 +205,7 @@ public final class MessageContent implements Function2<Object, Object, Object> {
                         row.endMovableGroup();
                     }
                     return Unit.INSTANCE;
-                });
+                }, composer, 0, 0);
     }
 
     /** Toggles the reader's reaction of this type: shown at once, then sent; a failure takes it back. */

@@ -101,6 +101,12 @@ public final class RayonsScreen {
             String shown = (String) query.getValue();
             LivreRayons book = book(grouped, opened.getValue());
             String failure = (String) error.getValue();
+            // While a book is open, the phone's Back closes it, as its Retour does.
+            ButtonHelper.backHandler(book != null, (Function0<Object>) () -> {
+                error.setValue(null);
+                opened.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
 
             LayoutKt.layout(composer, LayoutPolicies.column(Arrangements.TOP, Alignments.start, composer), SizeModifiers.FILL_MAX_SIZE,
                     (Function2<Object, Object, Object>) (c, ch) -> {

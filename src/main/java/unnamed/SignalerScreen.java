@@ -58,7 +58,9 @@ public final class SignalerScreen {
             boolean busy = (Boolean) sending.getValue();
             boolean idea = "idee".equals(genre.getValue());
             List list = (List) reports.getValue();
-            LayoutKt.layout(composer, LayoutPolicies.column(Arrangements.TOP, Alignments.start, composer), SizeModifiers.FILL_MAX_SIZE,
+            // The screen scrolls, so every report sent keeps its height.
+            LayoutKt.layout(composer, LayoutPolicies.column(Arrangements.TOP, Alignments.start, composer),
+                    Ui.verticalScroll(SizeModifiers.FILL_MAX_SIZE, Ui.rememberScrollState(composer), null, 14),
                     (Function2<Object, Object, Object>) (c, ch) -> {
                         Composer column = (Composer) c;
                         ArticleViews.topBar("Signaler", (Function0<Object>) () -> {

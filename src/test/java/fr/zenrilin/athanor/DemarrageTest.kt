@@ -157,12 +157,19 @@ class DemarrageTest {
     @Test fun j03ANoteCallOpensTheBubbleOfItsNote() {
         connecter()
         val api = conteneur().api
-        val publie = runBlocking { api.createBillet(Ecriture("Les notes", "Un appel[^n] ici.\n\n[^n]: Le texte de la note.", emptyList<String>(), "", false, null, null), "cle-notes") }
+        val corps = "Un appel[^n] ici.\n\n" + (1..30).joinToString("\n\n") { "Paragraphe $it." } + "\n\n[^n]: Le texte de la note."
+        val publie = runBlocking { api.createBillet(Ecriture("Les notes", corps, emptyList<String>(), "", false, null, null), "cle-notes") }
         try {
             val pilote = demarrerSur("open /billets/${publie.slug}")
             pilote.executer("tap ${pilote.lire().first { it.libelle == "1" && it.clic != null }.index}", System.out)
             pilote.attendre(10_000, 500)
             assertTrue(pilote.lire().map { it.libelle.orEmpty() }.toString(), pilote.lire().any { it.libelle == "1. Le texte de la note." })
+            // "Aller à la note" scrolls the billet to the note, written after its text.
+            val haut = { generateSequence(pilote.lire().first { it.libelle == "• Le texte de la note." }.node) { it.parent }.sumOf { it.y } }
+            val avant = haut()
+            pilote.executer("tap Aller à la note", System.out)
+            pilote.attendre(10_000, 500)
+            assertTrue("$avant ${haut()}", avant > 470 && haut() in 0..470)
         } finally {
             runBlocking { api.deleteBillet(publie.slug, null) }
         }
@@ -569,7 +576,8 @@ class DemarrageTest {
             }
             val libelles = pilote.lire().map { it.libelle.orEmpty() }
             assertTrue(libelles.toString(), "L’art de la teinture" in libelles && refus !in libelles)
-            pilote.executer("tap Retour", System.out)
+            // The phone's Back on the book closes it, as its Retour does: Rayons keeps its view.
+            pilote.executer("back", System.out)
             pilote.attendre(10_000, 500)
             assertTrue(pilote.lire().first { it.libelle == "Cartes" }.etat.contains("selected"))
         } finally {
@@ -672,12 +680,17 @@ class DemarrageTest {
         val pilote = demarrerSur("tap Menu")
         pilote.executer("tap Signaler", System.out)
         pilote.executer("tap Une idée", System.out)
-        pilote.executer("type ${pilote.lire().first { it.libelle == "Titre" }.index} Un mode sombre", System.out)
-        pilote.executer("type ${pilote.lire().first { it.libelle == "Texte" }.index} Pour lire le soir.", System.out)
-        pilote.executer("tap Envoyer", System.out)
-        pilote.attendre(10_000, 500)
+        for (titre in listOf("Un mode sombre", "Un index", "Des signets")) {
+            pilote.executer("type ${pilote.lire().first { it.libelle == "Titre" }.index} $titre", System.out)
+            pilote.executer("type ${pilote.lire().first { it.libelle == "Texte" }.index} Pour lire le soir.", System.out)
+            pilote.executer("tap Envoyer", System.out)
+            pilote.attendre(10_000, 500)
+        }
         val libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Un mode sombre" in libelles && libelles.any { it.startsWith("idee  ·  ouvert") })
+        // The screen scrolls, so that each report sent is laid out at its height.
+        val hauteurs = pilote.lire().filter { it.libelle.orEmpty().startsWith("idee  ·  ouvert") }.map { it.node.height }
+        assertTrue(hauteurs.toString(), hauteurs.size >= 3 && hauteurs.all { it > 0 && it == hauteurs[0] })
     }
 
     @Test fun j12OpeningAFilMessageShowsItsReactionsAndCommentsAndAReactionChangesItsCount() {
@@ -689,6 +702,8 @@ class DemarrageTest {
         var libelles = pilote.lire().map { it.libelle.orEmpty() }
         assertTrue(libelles.toString(), "Message" in libelles && "Quelqu’un a lu le traité des sels ?" in libelles)
         assertTrue(libelles.toString(), "Octaèdre 1" in libelles && "Cube 0" in libelles && "1 COMMENTAIRE" in libelles)
+        // The reactions wrap, so that each keeps its width.
+        assertTrue(pilote.lire().first { it.libelle == "Icosaèdre 0" }.node.width > 0)
         assertTrue(libelles.toString(), "Oui, il est dans les papiers." in libelles)
         pilote.executer("tap Cube", System.out)
         pilote.attendre(10_000, 500)

@@ -242,7 +242,8 @@ final class Fabrique {
      */
     static String markdown(String md, Function<String, String> titreDe) {
         Map<String, Integer> numeros = new HashMap<>();
-        for (JSONObject n : notes(md)) numeros.put(n.getString("cle"), n.getIntValue("numero"));
+        List<JSONObject> notes = notes(md);
+        for (JSONObject n : notes) numeros.put(n.getString("cle"), n.getIntValue("numero"));
         titreDe = appels(titreDe, numeros);
         StringBuilder out = new StringBuilder();
         String liste = null;
@@ -291,6 +292,10 @@ final class Fabrique {
         fermerPara(out, para, titreDe);
         fermerListe(out, liste);
         if (code) out.append("</code></pre>\n");
+        // The notes after the text, each item under its key, where "Aller à la note" goes.
+        if (!notes.isEmpty()) out.append("<ol>\n");
+        for (JSONObject n : notes) out.append("<li id=\"").append(html(n.getString("cle"))).append("\">").append(enLigne(n.getString("titre"), titreDe)).append("</li>\n");
+        if (!notes.isEmpty()) out.append("</ol>\n");
         return out.toString();
     }
 
