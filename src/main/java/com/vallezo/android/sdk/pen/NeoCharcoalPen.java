@@ -80,16 +80,16 @@ public class NeoCharcoalPen {
             return;
         }
         Paint bitmapPaint = null;
-        // While erasing, CLEAR makes every stamp wipe pixels instead of painting them. A null
-        // paint draws the bitmaps normally.
+        // While erasing, DST_OUT makes the composited stroke wipe target pixels where it has
+        // coverage. A null paint draws the bitmap normally.
         if (isErasing) {
             bitmapPaint = new Paint();
-            bitmapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            bitmapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         }
         for (NeoRenderPoint renderPoint : renderPoints) {
             // Each bitmapIndex must be a valid position in pointBitmaps, which the compute call
             // fills.
-            renderCanvas.drawBitmap(pointBitmaps.get(renderPoint.bitmapIndex), renderPoint.x, renderPoint.y, bitmapPaint);
+            renderCanvas.drawBitmap(pointBitmaps.get(renderPoint.bitmapIndex), renderPoint.x, renderPoint.y, null);
         }
         // Recycling must wait until every stamp is drawn, because stamps share bitmaps by index.
         BitmapUtils.recycleBitmaps(pointBitmaps);
@@ -101,7 +101,7 @@ public class NeoCharcoalPen {
             System.gc();
             pointCount = 0;
         }
-        // The same CLEAR paint applies here, so an erase also clears the target canvas where the
+        // The DST_OUT paint applies here, so an erase clears the target canvas only where the
         // offscreen bitmap has pixels.
         canvas.drawBitmap(bitmap, matrix, bitmapPaint);
     }
@@ -121,7 +121,7 @@ public class NeoCharcoalPen {
         Paint bitmapPaint = null;
         if (isErasing) {
             bitmapPaint = new Paint();
-            bitmapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            bitmapPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         }
         for (NeoRenderPoint renderPoint : renderPoints) {
             canvas.drawBitmap(pointBitmaps.get(renderPoint.bitmapIndex), renderPoint.x, renderPoint.y, bitmapPaint);
