@@ -478,7 +478,7 @@ class AthanorApi(
             },
         )
         // A fresh random boundary for each request.
-        val builder = MultipartBody.Builder(UUID.randomUUID().toString()).setType(MultipartBody.MIXED)
+        val builder = MultipartBody.Builder(UUID.randomUUID().toString()).setType(MultipartBody.FORM)
         for ((key, value) in session.champs) {
             // `content` gives a string field without its quotes. It throws if the session returns
             // an object or array as a field value.
@@ -516,7 +516,7 @@ class AthanorApi(
                 put("convertir", false)
             },
         )
-        val builder = MultipartBody.Builder(UUID.randomUUID().toString()).setType(MultipartBody.MIXED)
+        val builder = MultipartBody.Builder(UUID.randomUUID().toString()).setType(MultipartBody.FORM)
         for ((key, value) in session.champs) {
             builder.addFormDataPart(key, value.jsonPrimitive.content)
         }
