@@ -12,6 +12,7 @@ import fr.zenrilin.athanor.donnees.FileStore
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as WorkScope
 import kotlinx.coroutines.Dispatchers
@@ -185,9 +186,9 @@ class AthanorRepository(@JvmField val athanor: Athanor) {
         return lists
       }
     }
-    // Any failure becomes null. The stale entry keeps its old time, so the next call fetches
+    // Any failure other than cancellation becomes null. The stale entry keeps its old time, so the next call fetches
     // again.
-    val fetched = runCatching { api.fetchCibles() as List<*>? }.getOrNull()
+    val fetched = runCatching { api.fetchCibles() as List<*>? }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     if (fetched != null) {
       listsCache = Pair(System.currentTimeMillis(), fetched)
       return fetched
