@@ -61,7 +61,15 @@ public final class BigNumberColumn extends ColumnWriter {
                 return true;
             }
             case 1: {
-                BigInteger bigInteger = (BigInteger) function.apply(obj);
+                BigInteger bigInteger;
+                try {
+                    bigInteger = (BigInteger) function.apply(obj);
+                } catch (RuntimeException e1) {
+                    if (!writer.isIgnoringErrors()) {
+                        throw e1;
+                    }
+                    return false;
+                }
                 if (bigInteger == null && ((writer.context.features | j) & 0x10L) == 0L) {
                     return false;
                 }
