@@ -1,6 +1,7 @@
 package unnamed
 
 import fr.zenrilin.athanor.api.Billet
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState as StateHolder
@@ -22,7 +23,10 @@ class BilletFetcher(
             // Only a successful fetch is cached, under the key built from "billet-" and the id.
             app.diskCache.write("billet-$billetId", Billet.Companion.serializer(), it)
         }
-        result.exceptionOrNull()?.let { errorState.value = it.message }
+        result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            errorState.value = it.message
+        }
         // Set after both outcomes, so done never by itself means billetState holds a value.
         doneState.value = true
     }
