@@ -103,8 +103,8 @@ public final class BilletParts {
     /** The dimmed ground over the page and, at its bottom, the column of the content. */
     private static void sheet(Callback close, Composer composer, Function2<Object, Object, Object> content) {
         PointerClickHandler.showBar(true, close, composer, 0, 0);
-        Object ground = ButtonHelper.clickable(Backgrounds.background(Modifiers.fillMaxSize, Theme.isDark() ? Palette.darkBackground
-                : ColorValues.fromArgb(0x66000000L), BaseEncoder.rectangle), true, null, null, close, 14);
+        Object ground = ButtonHelper.clickable(Backgrounds.background(Modifiers.fillMaxSize,
+                ColorValues.fromArgb(0x66000000L), BaseEncoder.rectangle), true, null, null, close, 14);
         LayoutKt.layout(composer, LayoutPolicies.box(Alignments.bottomCenter, false), ground, (Function2<Object, Object, Object>) (c, ch) -> {
             Composer box = (Composer) c;
             Object card = PaddingElement.symmetric(Backgrounds.background(Modifiers.fillMaxWidth(null, 1.0f),
@@ -135,7 +135,10 @@ public final class BilletParts {
     public static void markBadge(Object modifier, String model, Object unused, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1906257871);
         String label = model != null && (defaults & 2) == 0 ? "machine \u00b7 " + model : "machine";
-        ArticleViews.showTagChip(label, null, composer, 0);
+        LayoutKt.layout(composer, LayoutPolicies.box(Alignments.topStart, false), modifier, (Function2<Object, Object, Object>) (c, ch) -> {
+            ArticleViews.showTagChip(label, null, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2<Object, Object, Object>) (c, ignored) -> {
