@@ -226,7 +226,7 @@ public final class BilletRenderer {
             case "table":
                 return true;
             case "img":
-                return element.parent() != null && element.parent().normalName().equals("body");
+                return true;
             default:
                 return false;
         }
