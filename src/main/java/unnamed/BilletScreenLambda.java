@@ -137,7 +137,7 @@ public final class BilletScreenLambda implements ProcessFunction {
                                 if (normalizedTag != null) {
                                     List tags = resume.tags;
                                     // A billet with no tags cannot pass a tag filter.
-                                    if (tags != null && tags.isEmpty()) {
+                                    if (tags == null || tags.isEmpty()) {
                                         continue;
                                     }
                                     boolean hasTag = false;
