@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ChunkDrainer extends DrainerBase {
-    public long pendingOffset;
+    public long pendingOffset = -1;
     public Continuation pendingNode;
 
     @Override
