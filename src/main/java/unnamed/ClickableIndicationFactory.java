@@ -22,15 +22,15 @@ public final class ClickableIndicationFactory implements Callback {
 
         switch (kind) {
             case 0:
-                final IndicationNodeFactory factory =
-                        (IndicationNodeFactory) Asserts.getLocal(owner, LocalIndicationKey.KEY);
+                final Object local = Asserts.getLocal(owner, LocalIndicationKey.KEY);
 
-                // A null lookup result fails here before the owner is touched.
-                if (factory == null) {
+                // A lookup result that is not a node factory (including null) fails here before the owner is touched.
+                if (!(local instanceof IndicationNodeFactory)) {
                     Checks.fail(
                             "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                                    + factory);
+                                    + local);
                 }
+                final IndicationNodeFactory factory = (IndicationNodeFactory) local;
 
                 final IndicationNodeFactory prevFactory = owner.indication;
                 owner.indication = factory;
