@@ -13,7 +13,7 @@ public final class ComposeCallbackLambda implements BinaryOp {
     public final boolean enabled;
     public final InteractionTracker interactionSource;
     public final ShapeStyle shape;
-    public final byte flags;
+    public final int flags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -31,7 +31,6 @@ public final class ComposeCallbackLambda implements BinaryOp {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.shape = shape;
-        // The flags are narrowed to a byte, so only their low eight bits are kept.
-        this.flags = (byte) flags;
+        this.flags = flags;
     }
 }
