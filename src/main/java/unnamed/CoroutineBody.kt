@@ -855,13 +855,13 @@ class CoroutineBody : SuspendLambdaBase, TwoArgFunction {
                                             if (overlap != other) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.size - 1
-                                                if (last <= position) {
+                                                if (position <= last) {
                                                     while (true) {
-                                                        (requests.items[position] as BringRequest).continuation.cancel(cause)
+                                                        (requests.items[last] as BringRequest).continuation.cancel(cause)
                                                         if (last == position) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
