@@ -27,9 +27,10 @@ public abstract class DefaultMainDispatcher {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             MainCoroutineDispatcher main = Dispatchers.getMain();
             chosen = main;
-            MainCoroutineDispatcher immediate = main.getImmediate();
             if(main == null) {
                chosen = el0.q;
+            } else {
+               MainCoroutineDispatcher immediate = main.getImmediate();
             }
          } else {
             chosen = el0.q;
