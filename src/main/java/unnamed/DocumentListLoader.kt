@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 
@@ -29,6 +30,7 @@ class DocumentListLoader(
         val result = runCatching {
             (if (mode == 0.toByte()) app.api.fetchBillets() else app.api.fetchPapiers()) as List<Any>
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         result.onSuccess { list ->
             items.value = list
             app.diskCache.write(if (mode == 0.toByte()) "billets" else "papiers", storageKey, list)
