@@ -166,6 +166,11 @@ public final class DrawingView extends View {
                 return true;
             }
             case MotionEvent.ACTION_CANCEL: {
+                // The cancelled stroke's points are dropped from the model so they are never
+                // committed. Erasing leaves any earlier pending stroke in place.
+                if (!eraseMode) {
+                    layout.getModele$app().pendingPoints = null;
+                }
                 layout.updateDrawingState();
                 drawing = false;
                 // The bitmap is rebuilt from the model so the cancelled stroke's on-screen part is
