@@ -59,7 +59,7 @@ public final class EditPapierAction implements Invoker {
                 return kotlin.Unit.INSTANCE;
             }, failure -> {
                 working.setValue(Boolean.FALSE);
-                editOpen.setValue(Boolean.FALSE);
+                Toast.makeText(context, CommentairesModel.messageOf(failure), Toast.LENGTH_LONG).show();
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
