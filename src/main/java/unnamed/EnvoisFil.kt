@@ -10,6 +10,8 @@ import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,6 +20,7 @@ import kotlinx.coroutines.withContext
  * l'envoie plus tard. La photo d'un message attend à côté, sous `<id>.jpg`.
  */
 object EnvoisFil {
+    private val verrouFile = Mutex()
     /**
      * Envoie les messages en attente de [compte] ; chacun qui part est retiré de la file et donné
      * à [accueillir]. Un refus du serveur (4xx hors 408 et 429) marque le message refusé, qui ne
@@ -41,16 +44,16 @@ object EnvoisFil {
                     null
                 }
                 val message = api.createMessage(envoi.texte, image)
-                store.remove(envoi.id)
+                verrouFile.withLock { store.remove(envoi.id) }
                 accueillir(message)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: ApiException) {
                 val definitif = e.code in 400..499 && e.code != 408 && e.code != 429
-                store.updateEntry(envoi.id, e.message, definitif)
+                verrouFile.withLock { store.updateEntry(envoi.id, e.message, definitif) }
                 if (!definitif) tousPartis = false
             } catch (e: IOException) {
-                store.updateEntry(envoi.id, "Hors ligne : le message attend le réseau.", false)
+                verrouFile.withLock { store.updateEntry(envoi.id, "Hors ligne : le message attend le réseau.", false) }
                 tousPartis = false
             }
         }
@@ -64,7 +67,7 @@ object EnvoisFil {
     suspend fun saveDraftImage(app: AthanorRepository, context: Context, texte: String, image: ByteArray?) {
         val store = app.contentStore
         val id = UUID.randomUUID().toString()
-        withContext(Dispatchers.IO) {
+        verrouFile.withLock { withContext(Dispatchers.IO) {
             if (image != null) File(store.envoisDir, "$id.jpg").writeBytes(image)
             val file = ArrayList<Any?>(store.load())
             file.add(
@@ -74,7 +77,7 @@ object EnvoisFil {
                 ),
             )
             store.save(file)
-        }
+        } }
         PendingSendStore.planifierEnvois(context)
     }
 }
