@@ -6,6 +6,7 @@ import fr.zenrilin.athanor.api.PageFil
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -64,13 +65,15 @@ class FeedRepository(
         state.value = courant.copy(suite = true, erreur = null)
         try {
             val page = api.fetchFil(apres)
-            val connus = courant.messages.map { it.id }.toSet()
-            state.value = state.value.copy(
-                messages = courant.messages + page.messages.filter { it.id !in connus },
-                apres = page.apres,
-                suite = false,
-                fin = page.apres == null,
-            )
+            state.update { actuel ->
+                val connus = actuel.messages.map { it.id }.toSet()
+                actuel.copy(
+                    messages = actuel.messages + page.messages.filter { it.id !in connus },
+                    apres = page.apres,
+                    suite = false,
+                    fin = page.apres == null,
+                )
+            }
         } catch (e: CancellationException) {
             state.value = state.value.copy(suite = false)
             throw e
