@@ -58,9 +58,10 @@ public final class GraphicsLayer implements RenderLayer {
         if (this.isCachedMatrixStale) {
             this.isCachedMatrixStale = false;
             float[] computed = getMatrix();
-            // An identity matrix is its own inverse, so the forward array is returned and the
-            // cache is left untouched.
+            // An identity matrix is its own inverse, so the forward array is copied into the
+            // cache and returned.
             if (this.isInvertible) {
+                System.arraycopy(computed, 0, inverse, 0, computed.length);
                 return computed;
             }
             if (!MatrixMath.invertTo(computed, inverse)) {
