@@ -21,8 +21,8 @@ public final class MessageScreen {
     public static void MessageScreen(AthanorRepository repository, Navigator navigator, String id, String commentaire, Composer composer, int changed) {
         composer.startRestartGroup(-1481285795);
         int dirty = changed | (composer.changedInstance(repository) ? 4 : 2) | (composer.changedInstance(navigator) ? 32 : 16)
-                | (composer.changed(id) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+                | (composer.changed(id) ? 256 : 128) | (composer.changed(commentaire) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
             Object empty = Composer.Empty;
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             MutableState moiState = StateCollectors.collectAsState(repository.moiFlow, composer, 0);
