@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import fr.zenrilin.athanor.MainActivity
 import fr.zenrilin.athanor.R
 import fr.zenrilin.athanor.api.AthanorApi
@@ -257,10 +258,11 @@ object NotificationHelper {
      *  [onlyAlertOnce] : pas de nouvelle alerte si une notification de même
      *  tag est déjà affichée. */
     fun showNotification(context: Context, mv: NotificationData, tag: String, onlyAlertOnce: Boolean) {
-        // Both checks come before any building work. Nothing is shown if the channel is off or
-        // POST_NOTIFICATIONS has not been granted.
+        // Both checks come before any building work. Nothing is shown if the channel is off or,
+        // on Android 13 and later, POST_NOTIFICATIONS has not been granted.
         if (!isChannelEnabled(context, mv.channel)) return
-        if (context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)
             != PackageManager.PERMISSION_GRANTED) return
 
         // The tag's hash is the PendingIntent request code. Each tag then keeps its own intent,
