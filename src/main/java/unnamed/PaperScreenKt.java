@@ -633,7 +633,7 @@ public abstract class PaperScreenKt {
                             Object element$iv$iv = iterator.next();
                             List $this$any$iv$iv = ((Papier) element$iv$iv).etiquettes;
                             // A papier with an empty etiquettes list is skipped.
-                            if ($this$any$iv$iv != null && $this$any$iv$iv.isEmpty()) {
+                            if ($this$any$iv$iv == null || $this$any$iv$iv.isEmpty()) {
                                 continue;
                             }
                             Iterator element$iv = $this$any$iv$iv.iterator();
