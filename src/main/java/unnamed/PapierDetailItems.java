@@ -279,6 +279,7 @@ public final class PapierDetailItems implements Invoker {
                 return kotlin.Unit.INSTANCE;
             }, failure -> {
                 workingState.setValue(Boolean.FALSE);
+                Toast.makeText(context, CommentairesModel.messageOf(failure), Toast.LENGTH_LONG).show();
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
