@@ -192,7 +192,7 @@ fun ActionButton(label: String, onClick: () -> Unit) {
  * when the context is not an activity's.
  */
 val bottomBarPadding: PaddingValues
-  get() {
+  @Composable get() {
     val density = LocalDensity.current
     var context: Context? = LocalContext.current
     while (context is ContextWrapper && context !is Activity) context = context.baseContext
@@ -264,7 +264,7 @@ fun CarouselState.nextResult() {
 fun CarouselState.previousResult() {
   val results = getPages()
   if (results.isEmpty()) return
-  selectPage(Math.floorMod(currentPage.intValue - 1, results.size))
+  selectPage(Math.floorMod(currentPage.intValue.coerceAtLeast(0) - 1, results.size))
 }
 
 /** The results found so far: (page, index of the match on that page), in page order. */
