@@ -24,7 +24,11 @@ class PhotoUploadTask(
         val uri = imageUri.value
         val image = uri?.let { source ->
             withContext(Dispatchers.IO) {
-                context.contentResolver.openInputStream(source)?.use { stream -> stream.readBytes() }
+                try {
+                    context.contentResolver.openInputStream(source)?.use { stream -> stream.readBytes() }
+                } catch (_: IOException) {
+                    null
+                }
             }
         }
         // A chosen image that cannot be opened or read stops here, before any upload or message is
