@@ -360,6 +360,7 @@ public final class RayonsScreen {
                 }
             }
         }
+        byFonds.put(null, volumes.size());
         byType.put(null, volumes.size());
         byFormat.put(null, volumes.size());
         return new FondsCounts(byFonds, byType, byFormat);
