@@ -18,7 +18,7 @@ public final class StreamMediaSource extends MediaDataSource {
     }
 
     @Override
-    public int readAt(long position, byte[] buffer, int offset, int size) {
+    public int readAt(long position, byte[] buffer, int offset, int size) throws IOException {
         SeekableInputStream stream = this.stream;
         InputStream in = stream.source;
 
@@ -60,9 +60,12 @@ public final class StreamMediaSource extends MediaDataSource {
                 this.position += numread;
                 return numread;
             }
-        } catch (IOException e) {}
+        } catch (IOException e) {
+            this.position = -1;
+            throw e;
+        }
 
-        // Any failure or end of stream sets -1, which forces a seek on the next call.
+        // The end of the stream sets -1, which forces a seek on the next call.
         this.position = -1;
 
         return -1;
