@@ -28,7 +28,6 @@ public final class SuspendContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateLabel |= Integer.MIN_VALUE;
-        this.owner.collect(null, this);
-        return CoroutineSuspended.COROUTINE_SUSPENDED;
+        return this.owner.collect(null, this);
     }
 }
