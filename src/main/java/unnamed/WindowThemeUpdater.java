@@ -30,13 +30,11 @@ public final class WindowThemeUpdater implements Runnable {
         // The window is fetched on each run, so the window current at run time is the one passed
         // on.
         Window window = this.activity.getWindow();
-        // The themes are evaluated against the view's resources, but both flags are passed as false.
+        // The themes are evaluated against the view's resources, and their results are passed as the flags.
         Resources resources = this.rootView.getResources();
-        this.lightTheme.a.e(resources);
-        boolean useDarkIcons = Boolean.FALSE;
+        boolean useDarkIcons = this.lightTheme.a.e(resources);
         Resources resources2 = this.rootView.getResources();
-        this.darkTheme.a.e(resources2);
-        boolean useDarkAppearance = Boolean.FALSE;
+        boolean useDarkAppearance = this.darkTheme.a.e(resources2);
         // The arguments go in the order lightTheme, darkTheme, window, rootView, and then the two
         // booleans.
         this.colorUpdater.b(this.lightTheme, this.darkTheme, window, this.rootView, useDarkIcons, useDarkAppearance);
