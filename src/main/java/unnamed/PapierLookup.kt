@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import fr.zenrilin.athanor.api.Papier
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 
 class PapierLookup(
@@ -21,7 +22,7 @@ class PapierLookup(
             return
         }
 
-        // A failed fetch or a missing title leaves an empty string.
-        idState.value = runCatching { app.api.fetchPapier(papierId) }.getOrNull()?.titre ?: ""
+        // A failed fetch (cancellation apart) or a missing title leaves an empty string.
+        idState.value = runCatching { app.api.fetchPapier(papierId) }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.titre ?: ""
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import fr.zenrilin.athanor.donnees.Sync
 import fr.zenrilin.athanor.ui.navigation.VersEcrire
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
@@ -102,7 +103,7 @@ class MainActivity : ComponentActivity() {
                 Toast.makeText(this@MainActivity, "Connexion impossible : " + erreur.message, Toast.LENGTH_LONG).show()
                 return@launch
             }
-            runCatching { repository.loadMe() }
+            runCatching { repository.loadMe() }.onFailure { if (it is CancellationException) throw it }
             repository.pushRegistration.watch(shouldWatch = true)
             if ((repository.contentStore.envoisState.value as Collection<*>).isNotEmpty()) {
                 Sync.schedule(this@MainActivity)

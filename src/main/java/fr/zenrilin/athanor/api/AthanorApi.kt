@@ -4,6 +4,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -583,10 +584,10 @@ class AthanorApi(
             method = "GET",
             path = "${config.loader.baseUrl}/api/audience?chemin=$chemin",
         )
-        // An HTTP error, a decode failure or any other exception ends as null through the
+        // An HTTP error, a decode failure or any other exception but a cancellation ends as null through the
         // surrounding `runCatching`.
         json.decodeFromString(Vues.serializer(), reponse)
-    }.getOrNull()?.takeIf { it.vues >= 0 }
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.takeIf { it.vues >= 0 }
 
     /** `GET /graphe` — le graphe des articles. */
     suspend fun fetchGraphe(): Graphe =
