@@ -772,6 +772,7 @@ final class Athanor {
     private Reponse televerser(Requete r, String session) {
         if (!r.methode.equals("POST")) throw methode();
         JSONObject s = session == null ? null : d.envois.get(session);
+        if (!String.valueOf(r.entete("Content-Type")).startsWith("multipart/form-data")) return refusEnvoi(415, "Le téléversement attend un formulaire multipart/form-data.");
         List<Fabrique.Partie> parties = Fabrique.multipart(r.corps, r.entete("Content-Type"));
         Map<String, String> champs = new LinkedHashMap<>();
         Fabrique.Partie fichier = null;

@@ -365,7 +365,7 @@ final class Fabrique {
         }
     }
 
-    /** The parts of a multipart body (form-data or mixed), given its Content-Type. */
+    /** The parts of a multipart/form-data body, given its Content-Type. */
     static List<Partie> multipart(byte[] corps, String typeContenu) {
         Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(typeContenu == null ? "" : typeContenu);
         if (!m.find()) throw new Serveur.Erreur(400, "Corps multipart sans frontière.");
