@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.serialization's CompositeEncoder, under the name the decompiled code uses.
 // A thin wrapper around the real CompositeEncoder returned by Encoder.beginStructure: it keeps the
-// renamed members (write*Element, shouldWriteElement(desc), onStructureStart(desc), encodeElement +
+// renamed members (write*Element, shouldWriteElement(desc), encodeElement +
 // encodeLong) and forwards everything to the real encoder. Members that drop the element index use
 // the index after the last element written.
 package unnamed;
@@ -46,11 +46,6 @@ public final class BaseEncoder implements CompositeEncoder {
 
     @Override
     public void endStructure(SerialDescriptor descriptor) {
-        out.endStructure(descriptor);
-    }
-
-    /** Renamed endStructure. */
-    public void onStructureStart(SerialDescriptor descriptor) {
         out.endStructure(descriptor);
     }
 

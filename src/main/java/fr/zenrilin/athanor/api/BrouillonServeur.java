@@ -342,7 +342,7 @@ public final class BrouillonServeur {
         output.writeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, base);
       }
 
-      output.onStructureStart(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override

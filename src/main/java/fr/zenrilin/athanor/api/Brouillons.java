@@ -151,7 +151,7 @@ public final class Brouillons {
         output.writeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), brouillons);
       }
 
-      output.onStructureStart(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override

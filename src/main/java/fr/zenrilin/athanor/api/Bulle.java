@@ -273,7 +273,7 @@ public final class Bulle {
         output.writeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, fiche);
       }
 
-      output.onStructureStart(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class Cible {
         output.writeStringElement(descriptor, 1, titre);
       }
 
-      output.onStructureStart(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override

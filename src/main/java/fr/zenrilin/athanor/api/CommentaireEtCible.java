@@ -114,7 +114,7 @@ public final class CommentaireEtCible {
             check = value.parent;
             if (flag || check != null)
                 enc.writeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, value.parent);
-            enc.onStructureStart(descriptor);
+            enc.endStructure(descriptor);
         }
 
         @Override

@@ -87,7 +87,7 @@ public final class Depose {
             check = value.url;
             if (flag || !ObjectUtils.areEqual(check,""))
                 enc.writeStringElement(descriptor, 1, value.url);
-            enc.onStructureStart(descriptor);
+            enc.endStructure(descriptor);
         }
 
         @Override

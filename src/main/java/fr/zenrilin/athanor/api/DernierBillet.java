@@ -95,7 +95,7 @@ public final class DernierBillet {
             enc.writeStringElement(descriptor, 0, value.slug);
             enc.writeStringElement(descriptor, 1, value.titre);
             enc.writeStringElement(descriptor, 2, value.date);
-            enc.onStructureStart(descriptor);
+            enc.endStructure(descriptor);
         }
 
         @Override

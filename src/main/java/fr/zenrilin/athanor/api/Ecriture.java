@@ -158,7 +158,7 @@ public final class Ecriture {
             check = value.brouillon;
             if (flag || check != null)
                 enc.writeNullableSerializableElement(descriptor, 6, StringCodec.INSTANCE, value.brouillon);
-            enc.onStructureStart(descriptor);
+            enc.endStructure(descriptor);
         }
 
         @Override

@@ -503,7 +503,7 @@ public final class Message implements RichContent {
             if (composite.shouldWriteElement(desc) || message.retirable) {
                 composite.writeBooleanElement(desc, 12, message.retirable);
             }
-            composite.onStructureStart(desc);
+            composite.endStructure(desc);
         }
 
         @Override

@@ -278,7 +278,7 @@ public final class Moi {
             if (composite.shouldWriteElement(desc) || self.visiteur) {
                 composite.writeBooleanElement(desc, 6, self.visiteur);
             }
-            composite.onStructureStart(desc);
+            composite.endStructure(desc);
         }
 
         @Override

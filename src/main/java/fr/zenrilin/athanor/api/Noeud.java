@@ -159,7 +159,7 @@ public final class Noeud {
 			if (beginStructure.shouldWriteElement(serialDescriptor) || Double.compare(y, 0.0d) != 0) {
 				beginStructure.writeDoubleElement(serialDescriptor, 5, y);
 			}
-			beginStructure.onStructureStart(serialDescriptor);
+			beginStructure.endStructure(serialDescriptor);
 		}
 
 		@Override

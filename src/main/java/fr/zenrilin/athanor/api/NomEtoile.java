@@ -101,7 +101,7 @@ public final class NomEtoile {
 			// Both fields are always written because neither has a default to skip.
 			beginStructure.writeStringElement(serialDescriptor, 0, nomEtoile.title);
 			beginStructure.writeStringElement(serialDescriptor, 1, nomEtoile.url);
-			beginStructure.onStructureStart(serialDescriptor);
+			beginStructure.endStructure(serialDescriptor);
 		}
 
 		@Override

@@ -101,7 +101,7 @@ public final class Nomme {
 			// Both fields are always written because neither has a default to skip.
 			beginStructure.writeStringElement(serialDescriptor, 0, nomme.id);
 			beginStructure.writeStringElement(serialDescriptor, 1, nomme.name);
-			beginStructure.onStructureStart(serialDescriptor);
+			beginStructure.endStructure(serialDescriptor);
 		}
 
 		@Override

@@ -92,7 +92,7 @@ public final class NotificationsSeules {
 			BaseEncoder beginStructure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
 			// The nested settings are always written, with no default check.
 			beginStructure.writeSerializableElement(serialDescriptor, 0, ReglagesNotif.$serializer.INSTANCE, notificationsSeules.notifications);
-			beginStructure.onStructureStart(serialDescriptor);
+			beginStructure.endStructure(serialDescriptor);
 		}
 
 		@Override

@@ -247,7 +247,7 @@ public final class OuvrageFil {
                     || couverture) {
                 output.writeBooleanElement(descriptor, 7, couverture);
             }
-            output.onStructureStart(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -247,7 +247,7 @@ public final class OuvrageTrouve {
                         couverture
                 );
             }
-            output.onStructureStart(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

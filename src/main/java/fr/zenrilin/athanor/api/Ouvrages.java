@@ -113,7 +113,7 @@ public final class Ouvrages {
                     (KSerializer) serializers[0].getValue(),
                     list
             );
-            output.onStructureStart(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

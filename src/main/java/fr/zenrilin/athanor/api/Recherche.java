@@ -253,7 +253,7 @@ public final class Recherche {
             if (output.shouldEncodeElementDefault(descriptor) || value.total != 0) {
                 output.encodeIntElement(4, value.total, descriptor);
             }
-            output.onStructureStart(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -181,7 +181,7 @@ public final class Reglages {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(),
                         value.appareils);
             }
-            output.onStructureStart(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

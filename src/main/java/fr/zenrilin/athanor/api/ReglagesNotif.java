@@ -265,7 +265,7 @@ public final class ReglagesNotif {
             if (output.shouldEncodeElementDefault(descriptor) || !value.reactions) {
                 output.encodeBooleanElement(descriptor, 5, value.reactions);
             }
-            output.onStructureStart(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -347,7 +347,7 @@ public final class Resultat {
                 baseEncoder.writeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, resultat.page);
             }
 
-            baseEncoder.onStructureStart(descriptor);
+            baseEncoder.endStructure(descriptor);
         }
 
         public final KSerializer[] typeParametersSerializers() {

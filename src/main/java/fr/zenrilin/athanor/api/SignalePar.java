@@ -144,7 +144,7 @@ public final class SignalePar {
             if (baseEncoder.shouldWriteElement(descriptor) || (signalePar.name != null)) {
                 baseEncoder.writeNullableSerializableElement(descriptor, 0, strSer, signalePar.name);
             }
-            baseEncoder.onStructureStart(descriptor);
+            baseEncoder.endStructure(descriptor);
         }
 
         public final KSerializer[] typeParametersSerializers() {

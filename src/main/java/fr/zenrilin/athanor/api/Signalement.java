@@ -320,7 +320,7 @@ public final class Signalement {
                 baseEncoder.writeNullableSerializableElement(descriptor, 8, SignalePar.$serializer.INSTANCE, signalement.user);
             }
 
-            baseEncoder.onStructureStart(descriptor);
+            baseEncoder.endStructure(descriptor);
         }
 
         public final KSerializer[] typeParametersSerializers() {

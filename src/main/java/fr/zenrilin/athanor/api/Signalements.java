@@ -133,7 +133,7 @@ public final class Signalements {
             // Written every time because the element is required and has no default to compare
             // against.
             baseEncoder.writeSerializableElement(descriptor, 0, listSerializer, signalements.signalements);
-            baseEncoder.onStructureStart(descriptor);
+            baseEncoder.endStructure(descriptor);
         }
 
         public final KSerializer[] typeParametersSerializers() {

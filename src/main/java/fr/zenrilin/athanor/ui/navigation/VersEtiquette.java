@@ -129,7 +129,7 @@ public final class VersEtiquette {
             SerialDescriptor serialDescriptor = descriptor;
             BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             structure.writeStringElement(serialDescriptor, 0, versEtiquette.nom);
-            structure.onStructureStart(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -129,7 +129,7 @@ public final class VersImage {
             SerialDescriptor serialDescriptor = descriptor;
             BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             structure.writeStringElement(serialDescriptor, 0, versImage.url);
-            structure.onStructureStart(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -130,7 +130,7 @@ public final class VersLecture {
             SerialDescriptor serialDescriptor = descriptor;
             BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             structure.writeStringElement(serialDescriptor, 0, versLecture.adresse);
-            structure.onStructureStart(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override

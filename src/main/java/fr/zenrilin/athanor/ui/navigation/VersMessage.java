@@ -158,7 +158,7 @@ public final class VersMessage {
             if (structure.shouldWriteElement(serialDescriptor) || str2 != null) {
                 structure.writeNullableSerializableElement(serialDescriptor, 1, StringCodec.INSTANCE, str2);
             }
-            structure.onStructureStart(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -129,7 +129,7 @@ public final class VersPapier {
             SerialDescriptor serialDescriptor = descriptor;
             BaseEncoder structure = BaseEncoder.of(encoder.beginStructure(serialDescriptor));
             structure.writeStringElement(serialDescriptor, 0, versPapier.id);
-            structure.onStructureStart(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
