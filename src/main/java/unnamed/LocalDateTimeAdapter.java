@@ -40,9 +40,9 @@ public final class LocalDateTimeAdapter extends DateAdapterBase implements Value
             return null;
         }
 
-        // Without a pattern, or with alwaysRaw or ignoreFormat, the raw reader value is returned.
+        // Without a pattern, or with alwaysRaw or ignoreFormat, the reader reads the date-time itself.
         if(this.pattern == null || this.alwaysRaw || this.ignoreFormat) {
-            return reader.nextValue();
+            return reader.readLocalDateTime();
         }
 
         String dateStr = reader.nextString();
@@ -75,8 +75,8 @@ public final class LocalDateTimeAdapter extends DateAdapterBase implements Value
 
     @Override
     public final Object readNullable(JsonReader reader, Type type, Object object, long features) {
-        // Nullable reads return the raw value without any conversion.
-        return reader.nextValue();
+        // Nullable reads leave the date-time to the reader, without the pattern.
+        return reader.readLocalDateTime();
     }
 
     public LocalDateTimeAdapter(String pattern, Locale locale) {

@@ -161,7 +161,7 @@ public class JsonReader {
         return s(real.readString());
     }
 
-    public Object nextValue() {
+    public Object readLocalDateTime() {
         return s(real.readLocalDateTime());
     }
 
