@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson2.JSONException;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
@@ -70,8 +72,7 @@ public final class EnumSerializer extends ValueWriterBase {
                     return;
                 }
             } catch (final Exception e) {
-                Preconditions.warn("getEnumValue error", e);
-                return;
+                throw new JSONException("getEnumValue error", e);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.fastjson2.JSONException;
+
 import java.lang.reflect.Method;
 import java.util.function.Function;
 
@@ -18,8 +20,7 @@ public final class MethodInvoker implements Function {
         try {
             result = method.invoke(target);
         } catch (Throwable e) {
-            Preconditions.logError("create instance error", e);
-            result = null;
+            throw new JSONException("create instance error", e);
         }
 
         return result;

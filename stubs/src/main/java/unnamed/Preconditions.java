@@ -1,5 +1,5 @@
-// Stand-in for R8-outlined throw helpers of fastjson2 (its `throw new JSONException(message[, cause])`
-// blocks moved into static methods), under the name the decompiled code uses. Each method throws; the
+// Stand-in for an R8-outlined throw helper of fastjson2 (its `throw new JSONException(message)`
+// blocks moved into a static method), under the name the decompiled code uses. It throws; the
 // decompiled callers carry on after the call only because the decompiler can't see that.
 package unnamed;
 
@@ -11,13 +11,5 @@ public final class Preconditions {
 
     public static void fail(String message) {
         throw new JSONException(message);
-    }
-
-    public static void logError(String message, Throwable cause) {
-        throw new JSONException(message, cause);
-    }
-
-    public static void warn(String message, Throwable cause) {
-        throw new JSONException(message, cause);
     }
 }
