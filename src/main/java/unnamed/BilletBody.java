@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The list of a billet's page (J03, J04), in its lazy column: first the header (the billet's card:
+ * The list of a billet's page, in its lazy column: first the header (the billet's card:
  * title, date, views, author, tags; then "Reprendre la lecture" while a saved reading position waits),
  * then one item per rendered block, in the billets' text size; "Cité par", the billets that link to
  * this one, when there are any; the margin notes of the signed-in reader; then the comments, with

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The bridge between a web page in a WebView and the native Calame sheet (J16). The page asks, through
+ * The bridge between a web page in a WebView and the native Calame sheet. The page asks, through
  * the WebView's message listener (a MultiHandler holding this bridge), to open a drawing; the sheet
  * (a CalameDrawingView) then covers the WebView in container, and the WebView, hidden and disabled
  * meanwhile, gets back its visibility, enabled state and focus when the sheet closes. One sheet at a

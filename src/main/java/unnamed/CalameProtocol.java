@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.serialization.json.Json;
 
 /**
- * The messages between a web page and the Calame sheet (J16). The page sends {v: 1, action: "ouvrir",
+ * The messages between a web page and the Calame sheet. The page sends {v: 1, action: "ouvrir",
  * session, dessin}; the app answers with {v, session, action, dessin}: "ouvert" once the sheet shows,
  * "enregistrer" with the drawing when it is saved, "annuler" when it is closed without saving, and
  * "indisponible" when no sheet can be opened.

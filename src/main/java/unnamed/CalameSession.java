@@ -4,7 +4,7 @@ import fr.zenrilin.athanor.ui.calame.DessinCalame;
 import fr.zenrilin.athanor.ui.calame.RequeteCalame;
 
 /**
- * One drawing a page asked for (J16): the request, the origin of the page, and the way back to it.
+ * One drawing a page asked for: the request, the origin of the page, and the way back to it.
  */
 public final class CalameSession {
     public final RequeteCalame request;

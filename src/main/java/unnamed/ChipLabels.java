@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The fixed labels of the Rayons filter chips (J15) that do not depend on the catalogue: all fonds (h),
+ * The fixed labels of the Rayons filter chips that do not depend on the catalogue: all fonds (h),
  * all collections (i), and the two views of the shelf, list (j) and cards (k).
  */
 public final class ChipLabels {

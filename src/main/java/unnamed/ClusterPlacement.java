@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where one cluster (an {@link EnsembleGraph}) sits in the global graph view (J11): the circle
+ * Where one cluster (an {@link EnsembleGraph}) sits in the global graph view: the circle
  * around it, centred on its anchor on the ring of clusters, and its 1-based number ("Ensemble n").
  * The drawing and tap code read the cluster as {@code group} and {@code node}.
  */

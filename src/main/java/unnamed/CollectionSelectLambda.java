@@ -5,7 +5,7 @@ import fr.zenrilin.athanor.ui.rayons.CollectionRayons;
 import kotlin.Unit;
 
 /**
- * A collection chip of the Rayons filters (J15): picks the collection, or, when it is already picked,
+ * A collection chip of the Rayons filters: picks the collection, or, when it is already picked,
  * goes back to all collections; the opened book is cleared and the shelf goes back to its top. The
  * other filters are captured so that the chip's action is made anew when they change.
  */

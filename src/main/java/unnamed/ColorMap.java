@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The pen colours of a Calame sheet (J16), by the name a trait carries ({@code couleur}), as ARGB.
+ * The pen colours of a Calame sheet, by the name a trait carries ({@code couleur}), as ARGB.
  * The tool grid shows one button per colour, in this order; "noir" is the default pen. The drawing
  * code reads the map as {@code byName}, the tool grid as {@code colors}.
  */

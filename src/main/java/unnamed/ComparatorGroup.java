@@ -8,7 +8,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The orderings of the graph (J11), one Comparator class whose kind picks the ordering. Kind 5
+ * The orderings of the graph, one Comparator class whose kind picks the ordering. Kind 5
  * (captures the GraphLayout) puts the most connected nodes first; kinds 6 and 7 order by the key
  * their {@link SelectorGroup} selects, ascending (nodes by name, edges by ends); kind 8 orders by
  * the selected key descending (the largest clusters first).

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The label of a Rayons filter chip with its volume count (J15): kind 0 a format, 1 a type, 2 a fonds.
+ * The label of a Rayons filter chip with its volume count: kind 0 a format, 1 a type, 2 a fonds.
  * The count follows the label when there is any ("PDF (12)").
  */
 public final class CountLabelLambda implements BinaryOp {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The deposit of a picked PDF (J09, the deposit screen): the document is copied into the cache (the
+ * The deposit of a picked PDF (the deposit screen): the document is copied into the cache (the
  * upload reads a file), sent through an upload session with its [progression]
  * ([fr.zenrilin.athanor.api.AthanorApi.uploadPdf]), then registered with its metadata
  * ([fr.zenrilin.athanor.api.AthanorApi.createPapier]). Returns the new papier's id; the copy goes

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The deposit of a papier (J09, route VersDepot, the papiers' "Déposer un papier"): "Choisir un PDF"
+ * The deposit of a papier (route VersDepot, the papiers' "Déposer un papier"): "Choisir un PDF"
  * opens the system picker; the picked document is read and checked by {@link PapierCoroutine} (kind 3),
  * which also fills a blank title from its file name. The title, author, description and tags follow;
  * "Déposer" sends the file with its progress and registers it ({@link DepotPapierTask}), then the

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * A no-argument lambda over two captured values, one class for several call sites whose kind picks
- * the body. Kind 17: a Calame sheet's colour button (J16) picks that pen colour (first the sheet,
+ * the body. Kind 17: a Calame sheet's colour button picks that pen colour (first the sheet,
  * second the colour name).
  * <ul>
  * <li>11 (bulle, anchor): "Aller à la note" in a citation bubble: scrolls the billet to the note the

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The screen that writes a message of the Fil (J13, route VersEcrire(texte, image)), restarting
+ * The screen that writes a message of the Fil (route VersEcrire(texte, image)), restarting
  * through {@link ContentLambda} (kind 4). The text starts from the route's (a shared text) or from the
  * draft kept on the device ("brouillon-fil"), which follows every change; the photo is the route's (a
  * shared image) or the one "Ajouter une photo" picks, until "Retirer". "Publier" sends both with

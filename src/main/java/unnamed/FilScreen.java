@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Fil (J12, tab 04, route VersFil): the messages of the repository's feed ({@link FeedRepository},
+ * The Fil (tab 04, route VersFil): the messages of the repository's feed ({@link FeedRepository},
  * first shown from its cached page, then read again from the network on opening and on each pull),
  * each row from {@link NoteWebTask} (kind 0) and {@link NoteItemContent}, after the messages waiting on
  * this phone; a tap on a message opens it (VersMessage(id, null)). The end of the list reads the next

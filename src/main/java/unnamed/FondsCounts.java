@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * How many volumes of the Rayons catalogue (J15) each filter option would show: by fonds id (a), by
+ * How many volumes of the Rayons catalogue each filter option would show: by fonds id (a), by
  * type key (b) and by format key (c). A missing key counts 0.
  */
 public final class FondsCounts {

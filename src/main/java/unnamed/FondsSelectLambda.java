@@ -5,7 +5,7 @@ import fr.zenrilin.athanor.ui.rayons.FondsRayons;
 import kotlin.Unit;
 
 /**
- * A fonds chip of the Rayons filters (J15): picks the fonds, or, when it is already picked, goes back to
+ * A fonds chip of the Rayons filters: picks the fonds, or, when it is already picked, goes back to
  * all fonds. The collection filter (a collection belongs to one fonds) and the opened book are cleared
  * and the shelf goes back to its top. The other filters are captured so that the chip's action is made
  * anew when they change.

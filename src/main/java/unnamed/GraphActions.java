@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import fr.zenrilin.athanor.api.Noeud;
 
 /**
- * The actions of the graph screen's canvas and panel (J11), chosen by {@code kind}. They are handed to
+ * The actions of the graph screen's canvas and panel, chosen by {@code kind}. They are handed to
  * code that calls them as () -> Unit or (value) -> Unit under several names, so the class answers to
  * all of them.
  * <ul>

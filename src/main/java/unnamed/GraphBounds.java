@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The box around a graph layout (J11), in layout units: what the camera frames when the view is
+ * The box around a graph layout, in layout units: what the camera frames when the view is
  * recentred.
  */
 public final class GraphBounds {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The touch gestures of the graph canvas (J11): a tap goes to the tap handler (a billet, the centre
+ * The touch gestures of the graph canvas: a tap goes to the tap handler (a billet, the centre
  * or an ensemble, see [NearestNodeTapHandler]); a double tap frames the whole view again; a drag
  * moves the camera and a pinch zooms it (between 0.3 and 4), each stopping the camera's move under way.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import fr.zenrilin.athanor.ui.rayons.CatalogueRayons;
 
-/** The Rayons catalogue (J15) as fetched, with its books grouped (BackgroundTask kind 0). */
+/** The Rayons catalogue as fetched, with its books grouped (BackgroundTask kind 0). */
 public final class GroupedCatalogue {
     public final CatalogueRayons catalogue;
     public final BookGroupList groups;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An image full screen (J24, route VersImage(url)), on black, with a button that closes it. It is
+ * An image full screen (route VersImage(url)), on black, with a button that closes it. It is
  * one of the reading routes (AppScreens.readerRoutes): the drawer's gestures are off over it.
  */
 public final class ImageScreen {

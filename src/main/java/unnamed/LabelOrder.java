@@ -5,7 +5,7 @@ import java.util.Comparator;
 import fr.zenrilin.athanor.api.Noeud;
 
 /**
- * The order in which the graph drawing places the billets' labels (J11): first by {@code selection}
+ * The order in which the graph drawing places the billets' labels: first by {@code selection}
  * (the selected billet first), then the most linked billets (highest degree in {@code graph}) before
  * the others, so that they claim the free places around their node first. Billets still equal keep
  * their order.

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One view of the graph laid out (J11): the nodes and edges shown, each node's position by id, the
+ * One view of the graph laid out: the nodes and edges shown, each node's position by id, the
  * box around them, the cluster circles, and whether the centre (the origin, around which isolated
  * nodes orbit) is shown. Made by GraphLayout; drawn by GraphDrawer, hit-tested by
  * NearestNodeTapHandler. Several fields are read under two names by those files ({@code points} =

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The content of an opened Fil message (J12, route VersMessage): its text, author and date, its image
+ * The content of an opened Fil message (route VersMessage): its text, author and date, its image
  * (a tap shows it full screen, VersImage), the five solids one reacts with, each with its count, the
  * removal of one's own message ({@code retirable}), then its comments (genre "fil") and, for a
  * signed-in reader, the comment composer.

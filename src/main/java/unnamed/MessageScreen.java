@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * An opened Fil message (J12, route VersMessage(id, commentaire)): a top bar going back, then the
+ * An opened Fil message (route VersMessage(id, commentaire)): a top bar going back, then the
  * message with its reactions and comments ({@link MessageContent}), the comment {@code commentaire}
  * (when given, e.g. from a notification) brought into view. The message shows at once from the
  * Fil's page when it is there, and is read again from {@code GET /fil/{id}} on opening; a failed read

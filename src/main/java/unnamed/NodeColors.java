@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The fills of the graph's nodes (J11), from the palette the graph drawing uses: the selected billet
+ * The fills of the graph's nodes, from the palette the graph drawing uses: the selected billet
  * and its neighbours in the accent (#1C2FBF), the other billets dimmed (#AAA7A4) while a selection
  * exists, otherwise linked billets in ink (#161311) and isolated ones in the muted grey (#74716E). In
  * e-ink mode ({@link Monochrome}) every node is black.

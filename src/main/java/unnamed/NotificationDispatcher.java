@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import fr.zenrilin.athanor.api.Reglages;
 
 /**
- * The checkbox of one kind of notification in the notification settings (J18, kind 6): the
+ * The checkbox of one kind of notification in the notification settings (kind 6): the
  * checked value is shown at once and sent (PUT /reglages); the answer replaces it.
  */
 public final class NotificationDispatcher implements Invoker {

@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Turning one kind of notification on or off for the account (J18, `PUT /reglages`). */
+/** Turning one kind of notification on or off for the account (`PUT /reglages`). */
 object NotificationSettings {
     /**
      * Shows [value] for [key] at once, sends it, then shows the settings the server answers with;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A filter chip of Rayons (J15) that picks one option: kind 1 a sort, 2 a type, 3 a format. The option's
+ * A filter chip of Rayons that picks one option: kind 1 a sort, 2 a type, 3 a format. The option's
  * key (null for "all") becomes the filter's value.
  */
 public final class OptionSelectLambda implements Callback<Object> {

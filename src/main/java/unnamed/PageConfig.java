@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The registration buttons of the notification settings (J18), by kind: 10 retries a failed
+ * The registration buttons of the notification settings, by kind: 10 retries a failed
  * registration of this phone, 11 registers it.
  */
 public final class PageConfig implements ti1, Callback<Object> {

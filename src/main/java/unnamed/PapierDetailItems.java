@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 /**
- * The items of a papier's page (J08), in its lazy column: the title, the authors and the state
+ * The items of a papier's page, in its lazy column: the title, the authors and the state
  * ("Retiré" while withdrawn); the tags, each opening the papiers list filtered by it; the abstract;
  * "Lire le PDF"; the action row (save the PDF, the Rayons ouvrage when one was found, copy the links
  * and the reference); for a papier its reader may change, "Modifier", "Retirer" or "Republier" and

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The edit dialog of a papier's metadata (J08): "Titre", "Description", "Auteur" and "Étiquettes"
+ * The edit dialog of a papier's metadata: "Titre", "Description", "Auteur" and "Étiquettes"
  * (separated by commas), filled from the papier; "Annuler" (or the back button) closes it,
  * "Enregistrer" hands the new metadata to onSave (a {@link MajPapier}). While a save runs (working),
  * the fields and the buttons wait and the button reads "Enregistrement…". Drawn like the app's

@@ -5,7 +5,7 @@ import com.vallezo.android.sdk.pen.TouchHelper;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The raw drawing state of the pen driver (J16): whether raw drawing was asked for, runs, is ready
+ * The raw drawing state of the pen driver: whether raw drawing was asked for, runs, is ready
  * to take points, or failed for good; the controller that starts it and what to do when it cannot.
  */
 public final class PendingQueue {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A point of the graph plane (J11), in layout units: node positions, cluster centres, the origin.
+ * A point of the graph plane, in layout units: node positions, cluster centres, the origin.
  * The code names the same point Point, LayoutPoint and Pt in different files; the layout makes
  * {@link Pt}, which is all three. Equality and hash cover x and y.
  */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The account's photo in the settings (J20): a picked image is sent (`POST /envois`) and set on the
+ * The account's photo in the settings: a picked image is sent (`POST /envois`) and set on the
  * account (`PATCH /moi` photo); "Retirer" sets no photo (an empty one). [busy] is true while a change
  * runs; the account is read again after it, and a failure is said in a toast.
  */

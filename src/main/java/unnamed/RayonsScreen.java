@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The Rayons library (J15, route VersRayons): the account's catalogue on the Rayons site
+ * The Rayons library (route VersRayons): the account's catalogue on the Rayons site
  * ({@code /api/me}, read by {@link RayonsSyncCoroutine} kind 2 on opening and on each refresh, decoded
  * and grouped by {@link BackgroundTask} kind 0), narrowed by the search field and the filters of
  * {@link RayonsFilterPanel} (first values from the route's link, {@link UriFilterProvider}), shown as

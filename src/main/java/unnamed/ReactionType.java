@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A solid a Fil message can be reacted with (J12): its display name, a scale to draw it at, its
+ * A solid a Fil message can be reacted with: its display name, a scale to draw it at, its
  * vertices on the unit sphere and its faces as vertex indices (see {@link Polyhedra}).
  */
 public final class ReactionType {

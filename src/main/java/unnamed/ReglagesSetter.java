@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * A one-argument lambda over a state, one class for several call sites whose kind picks the body.
  * Kind 26: the notification settings (Reglages) that come back from the server, or the ones shown
- * while a change is on its way, are written into the state the settings screen shows (J18).
+ * while a change is on its way, are written into the state the settings screen shows.
  * Kind 18: the file a reading page offers to download (a DownloadSaver, or null once saved or dropped)
  * is written into the reader's offer state.
  */

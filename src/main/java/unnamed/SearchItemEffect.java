@@ -55,7 +55,7 @@ public final class SearchItemEffect implements ActionHandler {
                 immersive.setValue(Boolean.FALSE);
             }
         });
-        // A page of the base may ask for a Calame sheet (J16): it covers the web view in this container.
+        // A page of the base may ask for a Calame sheet: it covers the web view in this container.
         FrameLayout container = new FrameLayout((Context) context);
         container.addView(view);
         CalameBridge bridge = new CalameBridge(view, container, Urls.originOf(base), new CalameDrafts((Context) context), () -> { });

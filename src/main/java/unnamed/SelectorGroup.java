@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The sort keys of the graph (J11), one class whose kind picks the key: 18 a node's label, case
+ * The sort keys of the graph, one class whose kind picks the key: 18 a node's label, case
  * folded, so nodes read in name order; 19 an edge's source then target; 20 a cluster's size.
  */
 public final class SelectorGroup implements Function1 {

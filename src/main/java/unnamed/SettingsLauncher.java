@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A click that runs the given action (kind 1): in the notification settings (J18), the "Autoriser"
+ * A click that runs the given action (kind 1): in the notification settings, the "Autoriser"
  * chip and the link to Android's settings both run the screen's action that opens them.
  */
 public final class SettingsLauncher implements ti1, Callback<Object> {

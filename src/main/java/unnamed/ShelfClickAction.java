@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * A tap on a book of a Rayons shelf (J15): kind 1 from a list row, 0 from a card. Both open the book
+ * A tap on a book of a Rayons shelf: kind 1 from a list row, 0 from a card. Both open the book
  * with the files the shelf lists for it.
  */
 public final class ShelfClickAction implements Callback2, Callback<Object> {

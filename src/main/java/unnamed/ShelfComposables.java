@@ -5,7 +5,7 @@ import fr.zenrilin.athanor.ui.rayons.LivreRayons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The pieces of a Rayons shelf (J15) that its rows and cards share: the lines of small text under a
+ * The pieces of a Rayons shelf that its rows and cards share: the lines of small text under a
  * book's title, the rule between list rows, and a book's cover, loaded from Rayons
  * ({@code GET /couverture/{cle}.png}, through LibraryCoroutine kind 13) and shown once it is there.
  */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import fr.zenrilin.athanor.api.Signalement;
 
 /**
- * "Signaler — un problème, une idée, au développeur" (J19, route VersSignaler): the form (a problem or
+ * "Signaler — un problème, une idée, au développeur" (route VersSignaler): the form (a problem or
  * an idea, a title, a text; the phone's name goes with it, and the platform "android" is the API's),
  * sent by POST /signalements, then the list of the account's own reports, each shown by
  * {@link SignalementView} with its state and the developer's reply. A report sent goes at the top of

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * "Tester sur ce téléphone" in the notification settings (J18): asks the server for a test
+ * "Tester sur ce téléphone" in the notification settings: asks the server for a test
  * notification to this phone (`POST /appareils/test`). [sending] is true while the request runs;
  * [result] then says whether it was sent.
  */

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The actions of a Calame sheet (J16), one class whose kind picks the action. Tool buttons: 0 undo
+ * The actions of a Calame sheet, one class whose kind picks the action. Tool buttons: 0 undo
  * the last gesture, 1 toggle the eraser ("Gomme"), 2 save the drawing, 3 close without saving, 7
  * show or hide the tool grid. For the pen driver: 4 gives the drawing area in view pixels, 5 the
  * pen's eraser end touches the sheet, 6 it leaves it.

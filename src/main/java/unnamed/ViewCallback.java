@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 4: the pen has left a Calame sheet (J16); the stroke ends as when a finger lifts.
+ * Kind 4: the pen has left a Calame sheet; the stroke ends as when a finger lifts.
  */
 public final class ViewCallback implements StrokeEndListener {
     public final CalameDrawingView view;

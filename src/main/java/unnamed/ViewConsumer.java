@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Takes a pen point ([x, y, pressure], x and y in view pixels) from the pen driver onto a Calame
- * sheet (J16): kind 0 begins a stroke there (erasing when the eraser is on), kind 1 carries the
+ * sheet: kind 0 begins a stroke there (erasing when the eraser is on), kind 1 carries the
  * stroke on to it.
  */
 public final class ViewConsumer implements StrokeListener {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a Calame sheet (J16) posts to its own thread, one class whose kind picks it: 0 start raw pen
+ * What a Calame sheet posts to its own thread, one class whose kind picks it: 0 start raw pen
  * drawing again, 1 once attached, take focus and start it, 2 once a gesture has settled, keep the
  * drawing as the session's draft and let the screen show the sheet as drawn, 3 after a resize,
  * start raw drawing over the new area.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One kind of notification in the notification settings (J18): its key in the settings
+ * One kind of notification in the notification settings: its key in the settings
  * ({@code fil}, {@code billets}, ...), its title and what it notifies of.
  */
 public final class ym4 {
