@@ -12,7 +12,7 @@ class ActionRunner(
 ) : p84(2, completion), ij1 {
 
     override fun i(first: Any?, second: Any?): Any? {
-        return (this.o(second as sf0, first) as ActionRunner).q(jp4.a)
+        return (this.o(second as sf0, first) as ActionRunner).q(Unit)
     }
 
     override fun o(sf: sf0, o: Any?): sf0 {
@@ -38,6 +38,6 @@ class ActionRunner(
         } else {
             kw.r(this.scope, ErrorEvent())
         }
-        return jp4.a
+        return Unit
     }
 }

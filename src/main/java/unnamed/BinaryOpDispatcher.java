@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlinx.coroutines.ThreadContextElement;
+import kotlin.Unit;
 
 /**
  * The selector chosen at construction decides how the two arguments are combined.
@@ -83,7 +84,7 @@ public final class BinaryOpDispatcher implements ij1 {
             Logger logger = Globals.logger;
             Object unit = second;
             logger.log(first);
-            return jp4.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -14,7 +14,7 @@ class ChannelWatcher(
      * Starts a fresh copy with the received value as its event source.
      */
     override fun i(first: Any?, second: Any?): Any? {
-        (o(second as sf0, first) as ChannelWatcher).q(jp4.a)
+        (o(second as sf0, first) as ChannelWatcher).q(Unit)
         return dh0.COROUTINE_SUSPENDED
     }
 

@@ -56,7 +56,7 @@ public final class ContentLambda2 implements ProcessFunction {
         final byte caseIndex = this.caseIndex;
         final NodeFactory NODE_INITIALIZER = NodeInitializer.Y;
         final ModifierFactory modifierCompanion = ModifierFactory.b;
-        Unit unit = jp4.a;
+        Unit unit = Unit.INSTANCE;
 
         // Mettons en variables les données capturées pour chaque branche
         final Object data = this.payload;

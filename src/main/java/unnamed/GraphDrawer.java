@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Draws the whole graph in one pass and in a fixed order: clusters, hub, edges, nodes, labels.
@@ -391,6 +392,6 @@ public final class GraphDrawer implements ej1 {
             tn2.g($this$drawWithContent, labelLayout,
                     z13.f(e4, (long) Float.floatToRawIntBits(w4) << 32 | Float.floatToRawIntBits(e5) & 0xffffffffL));
         }
-        return jp4.a;
+        return Unit.INSTANCE;
     }
 }

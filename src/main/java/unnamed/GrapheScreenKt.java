@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Screens for a Graphe of Noeud and Arete items. The view keys kept in history are "global",
@@ -720,7 +721,7 @@ public abstract class GrapheScreenKt {
             loader = new sw0(coroutineScope, loadJob, repo, chargementState, grapheState, horsLigneState, null);
             composer.j0(loader);
          }
-         hd0.o((ij1) loader, composer, jp4.a);
+         hd0.o((ij1) loader, composer, Unit.INSTANCE);
          Graphe graphe = (Graphe) grapheState.getValue();
          boolean chargement = (Boolean) chargementState.getValue();
          boolean horsLigne = (Boolean) horsLigneState.getValue();

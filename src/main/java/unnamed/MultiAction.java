@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated callbacks chosen by kind. first and second hold that callback's
@@ -54,20 +55,20 @@ implements ej1 {
                     long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                     sizeState.setValue(new c14(packed));
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 i94 menuHost = (i94) this.first;
                 g94 menuSpec = (g94) this.second;
                 lp3 item = (lp3) object;
                 menuHost.b.v(item, menuSpec);
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ja3 placeable = (ja3) this.first;
                 k04 layer = (k04) this.second;
                 ia3.n((ia3) object, placeable, 0, 0, layer.N, 4);
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 gw3 manager = (gw3) this.first;
@@ -119,7 +120,7 @@ implements ej1 {
                     items.a(new tb4(selectAllId, selectAllTitle, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                 }
                 builder.a();
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 gw3 manager = (gw3) this.first;
@@ -128,14 +129,14 @@ implements ej1 {
                 // The manager gets the selection before the listener is told.
                 manager.o(selection);
                 listener.e(selection);
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ch0 scope = (ch0) this.first;
                 j50 target = (j50) this.second;
                 lf text = (lf) object;
                 ow.A(scope, null, fh0.UNDISPATCHED, new k92(target, text, null, (byte) 12), 1);
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 xt3 dispatcher = (xt3) this.first;
@@ -146,7 +147,7 @@ implements ej1 {
                 float sign = event.b ? -1.0f : 1.0f;
                 long delta = event.a;
                 dispatcher.a(1, z13.g(sign, state.d == g53.Horizontal ? z13.a(delta, 0.0f, 1) : z13.a(delta, 0.0f, 2)));
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 gp2 holder = (gp2) this.first;
@@ -154,7 +155,7 @@ implements ej1 {
                 kv4 current = (kv4) object;
                 r51 change = new r51(previous, current);
                 holder.a.setValue(change);
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 sj3 recomposer = (sj3) this.first;
@@ -177,7 +178,7 @@ implements ej1 {
                     pj3 shutDown = pj3.ShutDown;
                     stateFlow.k(null, shutDown);
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 wb0 target = (wb0) this.first;
@@ -186,14 +187,14 @@ implements ej1 {
                 if (listener != null) {
                     listener.a(object);
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 pd3 menuHost = (pd3) this.first;
                 od3 menuSpec = (od3) this.second;
                 lp3 item = (lp3) object;
                 menuHost.b.v(item, menuSpec);
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 iy3 filter = (iy3) this.first;
@@ -207,7 +208,7 @@ implements ej1 {
                 } else {
                     ((zc) handler.e()).e(motionEvent);
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 n63 offsetNode = (n63) this.first;
@@ -222,7 +223,7 @@ implements ej1 {
                 } else {
                     scope.i(placeable, scope.q0(x), scope.q0(offsetNode.v), 0.0f);
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 e23 offsetNode = (e23) this.first;
@@ -235,7 +236,7 @@ implements ej1 {
                 } else {
                     ia3.n(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 n44 progressState = (n44) this.first;
@@ -312,7 +313,7 @@ implements ej1 {
                             new g64(scale * 2.6f, 0.0f, 0, 0, 30), 104);
                     index = next;
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 n02 job = (e44) this.first;
@@ -321,7 +322,7 @@ implements ej1 {
                 // job.f(null) runs before the continuation receives the value.
                 job.f(null);
                 continuation.b(value);
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 wq2 host = (wq2) this.first;
@@ -383,13 +384,13 @@ implements ej1 {
                         current = controller.h();
                     } while (!k20.t(candidate, current != null ? current.i : null));
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 mn2 collector = (mn2) this.first;
                 ox3 source = (ox3) this.second;
                 collector.c.add(new jn2(object, source));
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 xz3 state = (xz3) this.first;
@@ -405,7 +406,7 @@ implements ej1 {
                     graphics.j(pk2.e(graphics, scale));
                     graphics.n(pn2.a(0.5f, (offset + height) / height));
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 KSerializer keySerializer = (KSerializer) this.first;
@@ -414,7 +415,7 @@ implements ej1 {
                 // Elements are added in key, value order.
                 j40.a(descriptorBuilder, "key", keySerializer.getDescriptor());
                 j40.a(descriptorBuilder, "value", valueSerializer.getDescriptor());
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List children = (List) this.first;
@@ -432,7 +433,7 @@ implements ej1 {
                         ia3.k(scope, placeable, position != null ? ((gw1) position.a()).a : 0L);
                     }
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 la2 owner = (la2) this.first;
@@ -453,7 +454,7 @@ implements ej1 {
                 offset.i(((Number) animation.e.getValue()).floatValue() - previous.a + current);
                 previous.a = ((Number) animation.e.getValue()).floatValue();
                 scrollState.i();
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 pk3 previous = (pk3) this.first;
@@ -467,7 +468,7 @@ implements ej1 {
                 if (Math.abs(scroller.a(delta) - delta) > 0.5f) {
                     animation.a();
                 }
-                return jp4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 kq3 owner = (kq3) this.first;

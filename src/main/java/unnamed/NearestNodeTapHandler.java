@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Resolves a tap in priority order: nearest node within the hit radius, then the center point,
@@ -136,6 +137,6 @@ public final class NearestNodeTapHandler implements ActionHandler {
         } else {
             ((Callback2) onCenterTap.getValue()).invoke();
         }
-        return jp4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import fr.zenrilin.athanor.api.Reglages;
 import fr.zenrilin.athanor.api.ReglagesNotif;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the notification setup block. It shows either a prompt to allow notifications or this
@@ -318,6 +319,6 @@ public final class NotificationSetupScreen implements ij1 {
         } else {
             composer.U();
         }
-        return jp4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * kind selects what e returns from owner. Any kind outside 0 to 8 returns the pointer icon
@@ -20,7 +21,7 @@ implements ej1 {
     @Override
     public final Object e(Object object) {
         byte kind = this.kind;
-        Object unit = jp4.a;
+        Object unit = Unit.INSTANCE;
         n7 owner = this.owner;
         switch (kind) {
             default: {

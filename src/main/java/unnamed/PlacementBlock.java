@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements ActionHandler {
     public final WeightedLayoutMeasure $row;
     public final int $rowWidth;
@@ -29,6 +31,6 @@ public final class PlacementBlock implements ActionHandler {
         // width in the high 32 bits, height in the low 32 bits
         long packed = ((long) width << 32) | ((this.$height - y) & 4294967295L);
         ia3.k(placement, bounds, ((PackedOffset) sizeAnimation.invoke(new PackedSize(packed), this.$density.getLayoutDirection())).packed);
-        return jp4.a;
+        return Unit.INSTANCE;
     }
 }

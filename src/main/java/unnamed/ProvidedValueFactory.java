@@ -24,6 +24,7 @@ import fr.zenrilin.athanor.ui.navigation.VersSignaler;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 /**
  * One Callback type whose kind selects the value that invoke returns.
@@ -91,7 +92,7 @@ public final class ProvidedValueFactory implements Callback {
                 }
                 return new ui3(maxSize, dispatcher, directory);
             case 13:
-                return jp4.a;
+                return Unit.INSTANCE;
             case 14:
                 // Kinds 14 to 22 pair each navigation object's qualified name with its singleton
                 // and no annotations.

@@ -16,6 +16,7 @@ import fr.zenrilin.athanor.ui.rayons.FondsRayons;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds only references handed in by its caller; it creates no state of its own and owns none of
@@ -93,7 +94,7 @@ public final class RayonsFilterPanel implements Renderable {
     /**
      * The arguments arrive untyped and are cast to LayoutScope, ak1 and Integer. A wrong type
      * throws ClassCastException, and a null obj3 throws NullPointerException on unboxing. Every
-     * path returns jp4.a.
+     * path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -507,6 +508,6 @@ public final class RayonsFilterPanel implements Renderable {
         } else {
             composer.U();
         }
-        return jp4.a;
+        return Unit.INSTANCE;
     }
 }

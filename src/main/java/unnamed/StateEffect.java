@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateEffect implements ti1 {
    public final byte mode;
    public final xz3 state;
@@ -27,7 +29,7 @@ public final class StateEffect implements ti1 {
    @Override
    public final Object a() {
       byte mode = this.mode;
-      Object unit1 = jp4.a;
+      Object unit1 = Unit.INSTANCE;
       xz3 state = this.state;
 
       ti1 action = this.action;

@@ -12,14 +12,14 @@ class SuspendTask(
      */
     override fun e(creator: Any?): Any? {
         if (this.variant.toInt() == 0) {
-            return SuspendTask(this.repository, creator as sf0, 0.toByte()).q(jp4.a)
+            return SuspendTask(this.repository, creator as sf0, 0.toByte()).q(Unit)
         }
         return if (this.variant.toInt() == 1) {
-            SuspendTask(this.repository, creator as sf0, 1.toByte()).q(jp4.a)
+            SuspendTask(this.repository, creator as sf0, 1.toByte()).q(Unit)
         } else if (this.variant.toInt() == 2) {
-            SuspendTask(this.repository, creator as sf0, 2.toByte()).q(jp4.a)
+            SuspendTask(this.repository, creator as sf0, 2.toByte()).q(Unit)
         } else {
-            SuspendTask(this.repository, creator as sf0, 3.toByte()).q(jp4.a)
+            SuspendTask(this.repository, creator as sf0, 3.toByte()).q(Unit)
         }
     }
 
@@ -29,17 +29,17 @@ class SuspendTask(
     override fun q(o: Any?): Any? {
         if (started) {
             ResultUnwrapper.throwOnFailure(o)
-            return if (this.variant.toInt() == 1) jp4.a else o
+            return if (this.variant.toInt() == 1) Unit else o
         }
         started = true
         if (this.variant.toInt() == 0) {
             return this.repository.getCachedTickets(this)
         }
         return if (this.variant.toInt() == 1) {
-            // Variant 1 waits on DelayProvider and yields jp4.a once it completes; variants 0, 2
+            // Variant 1 waits on DelayProvider and yields Unit once it completes; variants 0, 2
             // and 3 read the cached tickets.
             val result = DelayProvider.instance.run(this.repository, this)
-            if (result === dh0.COROUTINE_SUSPENDED) result else jp4.a
+            if (result === dh0.COROUTINE_SUSPENDED) result else Unit
         } else {
             this.repository.getCachedTickets(this)
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of three variants chosen by kind: 0, 1, or any other value for the default branch.
@@ -45,7 +46,7 @@ public final class ThreadSheetContent implements ProcessFunction {
         // OR-ed into the changed bits only in the default branch, and only when ak.f(modifier)
         // returns false.
         int unchangedFlag = 2;
-        Object unit = jp4.a;
+        Object unit = Unit.INSTANCE;
         Object sheetState = this.sheetState;
         Object context = this.context;
         Object onRetry = this.onRetry;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class WebViewLoadEffect extends SuspendLambdaBase2 implements BinaryOp {
     public final CarouselState pager;
@@ -29,7 +30,7 @@ public final class WebViewLoadEffect extends SuspendLambdaBase2 implements Binar
     public final Object invoke(Object scope, Object continuation) {
         ch0 coroutineScope = (ch0) scope;
         WebViewLoadEffect effect = (WebViewLoadEffect) create((Continuation) continuation, coroutineScope);
-        Object unit = jp4.a;
+        Object unit = Unit.INSTANCE;
         // invokeSuspend is run directly and unit is returned. The body never suspends.
         effect.invokeSuspend(unit);
         return unit;
@@ -40,7 +41,7 @@ public final class WebViewLoadEffect extends SuspendLambdaBase2 implements Binar
         ResultUnwrapper.throwOnFailure(result);
         CarouselState pager = this.pager;
         int count = pager.content.size();
-        Object unit = jp4.a;
+        Object unit = Unit.INSTANCE;
         // With no content nothing happens and restored stays false, so a later run that finds
         // content can still restore.
         if (count != 0) {

@@ -3,6 +3,8 @@
 // all.
 package unnamed;
 
+import kotlin.Unit;
+
 public class iv3 implements ti1 {
     public final gw3 manager;
     public final byte kind;
@@ -18,13 +20,13 @@ public class iv3 implements ti1 {
             case 7:
                 manager.copy();
                 manager.hideMenu();
-                return jp4.a;
+                return Unit.INSTANCE;
             case 8:
                 manager.hideMenu();
-                return jp4.a;
+                return Unit.INSTANCE;
             case 9:
                 manager.selectAll();
-                return jp4.a;
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("iv3 kind " + kind);
         }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public class jw3 implements ej1 {
     public final Function0 action;
@@ -25,6 +26,6 @@ public class jw3 implements ej1 {
         if (after != null) {
             after.invoke();
         }
-        return jp4.a;
+        return Unit.INSTANCE;
     }
 }

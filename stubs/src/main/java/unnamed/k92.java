@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public class k92 implements Function2<Object, Object, Object> {
     public final Object target;
@@ -24,6 +25,6 @@ public class k92 implements Function2<Object, Object, Object> {
             throw new UnsupportedOperationException("k92 kind " + kind);
         }
         ((j50) target).a((lf) value);
-        return jp4.a;
+        return Unit.INSTANCE;
     }
 }
