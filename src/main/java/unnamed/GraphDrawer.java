@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the whole graph in one pass and in a fixed order: clusters, hub, edges, nodes, labels.
@@ -172,7 +173,7 @@ public final class GraphDrawer implements ej1 {
             long layoutPoints2 = GrapheScreenKt.toScreen(this.width, this.height, this.scale, this.zoom, (LayoutPoint) ng2.N(m2, mutablePoints));
             // Edges touching the selected node are highlighted and thicker. With a selection
             // present, the other edges are faded to 0.45 alpha.
-            boolean z = k20.t(p.source, this.selectedId) || k20.t(m2, this.selectedId);
+            boolean z = Intrinsics.areEqual(p.source, this.selectedId) || Intrinsics.areEqual(m2, this.selectedId);
             long v3;
             if (z) {
                 v3 = Monochrome.enabled() ? e02.a : hd0.c(4280037311L);
@@ -184,7 +185,7 @@ public final class GraphDrawer implements ej1 {
             float f = z ? $this$drawWithContent.d0(1.6F) : strokeWidth;
             wt0.C0($this$drawWithContent, v3, l2, layoutPoints2, f, 0, null, 496);
             // arrow heads are hidden on the zoomed-out global view
-            if (!k20.t(this.scope, "global") || ((CameraTransform) this.zoom.getValue()).zoom >= 1.8F) {
+            if (!Intrinsics.areEqual(this.scope, "global") || ((CameraTransform) this.zoom.getValue()).zoom >= 1.8F) {
                 float ds = z13.d(z13.e(layoutPoints2, l2));
                 // Edges shorter than d0(24) on screen get no head, because the arrow would swamp
                 // the segment.
@@ -277,8 +278,8 @@ public final class GraphDrawer implements ej1 {
             String nodeId3 = iN3.id;
             // The selected node is always considered. Other nodes get labels only in compact mode,
             // and in the zoomed-out global view those with degree under 3 are skipped.
-            if (!k20.t(nodeId3, this.selectedId)
-                    && (!this.compact || k20.t(this.scope, "global") && ((CameraTransform) this.zoom.getValue()).zoom < 1.8F
+            if (!Intrinsics.areEqual(nodeId3, this.selectedId)
+                    && (!this.compact || Intrinsics.areEqual(this.scope, "global") && ((CameraTransform) this.zoom.getValue()).zoom < 1.8F
                     && this.graphIndex.degree(nodeId3) < 3)) {
                 continue;
             }
@@ -302,7 +303,7 @@ public final class GraphDrawer implements ej1 {
             ye4 spanStyle = gf4.b(new ye4(baseColor, fontSize, null, font, 0L, 0, lineHeight, null, 0, 16646108));
             long c4 = lq2.m(12);
             long n2 = lq2.m(15);
-            boolean t = k20.t(nodeId3, this.selectedId);
+            boolean t = Intrinsics.areEqual(nodeId3, this.selectedId);
             long n3 = !t && !adjacency.contains(nodeId3)
                     ? Monochrome.enabled() ? e02.a : hd0.c(4279636753L)
                     : Monochrome.enabled() ? e02.a : hd0.c(4280037311L);
@@ -358,7 +359,7 @@ public final class GraphDrawer implements ej1 {
                             // The node's own position is excluded, since every candidate sits
                             // d0(14) from it. Any other node centre within d0(8) of the box
                             // rejects that candidate.
-                            if (!k20.t(nodeId4, nodeId3)) {
+                            if (!Intrinsics.areEqual(nodeId4, nodeId3)) {
                                 float gap = $this$drawWithContent.d0(8.0F);
                                 float otherX = Float.intBitsToFloat((int) (nodePos3 >> 32));
                                 float otherY = Float.intBitsToFloat((int) (nodePos3 & 0xffffffffL));

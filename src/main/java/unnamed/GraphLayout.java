@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a filtered, deduplicated view of a Graphe once. Adjacency, isolated nodes and undirected
@@ -74,7 +75,7 @@ public final class GraphLayout {
             String target = edge.target;
             // Dropping edges with an unknown endpoint means every id stored in successors and
             // predecessors resolves in nodeById.
-            if (!k20.t(source, target) && this.nodeById.containsKey(edge.source) && this.nodeById.containsKey(target)) {
+            if (!Intrinsics.areEqual(source, target) && this.nodeById.containsKey(edge.source) && this.nodeById.containsKey(target)) {
                 validEdges.add(edge);
             }
         }
@@ -98,7 +99,7 @@ public final class GraphLayout {
         for (Noeud node : this.nodes) {
             ArrayList<Arete> outgoing = new ArrayList<>();
             for (Arete edge : this.edges) {
-                if (k20.t(edge.source, node.id)) {
+                if (Intrinsics.areEqual(edge.source, node.id)) {
                     outgoing.add(edge);
                 }
             }
@@ -116,7 +117,7 @@ public final class GraphLayout {
         for (Noeud node : this.nodes) {
             ArrayList<Arete> incoming = new ArrayList<>();
             for (Arete edge : this.edges) {
-                if (k20.t(edge.target, node.id)) {
+                if (Intrinsics.areEqual(edge.target, node.id)) {
                     incoming.add(edge);
                 }
             }
@@ -419,7 +420,7 @@ public final class GraphLayout {
         for (Noeud node : nodesToPlace) {
             // startId is excluded here, so no level below 1 is created. A start id absent from
             // nodesToPlace still takes the origin.
-            if (!k20.t(node.id, startId)) {
+            if (!Intrinsics.areEqual(node.id, startId)) {
                 others.add(node);
             }
         }
@@ -467,7 +468,7 @@ public final class GraphLayout {
             }
             int size = clusterNodes.size();
             for (int index = 0; index < size; index++) {
-                if (k20.t(((Noeud) clusterNodes.get(index)).id, nodeId)) {
+                if (Intrinsics.areEqual(((Noeud) clusterNodes.get(index)).id, nodeId)) {
                     return cluster;
                 }
             }

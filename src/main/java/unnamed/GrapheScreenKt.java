@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screens for a Graphe of Noeud and Arete items. The view keys kept in history are "global",
@@ -229,7 +230,7 @@ public abstract class GrapheScreenKt {
                               break;
                            }
                            candidate = ensembleIterator.next();
-                        } while (!k20.t(((EnsembleGraph) candidate).graphId, y54.j0("ensemble:", currentView)));
+                        } while (!Intrinsics.areEqual(((EnsembleGraph) candidate).graphId, y54.j0("ensemble:", currentView)));
                         EnsembleGraph ensemble = (EnsembleGraph) candidate;
                         if (ensemble != null) {
                            ArrayList tickets = ensemble.tickets;
@@ -268,7 +269,7 @@ public abstract class GrapheScreenKt {
                // above.
                int ensembleNumber = ensembleIndex + 1;
                String viewTitle;
-               if (k20.t(currentView, "isoles")) {
+               if (Intrinsics.areEqual(currentView, "isoles")) {
                   viewTitle = "Signes isol\u00e9s";
                } else if (f64.O(currentView, "ensemble:", false) && ensembleNumber > 0) {
                   viewTitle = m32.n("Ensemble ", y54.h0(2, String.valueOf(ensembleNumber)));
@@ -337,7 +338,7 @@ public abstract class GrapheScreenKt {
                      .toString(), null, 0L, composer, 0, 6);
                composer.p(true);
                // The "Tout" action is hidden on the global view itself.
-               if (!k20.t(currentView, "global")) {
+               if (!Intrinsics.areEqual(currentView, "global")) {
                   composer.a0(1234303732);
                   wn3 buttonRole = new wn3(0);
                   boolean allChanged = composer.f(history) | composer.f(selectedId);

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageModelEqualityDelegate {
     public static final ImageModelEqualityDelegate INSTANCE = new ImageModelEqualityDelegate();
 
     public final boolean areEqual(Object obj1, Object obj2) {
         if (this != obj2) {
-            // Values that are not both ImageModel fall back to k20.t on the pair.
+            // Values that are not both ImageModel fall back to Intrinsics.areEqual on the pair.
             if (!(obj1 instanceof ImageModel) || !(obj2 instanceof ImageModel)) {
-                return k20.t(obj1, obj2);
+                return Intrinsics.areEqual(obj1, obj2);
             }
 
             ImageModel model1 = (ImageModel) obj1;
             ImageModel model2 = (ImageModel) obj2;
             // Two ImageModels are equal only when context, data, options, placeholder, rounded and
             // cropped all match.
-            if (!k20.t(model1.context, model2.context)) {
+            if (!Intrinsics.areEqual(model1.context, model2.context)) {
                 return false;
             } else if (!(model1.data.equals(model2.data)
                     && model1.options.equals(model2.options)
-                    && k20.t(model1.placeholder, model2.placeholder)
+                    && Intrinsics.areEqual(model1.placeholder, model2.placeholder)
                     && model1.rounded == model2.rounded
                     && model1.cropped == model2.cropped)) {
                 return false;

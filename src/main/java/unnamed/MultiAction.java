@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated callbacks chosen by kind. first and second hold that callback's
@@ -382,7 +383,7 @@ implements ej1 {
                         }
                         candidate = (nq2) iterator.next();
                         current = controller.h();
-                    } while (!k20.t(candidate, current != null ? current.i : null));
+                    } while (!Intrinsics.areEqual(candidate, current != null ? current.i : null));
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,7 @@ import fr.zenrilin.athanor.api.ReglagesNotif;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the notification setup block. It shows either a prompt to allow notifications or this
@@ -93,7 +94,7 @@ public final class NotificationSetupScreen implements ij1 {
                 StatutInscription registration = (StatutInscription) this.$registration.getValue();
                 // The states are checked in this order: in progress, registered, failure with its
                 // message, and finally any other state, which offers the register button.
-                if (k20.t(registration, StatutInscription.EnCours.INSTANCE)) {
+                if (Intrinsics.areEqual(registration, StatutInscription.EnCours.INSTANCE)) {
                     composer.a0(180177846);
                     ArticleViews.showBodyText("Inscription de ce téléphone…", kw.S(modifierCompanion, 0.0F, 12.0F, 1), 0L, composer, 54, 4);
                     composer.p(false);

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only references handed in by its caller; it creates no state of its own and owns none of
@@ -151,10 +152,10 @@ public final class RayonsFilterPanel implements Renderable {
                 String fondsNom = null;
                 if (fondsValue != null) {
                     FondsRayons matchingFonds = null;
-                    // Linear scan that stops at the first fonds for which k20.t(a, fondsValue)
+                    // Linear scan that stops at the first fonds for which Intrinsics.areEqual(a, fondsValue)
                     // holds; an id with no match leaves matchingFonds null.
                     for (Object candidate : fonds) {
-                        if (k20.t(((FondsRayons) candidate).identifier, fondsValue)) {
+                        if (Intrinsics.areEqual(((FondsRayons) candidate).identifier, fondsValue)) {
                             matchingFonds = (FondsRayons) candidate;
                             break;
                         }
@@ -169,7 +170,7 @@ public final class RayonsFilterPanel implements Renderable {
                 if (collectionValue != null) {
                     CollectionRayons matchingCollection = null;
                     for (Object candidate : collections) {
-                        if (k20.t(((CollectionRayons) candidate).id, collectionValue)) {
+                        if (Intrinsics.areEqual(((CollectionRayons) candidate).id, collectionValue)) {
                             matchingCollection = (CollectionRayons) candidate;
                             break;
                         }
@@ -253,7 +254,7 @@ public final class RayonsFilterPanel implements Renderable {
                     } else {
                         fondVolumeCount = 0;
                     }
-                    boolean isFondSelected = k20.t((String) fondsFilter.getValue(), fond.identifier);
+                    boolean isFondSelected = Intrinsics.areEqual((String) fondsFilter.getValue(), fond.identifier);
                     // Uses | rather than ||, so every check runs on every iteration. The checks
                     // cover every value captured by FondsSelectLambda, including the count, so a
                     // new count or any changed state rebuilds the callback.
@@ -299,7 +300,7 @@ public final class RayonsFilterPanel implements Renderable {
                 // Collection chips carry no count: the fifth argument is always false, and the
                 // label lambda receives only the collection.
                 for (CollectionRayons collection : (Iterable<CollectionRayons>) collections) {
-                    boolean isCollectionMatching = k20.t((String) collectionFilter.getValue(), collection.id);
+                    boolean isCollectionMatching = Intrinsics.areEqual((String) collectionFilter.getValue(), collection.id);
                     // The rebuild check covers every value CollectionSelectLambda captures; unlike
                     // the fonds chips, no count is among them.
                     boolean dirty01 = composer.f(collectionFilter) | composer.h(collection) | composer.f(fondsFilter) | composer.h(lazyListState) | composer.f(expandedState) | composer.f(typeFilter) | composer.f(formatFilter) | composer.f(sortFilter);
@@ -342,7 +343,7 @@ public final class RayonsFilterPanel implements Renderable {
                     } else {
                         volumeCount = 0;
                     }
-                    boolean isTypeSelected = k20.t((String) typeFilter.getValue(), typeKey);
+                    boolean isTypeSelected = Intrinsics.areEqual((String) typeFilter.getValue(), typeKey);
                     // The callback captures only the state and the option key, so a change to
                     // either rebuilds it.
                     boolean didTypeChange = composer.f(typeFilter) | composer.f(typeKey);
@@ -354,7 +355,7 @@ public final class RayonsFilterPanel implements Renderable {
                     // The fifth argument is true when the option has volumes or is the current
                     // selection. For example, typeFilter "manuscrit" with no "manuscrit" count
                     // still passes true for that chip.
-                    Chips.b(isTypeSelected, (Callback) rememberedValue6, Checks.D(-695988525, new CountLabelLambda(label, volumeCount, (byte) 1), composer), null, volumeCount > 0 || k20.t((String) typeFilter.getValue(), typeKey), null, null, null, null, composer, 384, 4072);
+                    Chips.b(isTypeSelected, (Callback) rememberedValue6, Checks.D(-695988525, new CountLabelLambda(label, volumeCount, (byte) 1), composer), null, volumeCount > 0 || Intrinsics.areEqual((String) typeFilter.getValue(), typeKey), null, null, null, null, composer, 384, 4072);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -386,7 +387,7 @@ public final class RayonsFilterPanel implements Renderable {
                     } else {
                         volumeCount = 0;
                     }
-                    boolean isFormatSelected = k20.t((String) formatFilter.getValue(), formatKey);
+                    boolean isFormatSelected = Intrinsics.areEqual((String) formatFilter.getValue(), formatKey);
                     boolean didFormatChange = composer.f(formatFilter) | composer.f(formatKey);
                     Object rememberedValue7 = composer.O();
                     if (didFormatChange || rememberedValue7 == EmptyMarker.a) {
@@ -395,7 +396,7 @@ public final class RayonsFilterPanel implements Renderable {
                     }
                     // As with types, a selected format with a zero count still passes true as the
                     // fifth argument.
-                    Chips.b(isFormatSelected, (Callback) rememberedValue7, Checks.D(-1238845292, new CountLabelLambda(label, volumeCount, (byte) 0), composer), null, volumeCount > 0 || k20.t((String) formatFilter.getValue(), formatKey), null, null, null, null, composer, 384, 4072);
+                    Chips.b(isFormatSelected, (Callback) rememberedValue7, Checks.D(-1238845292, new CountLabelLambda(label, volumeCount, (byte) 0), composer), null, volumeCount > 0 || Intrinsics.areEqual((String) formatFilter.getValue(), formatKey), null, null, null, null, composer, 384, 4072);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -420,7 +421,7 @@ public final class RayonsFilterPanel implements Renderable {
                 for (x63 sortOption : (List<x63>) Asserts.M(new x63[]{new x63("auteur", "Auteur"), new x63("titre", "Titre"), new x63("annee", "Année"), new x63("recent", "Ajouts récents")})) {
                     String sortKey = (String) sortOption.a;
                     String label = (String) sortOption.b;
-                    boolean isSortSelected = k20.t((String) sortFilter.getValue(), sortKey);
+                    boolean isSortSelected = Intrinsics.areEqual((String) sortFilter.getValue(), sortKey);
                     boolean didSortChange = composer.f(sortFilter) | composer.f(sortKey);
                     Object rememberedValue8 = composer.O();
                     if (didSortChange || rememberedValue8 == EmptyMarker.a) {

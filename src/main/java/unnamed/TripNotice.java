@@ -1,6 +1,7 @@
 package unnamed;
 
 import fr.zenrilin.athanor.donnees.BrouillonLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover departure and notice. toString uses the labels Pret,
@@ -29,10 +30,10 @@ public final class TripNotice implements DraftOpening {
             return false;
         }
         TripNotice that = (TripNotice) other;
-        if (!k20.t(departure, that.departure)) {
+        if (!Intrinsics.areEqual(departure, that.departure)) {
             return false;
         }
-        if (!k20.t(notice, that.notice)) {
+        if (!Intrinsics.areEqual(notice, that.notice)) {
             return false;
         }
         return true;

@@ -1,20 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual) and kotlin.LazyKt (lazy(mode, initializer)),
-// under the name the decompiled code uses: forwards to the real kotlin stdlib.
+// Stand-in for kotlin.LazyKt (lazy(mode, initializer)), forwarding to the real kotlin stdlib, and for a
+// text layout helper, under the name the decompiled code uses.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public class k20 {
-    /** areEqual, under the obfuscated name other decompiled files use. */
-    public static boolean t(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     /**
      * kotlin.lazy(mode, initializer). The mode is the real kotlin.LazyThreadSafetyMode or one of the
      * renamed copies of it (same constants), mapped by name.

@@ -20,6 +20,7 @@ import unnamed.rn2;
 import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.wh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for one required list under the key "papiers". It has no default, so input without that
@@ -144,7 +145,7 @@ public final class Papiers {
             return false;
         }
         // Equality rests on the list alone, the same field that hashCode uses.
-        return k20.areEqual(this.papiers, ((Papiers) other).papiers);
+        return Intrinsics.areEqual(this.papiers, ((Papiers) other).papiers);
     }
 
     @Override

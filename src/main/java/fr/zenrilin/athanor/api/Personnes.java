@@ -20,6 +20,7 @@ import unnamed.rn2;
 import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.wh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for one required list under the key "personnes". It has no default, so input without
@@ -144,7 +145,7 @@ public final class Personnes {
             return false;
         }
         // Equality rests on the list alone, the same field that hashCode uses.
-        return k20.areEqual(this.personnes, ((Personnes) other).personnes);
+        return Intrinsics.areEqual(this.personnes, ((Personnes) other).personnes);
     }
 
     @Override

@@ -17,6 +17,7 @@ import unnamed.rn2;
 import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.wh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The slug is required. The url is optional and falls back to the empty string when absent.
@@ -100,7 +101,7 @@ public final class Publie {
             // The slug has no default, so it is always written.
             composite.encodeStringElement(desc, 0, slug);
             // url is only written when it differs from its default
-            if (composite.u0(desc) || !k20.areEqual(url, "")) {
+            if (composite.u0(desc) || !Intrinsics.areEqual(url, "")) {
                 composite.encodeStringElement(desc, 1, url);
             }
             composite.endStructure(desc);
@@ -132,7 +133,7 @@ public final class Publie {
             return false;
         }
         Publie publie = (Publie) other;
-        return k20.areEqual(this.slug, publie.slug) && k20.areEqual(this.url, publie.url);
+        return Intrinsics.areEqual(this.slug, publie.slug) && Intrinsics.areEqual(this.url, publie.url);
     }
 
     @Override

@@ -17,6 +17,7 @@ import unnamed.rn2;
 import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.wh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two required strings. Input lacking either one is rejected.
@@ -128,7 +129,7 @@ public final class ReactionPosee {
         }
         ReactionPosee reactionPosee = (ReactionPosee) other;
         // Both strings are compared, matching the fields that hashCode combines.
-        return k20.areEqual(this.nom, reactionPosee.nom) && k20.areEqual(this.type, reactionPosee.type);
+        return Intrinsics.areEqual(this.nom, reactionPosee.nom) && Intrinsics.areEqual(this.type, reactionPosee.type);
     }
 
     @Override

@@ -22,6 +22,7 @@ import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.k20;
 import unnamed.wh3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is optional. An input with no keys decodes to total 0 and two empty lists.
@@ -126,10 +127,10 @@ public final class ReactionsRecues {
             if (composite.u0(desc) || i != 0) {
                 composite.Z(0, i, desc);
             }
-            if (composite.u0(desc) || !k20.areEqual(noms, EmptyList.INSTANCE)) {
+            if (composite.u0(desc) || !Intrinsics.areEqual(noms, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), noms);
             }
-            if (composite.u0(desc) || !k20.areEqual(reactions, EmptyList.INSTANCE)) {
+            if (composite.u0(desc) || !Intrinsics.areEqual(reactions, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), reactions);
             }
             composite.endStructure(desc);
@@ -183,7 +184,7 @@ public final class ReactionsRecues {
         }
         ReactionsRecues reactionsRecues = (ReactionsRecues) other;
         // All three fields are compared, the same set that hashCode combines.
-        return this.total == reactionsRecues.total && k20.areEqual(this.noms, reactionsRecues.noms) && k20.areEqual(this.reactions, reactionsRecues.reactions);
+        return this.total == reactionsRecues.total && Intrinsics.areEqual(this.noms, reactionsRecues.noms) && Intrinsics.areEqual(this.reactions, reactionsRecues.reactions);
     }
 
     @Override
