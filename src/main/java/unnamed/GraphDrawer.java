@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the whole graph in one pass and in a fixed order: clusters, hub, edges, nodes, labels.
@@ -74,7 +76,7 @@ public final class GraphDrawer implements ej1 {
                 i++;
                 arrayList.add(it.id);
             }
-            set = e60.Q0(arrayList);
+            set = CollectionsKt.toSet(arrayList);
         } else {
             set = null;
         }
@@ -102,7 +104,7 @@ public final class GraphDrawer implements ej1 {
                     new g64(strokeWidth, 0.0F, 0, 0, 30),
                     104);
             ge4 clusterLabel = me4.a(this.textMeasurer,
-                    y54.h0(2, String.valueOf(cluster.number)) + " \u00b7 " + cluster.group.members.size(),
+                    StringsKt.padStart(String.valueOf(cluster.number), 2, '0') + " \u00b7 " + cluster.group.members.size(),
                     ye4.a(qq2.n(), Monochrome.enabled() ? e02.a : hd0.c(4280037311L), 0L, null, null, null, 0L, null, 0, 0L, null, 0,
                             16777214),
                     0L, 1020);
@@ -274,7 +276,7 @@ public final class GraphDrawer implements ej1 {
         SelectionKey selection = new SelectionKey(this.selectedId, (byte) 4);
         // Labels are placed in LabelOrder order. Earlier nodes claim free slots first, and later
         // labels must avoid them.
-        for (Noeud iN3 : (List<Noeud>) e60.F0(realNodes, new LabelOrder(selection, this.graphIndex))) {
+        for (Noeud iN3 : (List<Noeud>) CollectionsKt.sortedWith(realNodes, new LabelOrder(selection, this.graphIndex))) {
             String nodeId3 = iN3.id;
             // The selected node is always considered. Other nodes get labels only in compact mode,
             // and in the zoomed-out global view those with degree under 3 are skipped.

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a filtered, deduplicated view of a Graphe once. Adjacency, isolated nodes and undirected
@@ -43,7 +45,7 @@ public final class GraphLayout {
         ArrayList<Noeud> namedNodes = new ArrayList<>();
         for (Object item : graphNodes) {
             Noeud node = (Noeud) item;
-            if (!y54.c0(node.id)) {
+            if (!StringsKt.isBlank(node.id)) {
                 namedNodes.add(node);
             }
         }
@@ -56,7 +58,7 @@ public final class GraphLayout {
                 uniqueNodes.add(node);
             }
         }
-        this.nodes = e60.F0(uniqueNodes, this.nodeComparator);
+        this.nodes = CollectionsKt.sortedWith(uniqueNodes, this.nodeComparator);
 
         int byIdCapacity = ng2.O(f60.c0(this.nodes, 10));
         LinkedHashMap<String, Noeud> byId = new LinkedHashMap<>(byIdCapacity < 16 ? 16 : byIdCapacity);
@@ -89,7 +91,7 @@ public final class GraphLayout {
             }
         }
         SelectorGroup edgeKey = new SelectorGroup((byte) 19);
-        this.edges = e60.F0(uniqueEdges, new ComparatorGroup(edgeKey, (byte) 7));
+        this.edges = CollectionsKt.sortedWith(uniqueEdges, new ComparatorGroup(edgeKey, (byte) 7));
 
         int successorCapacity = ng2.O(f60.c0(this.nodes, 10));
         LinkedHashMap<String, Set<String>> successorMap =
@@ -107,7 +109,7 @@ public final class GraphLayout {
             for (Arete edge : outgoing) {
                 targets.add(edge.target);
             }
-            successorMap.put(node.id, e60.Q0(targets));
+            successorMap.put(node.id, CollectionsKt.toSet(targets));
         }
         this.successors = successorMap;
 
@@ -125,7 +127,7 @@ public final class GraphLayout {
             for (Arete edge : incoming) {
                 sources.add(edge.source);
             }
-            predecessorMap.put(node.id, e60.Q0(sources));
+            predecessorMap.put(node.id, CollectionsKt.toSet(sources));
         }
         this.predecessors = predecessorMap;
 
@@ -151,13 +153,13 @@ public final class GraphLayout {
         }
         // Only nodes with at least one edge are seeds. Self-loops were dropped, so every cluster
         // has two or more nodes.
-        Set remaining = e60.P0(connectedIds);
+        Set remaining = CollectionsKt.toMutableSet(connectedIds);
         ArrayList<EnsembleGraph> clusterResults = new ArrayList<>();
         // Split the connected nodes into connected components, ignoring edge direction
         while (!remaining.isEmpty()) {
             // Used first-in first-out, which makes the walk breadth-first.
             ArrayDeque pending = new ArrayDeque();
-            pending.addLast(e60.y0(remaining));
+            pending.addLast(CollectionsKt.first(remaining));
             LinkedHashSet<String> component = new LinkedHashSet<>();
             while (!pending.isEmpty()) {
                 String current = (String) pending.removeFirst();
@@ -186,7 +188,7 @@ public final class GraphLayout {
             // the outer loop terminates.
             remaining.removeAll(component);
             // Taken from the component's iteration order, which begins with the seed id.
-            String clusterId = (String) e60.y0(component);
+            String clusterId = (String) CollectionsKt.first(component);
             ArrayList<Noeud> clusterNodes = new ArrayList<>();
             // Cluster nodes follow the order of this.nodes, not the visit order.
             for (Noeud node : this.nodes) {
@@ -205,7 +207,7 @@ public final class GraphLayout {
             clusterResults.add(new EnsembleGraph(clusterId, clusterNodes, clusterEdges));
         }
         SelectorGroup clusterKey = new SelectorGroup((byte) 20);
-        this.clusters = e60.F0(clusterResults, new ComparatorGroup(clusterKey, (byte) 8));
+        this.clusters = CollectionsKt.sortedWith(clusterResults, new ComparatorGroup(clusterKey, (byte) 8));
         this.nodesById = this.nodeById;
         this.ensembles = this.clusters;
         this.isolated = this.roots;
@@ -372,14 +374,14 @@ public final class GraphLayout {
         for (Noeud node : nodesToPlace) {
             ids.add(node.id);
         }
-        Set idSet = e60.Q0(ids);
+        Set idSet = CollectionsKt.toSet(ids);
         ComparatorGroup byName = this.nodeComparator;
         String startId;
         // With no start id, the start is picked from nodesToPlace using comparators built from
         // degree and the node comparator.
         if (firstNodeId == null) {
             ComparatorGroup byDegree = new ComparatorGroup(this, (byte) 5);
-            startId = ((Noeud) e60.o0(e60.F0(nodesToPlace, new p80(byDegree, byName)))).id;
+            startId = ((Noeud) CollectionsKt.first(CollectionsKt.sortedWith(nodesToPlace, new p80(byDegree, byName)))).id;
         } else {
             startId = firstNodeId;
         }
@@ -444,7 +446,7 @@ public final class GraphLayout {
             // Example: level 1 with 3 nodes gets radius 150, while 10 nodes give 380, so crowded
             // levels widen.
             float radius = Math.max(level * 150.0F, entries.size() * 38.0F);
-            Iterator iterator = e60.F0(entries, byName).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(entries, byName).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Noeud node = (Noeud) iterator.next();

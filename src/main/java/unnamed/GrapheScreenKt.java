@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screens for a Graphe of Noeud and Arete items. The view keys kept in history are "global",
@@ -92,7 +94,7 @@ public abstract class GrapheScreenKt {
          }
          cp2 focusState = (cp2) focusInit;
          iq3 canvasState = tq2.o(composer);
-         String currentView = (String) e60.v0((ArrayList) history.getValue());
+         String currentView = (String) CollectionsKt.last((ArrayList) history.getValue());
          boolean backEnabled;
          // Back handling is enabled only with no sheet open and either a selection or more than
          // one history entry.
@@ -169,7 +171,7 @@ public abstract class GrapheScreenKt {
                         // Neighbourhood view: the text after "autour:" must be an id in nodesById.
                         // An unknown id falls back to the global result.
                         if (f64.O(currentView, "autour:", false)) {
-                           Noeud centre = (Noeud) nodesById.get(y54.j0("autour:", currentView));
+                           Noeud centre = (Noeud) nodesById.get(StringsKt.removePrefix(currentView, "autour:"));
                            if (centre != null) {
                               String centreId = centre.id;
                               // The centre goes first, so after deduplication it stays at the head
@@ -197,7 +199,7 @@ public abstract class GrapheScreenKt {
                                  position++;
                                  ids.add(((Noeud) candidate).id);
                               }
-                              Set idSet = e60.Q0(ids);
+                              Set idSet = CollectionsKt.toSet(ids);
                               Iterable edges = layout.edges;
                               ArrayList kept = new ArrayList<>();
                               for (Object edge : edges) {
@@ -230,7 +232,7 @@ public abstract class GrapheScreenKt {
                               break;
                            }
                            candidate = ensembleIterator.next();
-                        } while (!Intrinsics.areEqual(((EnsembleGraph) candidate).graphId, y54.j0("ensemble:", currentView)));
+                        } while (!Intrinsics.areEqual(((EnsembleGraph) candidate).graphId, StringsKt.removePrefix(currentView, "ensemble:")));
                         EnsembleGraph ensemble = (EnsembleGraph) candidate;
                         if (ensemble != null) {
                            ArrayList tickets = ensemble.tickets;
@@ -272,7 +274,7 @@ public abstract class GrapheScreenKt {
                if (Intrinsics.areEqual(currentView, "isoles")) {
                   viewTitle = "Signes isol\u00e9s";
                } else if (f64.O(currentView, "ensemble:", false) && ensembleNumber > 0) {
-                  viewTitle = m32.n("Ensemble ", y54.h0(2, String.valueOf(ensembleNumber)));
+                  viewTitle = m32.n("Ensemble ", StringsKt.padStart(String.valueOf(ensembleNumber), 2, '0'));
                } else if (f64.O(currentView, "autour:", false)) {
                   viewTitle = "Autour d'un billet";
                } else {
@@ -446,7 +448,7 @@ public abstract class GrapheScreenKt {
    public static final void pushView(String current, cp2 history, cp2 selectedId, String view) {
       if (!view.equals(current)) {
          // keeps only the 32 most recent views
-         history.setValue(new ArrayList<>(e60.H0(32, e60.A0((ArrayList) history.getValue(), view))));
+         history.setValue(new ArrayList<>(CollectionsKt.takeLast(CollectionsKt.plus((ArrayList) history.getValue(), view), 32)));
       }
       selectedId.setValue(null);
    }
@@ -456,7 +458,7 @@ public abstract class GrapheScreenKt {
     * empty here. Selection and focus are cleared in every case.
     */
    public static final void popView(cp2 history, cp2 selectedId, cp2 focusState) {
-      Collection remaining = e60.m0(1, (ArrayList) history.getValue());
+      Collection remaining = CollectionsKt.dropLast((ArrayList) history.getValue(), 1);
       Collection views = remaining.isEmpty() ? kw.L("global") : remaining;
       history.setValue(new ArrayList<>(views));
       selectedId.setValue(null);

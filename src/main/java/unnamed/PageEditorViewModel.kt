@@ -221,7 +221,7 @@ class PageEditorViewModel(
         val selection = sd.b
         val content = sd.a
         // Line starts assume a one-character separator: "a\nbc\nd" gives starts 0, 2 and 5.
-        val lines = y54.m0(content.b, charArrayOf('\n'), 6)
+        val lines = content.b.split('\n')
         val size = lines.size
         val lineStarts = IntArray(size)
         var offset = 0
@@ -255,7 +255,7 @@ class PageEditorViewModel(
                             break
                         }
                         val above = lines[previous]
-                        if (y54.c0(above)) {
+                        if (above.isBlank()) {
                             previous--
                             continue
                         }
@@ -297,7 +297,7 @@ class PageEditorViewModel(
             // 32.
             var selStart = (selection shr 32).toInt()
             var selEnd = (selection and 0xffffffffL).toInt()
-            for (change in e60.F0(changes, OffsetComparator(14.toByte()))) {
+            for (change in changes.sortedWith(OffsetComparator(14.toByte()))) {
                 val at = change.a
                 val delta = change.b
                 val before = newText.substring(0, at)
