@@ -1,13 +1,7 @@
-// Stand-in for kotlinx.serialization's PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY, under the name the
-// decompiled code uses: the real empty serializer array.
+// Stand-in for two keys of Compose's TextContextMenuKeys, under the name the decompiled code uses.
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 public class wh3 {
-    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-
     /** TextContextMenuKeys.CopyKey, which another decompiled file reads under this name. */
     public static final Object q = new Object() {
         @Override

@@ -21,6 +21,8 @@ import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.wh3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wrapper for one required list under the key "personnes". It has no default, so input without
@@ -110,7 +112,7 @@ public final class Personnes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return wh3.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -130,7 +132,7 @@ public final class Personnes {
         // A mask of 0 means the key was absent and raises a missing-field error. A mask of 1
         // passes.
         if (1 != (i & 1)) {
-            rn2.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.personnes = list;

@@ -18,6 +18,8 @@ import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.wh3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The slug is required. The url is optional and falls back to the empty string when absent.
@@ -109,7 +111,7 @@ public final class Publie {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return wh3.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -153,7 +155,7 @@ public final class Publie {
         // Only bit 0 is required. Mask 1 gives url "", mask 3 keeps the url that was read, and
         // mask 2 raises a missing-field error.
         if (1 != (i & 1)) {
-            rn2.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;

@@ -18,6 +18,8 @@ import unnamed.Deprecated;
 import unnamed.DecoderUtils;
 import unnamed.wh3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds two required strings. Input lacking either one is rejected.
@@ -104,7 +106,7 @@ public final class ReactionPosee {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return wh3.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -149,7 +151,7 @@ public final class ReactionPosee {
         // Masks 1 and 2 both fail because each lacks one field, and only mask 3 passes. The & 3
         // ignores any higher bits.
         if (3 != (i & 3)) {
-            rn2.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nom = nom;

@@ -23,6 +23,7 @@ import unnamed.DecoderUtils;
 import unnamed.k20;
 import unnamed.wh3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every field is optional. An input with no keys decodes to total 0 and two empty lists.
@@ -138,7 +139,7 @@ public final class ReactionsRecues {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return wh3.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
