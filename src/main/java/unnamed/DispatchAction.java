@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is chosen by opcode: 0 applies a pending scroll, 1 steps back one item with
  * wraparound, and any other value advances.
@@ -15,7 +17,7 @@ public final class DispatchAction implements Callback {
 
     @Override
     public final Object run() {
-        Object unit = NoResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         CarouselController carousel = this.owner;
         switch (this.opcode) {
             case 0: {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class DoubleArraySerializer2 extends PrimitiveArraySerializerBase {
-    public static final DoubleArraySerializer2 instance = new DoubleArraySerializer2(DoubleElementSerializer.instance);
+    public static final DoubleArraySerializer2 instance = new DoubleArraySerializer2(DoubleSerializer.INSTANCE);
 
     public DoubleArraySerializer2(KSerializer elementSerializer) {
         super(elementSerializer);

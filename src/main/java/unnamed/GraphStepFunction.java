@@ -1,6 +1,7 @@
 package unnamed;
 
 import fr.zenrilin.athanor.api.Graphe;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the graph with the stored graph, flags and callbacks.
@@ -25,6 +26,6 @@ public final class GraphStepFunction implements BinaryOp {
         ComposerScope composer = (ComposerScope) obj;
         ((Integer) obj2).getClass();
         GrapheScreenKt.GrapheContent(this.graphe, this.primaryFlag, this.secondaryFlag, this.onAction, this.onResult, composer, RecomposeFlags.update(1));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

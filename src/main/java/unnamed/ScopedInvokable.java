@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one render call and replays them when invoked as a callback.
  */
@@ -58,6 +60,6 @@ public final class ScopedInvokable implements BiCallback {
         int changed = StateBase.updateFlags(this.minSize | 1);
         int changedDefault = StateBase.updateFlags(this.maxSize);
         PackedValues.render(this.content, this.state, this.header, this.footer, this.leading, this.trailing, this.divider, this.enabled, this.shape, this.colors, this.owner, this.elevation, this.error, this.border, composer, changed, changedDefault);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

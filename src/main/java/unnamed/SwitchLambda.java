@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Runs one of several two-argument lambdas, chosen by {@link #selector}, against {@link #target}. */
 public final class SwitchLambda implements BinaryOp {
@@ -48,7 +49,7 @@ public final class SwitchLambda implements BinaryOp {
                composer.skip();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             GestureNode node = (GestureNode)this.target;
@@ -181,13 +182,13 @@ public final class SwitchLambda implements BinaryOp {
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             BoxContent content = (BoxContent)this.target;
             ComposerContext composer = (ComposerContext)first;
             content.render(ChangedFlags.update(1), composer);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             ComposerContext composer = (ComposerContext)this.target;
@@ -228,13 +229,13 @@ public final class SwitchLambda implements BinaryOp {
                ((ScopeUpdate)second).run();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             HandleState handle = (HandleState)this.target;
             ComposerContext composer = (ComposerContext)first;
             MessageDeliveryUtils.CursorHandle(handle, composer, ChangedFlags.update(1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             TextLabel label = (TextLabel)this.target;
@@ -249,19 +250,19 @@ public final class SwitchLambda implements BinaryOp {
             PanelState panel = (PanelState)this.target;
             ComposerContext composer = (ComposerContext)first;
             Await.Panel(panel, composer, ChangedFlags.update(1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             PaneContent content = (PaneContent)this.target;
             ComposerContext composer = (ComposerContext)first;
             content.render(ChangedFlags.update(1), composer);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 12: {
             CarouselState state = (CarouselState)this.target;
             ComposerContext composer = (ComposerContext)first;
             PdfViewerComposablesKt.PageIndicator(state);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             String text = (String)this.target;
@@ -273,7 +274,7 @@ public final class SwitchLambda implements BinaryOp {
                composer.skip();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             CollectionRayons collection = (CollectionRayons)this.target;
@@ -285,13 +286,13 @@ public final class SwitchLambda implements BinaryOp {
                composer.skip();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             Signalement signalement = (Signalement)this.target;
             ComposerContext composer = (ComposerContext)first;
             SignalementView.show(signalement, composer, ChangedFlags.update(9));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             LivreRayons livre = (LivreRayons)this.target;
@@ -400,7 +401,7 @@ public final class SwitchLambda implements BinaryOp {
                composer.skip();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             ComposerContext composer = (ComposerContext)first;
@@ -409,14 +410,14 @@ public final class SwitchLambda implements BinaryOp {
                throw null;
             } else {
                composer.skip();
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          case 18: {
             SheetContent content = (SheetContent)this.target;
             ComposerContext composer = (ComposerContext)first;
             content.render(ChangedFlags.update(1), composer);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19: {
             Invoker invoker = (Invoker)this.target;
@@ -449,13 +450,13 @@ public final class SwitchLambda implements BinaryOp {
             GridMeasure measure = (GridMeasure)this.target;
             ConstraintsBox constraints = (ConstraintsBox)second;
             measure.setConstraints(constraints.value);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22: {
             ItemContent content = (ItemContent)this.target;
             ComposerContext composer = (ComposerContext)first;
             content.render(ChangedFlags.update(1), composer);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
@@ -575,18 +576,18 @@ public final class SwitchLambda implements BinaryOp {
                if (resumed != null) {
                   int size = resumed.size();
                   for (int index = 0; index < size; index++) {
-                     ((CancellableWaiter)resumed.get(index)).resume(UnitResult.INSTANCE);
+                     ((CancellableWaiter)resumed.get(index)).resume(Unit.INSTANCE);
                   }
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             RowContent content = (RowContent)this.target;
             ComposerContext composer = (ComposerContext)first;
             content.render(ChangedFlags.update(1), composer);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 27: {
             RecomposeLoop loop = (RecomposeLoop)this.target;
@@ -652,10 +653,10 @@ public final class SwitchLambda implements BinaryOp {
 
             // The waiter is resumed only after stateLock has been released.
             if (wake != null) {
-               ((CancellableWaiter)wake).resume(UnitResult.INSTANCE);
+               ((CancellableWaiter)wake).resume(Unit.INSTANCE);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28: {
             SafeCollectorState state = (SafeCollectorState)this.target;
@@ -714,7 +715,7 @@ public final class SwitchLambda implements BinaryOp {
             // The item is prepared before the new constraints are stored on the holder.
             item.prepare();
             holder.constraints = constraints.value;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

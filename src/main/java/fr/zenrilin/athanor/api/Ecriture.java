@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.BooleanCodec;
 import unnamed.ButtonHelper;
 import kotlinx.serialization.json.JsonObject;
 import unnamed.FormBuilder;
@@ -31,6 +30,7 @@ import unnamed.SerializerFactory;
 import unnamed.StringCodec;
 import unnamed.StructureReader;
 import unnamed.UrlBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Seven elements: titre, corps, etiquettes, extrait and machine are required. Modele and brouillon
@@ -71,7 +71,7 @@ public final class Ecriture {
                     StringCodec.INSTANCE,
                     (KSerializer) serializers[2].getValue(),
                     StringCodec.INSTANCE,
-                    BooleanCodec.INSTANCE,
+                    BooleanSerializer.INSTANCE,
                     ButtonHelper.nullable(StringCodec.INSTANCE),
                     ButtonHelper.nullable(StringCodec.INSTANCE)
             };

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BaseEncoder;
-import unnamed.BooleanCodec;
 import unnamed.CompilerGenerated;
 import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
@@ -29,6 +28,7 @@ import unnamed.StructSerializer;
 import unnamed.StructureDecoder;
 import unnamed.UnknownFields;
 import unnamed.UrlBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Serializable comment entry with twelve properties. Only id, texte, auteur, date and ancre are
@@ -238,7 +238,7 @@ public final class Marge implements HasReferences {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = Marge.serializers;
-            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, Auteur.$serializer.INSTANCE, StringCodec.INSTANCE, BooleanCodec.INSTANCE, BooleanCodec.INSTANCE, AncreMarge.$serializer.INSTANCE, BooleanCodec.INSTANCE, SerializerUtils.nullable(StringCodec.INSTANCE), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue()};
+            return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, Auteur.$serializer.INSTANCE, StringCodec.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, AncreMarge.$serializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerUtils.nullable(StringCodec.INSTANCE), (KSerializer) lazySerializers[9].getValue(), (KSerializer) lazySerializers[10].getValue(), (KSerializer) lazySerializers[11].getValue()};
         }
 
         @Override

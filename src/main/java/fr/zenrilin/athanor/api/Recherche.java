@@ -18,12 +18,12 @@ import kotlin.Lazy;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
-import unnamed.SerializationUtils;
 import unnamed.Serializable;
 import unnamed.SerializerFactory;
 import unnamed.StringSerializer;
 import unnamed.ContentType;
 import unnamed.UrlBuilder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Recherche {
@@ -71,7 +71,7 @@ public final class Recherche {
     // Used by the generated serializer; each bit of seenFields marks an element that was read
     public Recherche(int seenFields, String q, List billets, List papiers, List fil, int total) {
         if (1 != (seenFields & 1)) {
-            SerializationUtils.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.q = q;

@@ -17,10 +17,10 @@ import kotlin.Lazy;
 import unnamed.MediaTypeParser;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
-import unnamed.SerializationUtils;
 import unnamed.Serializable;
 import unnamed.SerializerFactory;
 import unnamed.ContentType;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Reglages {
@@ -55,7 +55,7 @@ public final class Reglages {
     // Used by the generated serializer; each bit of seenFields marks an element that was read
     public Reglages(int seenFields, ReglagesNotif notifications, List appareils) {
         if (1 != (seenFields & 1)) {
-            SerializationUtils.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.notifications = notifications;
