@@ -1482,8 +1482,9 @@ public final class ComposeHelpers {
 		final ArrayList list = CollectionUtils.toMutableList(graph.neighbors(s));
 		while (!list.isEmpty()) {
 			final String s2 = (String) ListOps.removeLast(list);
-			set.add(s2);
-			list.addAll(graph.neighbors(s2));
+			if (set.add(s2)) {
+				list.addAll(graph.neighbors(s2));
+			}
 		}
 		return CollectionUtils.toList(set);
 	}

@@ -722,7 +722,7 @@ public final class LambdaBody implements Invoker {
             }
 
             // Null or default family gives the platform default typeface. A generic family gives
-            // "sans-serif". Anything else fails with "Could not load font".
+            // the platform family of its name. Anything else fails with "Could not load font".
             if (result == null) {
                FamilySource fontSource = extraValue.family;
                int fontMode = extraValue.style;
@@ -736,7 +736,7 @@ public final class LambdaBody implements Invoker {
                         break fallbackFont;
                      }
 
-                     typeface = Typefaces.create("sans-serif", fontTarget, fontMode);
+                     typeface = Typefaces.create(((GenericFamily) fontSource).name, fontTarget, fontMode);
                   } else {
                      typeface = Typefaces.create(null, fontTarget, fontMode);
                   }
