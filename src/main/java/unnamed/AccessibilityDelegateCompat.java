@@ -63,21 +63,22 @@ public class AccessibilityDelegateCompat {
             actions = Collections.emptyList();
         }
 
-        boolean performed = false;
         for (int index = 0; index < actions.size(); ++index) {
             ActionHolder holder = actions.get(index);
             boolean matches =
                     ((AccessibilityNodeInfo.AccessibilityAction) holder.action).getId() == action;
             if (matches) {
-                performed = holder.perform(host, args);
+                // A registered action that performs ends here; otherwise the delegate gets it.
+                if (holder.perform(host, args)) {
+                    return true;
+                }
                 break;
             }
         }
 
-        // A registered action runs first, then the platform delegate. The span fallback applies
-        // only when neither handled the action, the action is the clickable-span id and args is
-        // non-null.
-        performed = performed || this.delegate.performAccessibilityAction(
+        // The platform delegate runs first. The span fallback applies only when it did not handle
+        // the action, the action is the clickable-span id and args is non-null.
+        boolean performed = this.delegate.performAccessibilityAction(
                 host,
                 action,
                 args);
